@@ -1,0 +1,83 @@
+package com.dallatia.camviewplus.faceintelligence.data.gsonbean;
+
+import com.google.gson.annotations.SerializedName;
+import com.dallatia.network.dallatia.bean.ai.FaceInfoBean;
+
+import java.util.List;
+
+public class AIAddFace {
+
+    private DataBean data;
+    private String msgType;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsgType() {
+        return msgType;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setMsgType(String msgType) {
+        this.msgType = msgType;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("Count")
+        private int count;
+        @SerializedName("MsgId")
+        private Object msgId;
+        @SerializedName("WithFeature")
+        private int withFeature;
+        @SerializedName("WithImage")
+        private int withImage;
+        @SerializedName("FaceInfo")
+        private List<FaceInfoBean> faceInfo;
+
+        public int getCount() {
+            return count;
+        }
+
+        public Object getMsgId() {
+            return msgId;
+        }
+
+        public int getWithFeature() {
+            return withFeature;
+        }
+
+        public int getWithImage() {
+            return withImage;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public void setMsgId(Object msgId) {
+            this.msgId = msgId;
+        }
+
+        public void setWithFeature(int withFeature) {
+            this.withFeature = withFeature;
+        }
+
+        public void setWithImage(int withImage) {
+            this.withImage = withImage;
+        }
+
+        public List<FaceInfoBean> getFaceInfo() {
+            return faceInfo;
+        }
+
+        public void setFaceInfo(List<FaceInfoBean> faceInfo) {
+            this.faceInfo = faceInfo;
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.dallatia.camviewplus.live;
+
+public interface VideoViewSelectListener {
+    void videoViewSelected(LiveVideoViewViewModel videoViewViewModel);
+}

@@ -1,0 +1,5 @@
+package com.dallatia.camviewplus.model.data;
+
+public interface DeviceStatusCallback<T> {
+    void onDeviceStatus(RSDevice rsDevice, T t);
+}

@@ -1,0 +1,44 @@
+/*
+ * Forwards tagged log messages to BuglyLog through one wrapper per level letter. A null tag drops
+ * the message silently, and a null msg is replaced by an empty string, so BuglyLog never receives
+ * a null. Each wrapper calls a different single-letter BuglyLog method, so the pairing must be
+ * kept exactly as written.
+ */
+package com.dallatia.camviewplus.utils;
+
+import com.tencent.bugly.crashreport.BuglyLog;
+
+/**
+ * bugly debug
+ */
+public class LogUtils {
+    public static void e(String tag, String msg) {
+        if (tag == null) return;
+        if (msg == null) msg = "";
+        BuglyLog.b(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        if (tag == null) return;
+        if (msg == null) msg = "";
+        BuglyLog.g(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        if (tag == null) return;
+        if (msg == null) msg = "";
+        BuglyLog.d(tag, msg);
+    }
+
+    public static void v(String tag, String msg) {
+        if (tag == null) return;
+        if (msg == null) msg = "";
+        BuglyLog.f(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        if (tag == null) return;
+        if (msg == null) msg = "";
+        BuglyLog.a(tag, msg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallatia.common.log;
+
+public final class LogConstants {
+
+    private LogConstants() {
+    }
+}

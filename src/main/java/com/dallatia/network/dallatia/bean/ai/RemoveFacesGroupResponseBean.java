@@ -1,0 +1,28 @@
+package com.dallatia.network.dallatia.bean.ai;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class RemoveFacesGroupResponseBean {
+    @SerializedName("MsgId")
+    private Object msgId;
+    @SerializedName("Result")
+    private List<Integer> result;
+
+    public Object getMsgId() {
+        return msgId;
+    }
+
+    public List<Integer> getResult() {
+        return result;
+    }
+
+    public void setMsgId(Object msgId) {
+        this.msgId = msgId;
+    }
+
+    public void setResult(List<Integer> result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dallatia.network.dallatia.bean.pushtype;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class PersonBean {
+
+    @SerializedName("Channel")
+    public List<Integer> channel;
+
+}

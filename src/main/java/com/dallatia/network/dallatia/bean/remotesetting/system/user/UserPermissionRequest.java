@@ -1,0 +1,26 @@
+package com.dallatia.network.dallatia.bean.remotesetting.system.user;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UserPermissionRequest {
+    @SerializedName("type")
+    private String type;
+    @SerializedName("user_level")
+    private String userLevel;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUserLevel() {
+        return userLevel;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUserLevel(String userLevel) {
+        this.userLevel = userLevel;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dallatia.network.response;
+
+public class EmptyBody {
+}

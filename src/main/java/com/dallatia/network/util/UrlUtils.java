@@ -1,0 +1,20 @@
+package com.dallatia.network.util;
+
+import com.dallatia.network.dallatia.api.ApiLoginInfo;
+
+import j.j_2;
+
+public class UrlUtils {
+    public static String getUrl(ApiLoginInfo loginInfo,String url) {
+        return (loginInfo.isHttps()?"https://":"http://")+loginInfo.getIp()+":"+
+                loginInfo.getPort()+url;
+    }
+
+    public static boolean isHttpStatusCode(Throwable e) {
+        if(e instanceof j_2) {
+            int responseCode = ((j_2) e).a();
+            return responseCode == 400 || responseCode == 401|| responseCode == 403 || responseCode == 500 || responseCode == 501;
+        }
+        return false;
+    }
+}
