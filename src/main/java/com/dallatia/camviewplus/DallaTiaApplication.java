@@ -18,10 +18,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k1;
-import com.blankj.utilcode.util.s0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.event.ActionEventBus;
 import com.dallatia.camviewplus.model.data.ActionEvent;
@@ -138,24 +138,24 @@ public class DallaTiaApplication extends Application implements LifecycleObserve
         //区分产品
         ProductRegistry.initProduct();
 
-        k1.b(this);
+        Utils.init(this);
 
         LanguageUtils.initFileDir();
         String logTag = "DallaTiaApplication";
-        if (!s0.g()) {
+        if (!ProcessUtils.isMainProcess()) {
             String curProcessName = LanguageUtils.getCurProcessName(this);
-            String logFileName = d_2.j();
+            String logFileName = AppUtils.getAppName();
             if (curProcessName.contains(":")) {
                 logFileName += "_" + curProcessName.substring(curProcessName.indexOf(":") + 1);
             }
 
             LogUtils2.init(this, logFileName, LanguageUtils.logDir);
-            LogUtils2.i(logTag, "onCreate isMain: " + s0.g());
+            LogUtils2.i(logTag, "onCreate isMain: " + ProcessUtils.isMainProcess());
             LogUtils2.i(logTag, "init RSLog && curProcessName: %s, logFileName: %s", curProcessName, logFileName);
 
         }
 
-        if (s0.g()) {
+        if (ProcessUtils.isMainProcess()) {
 
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
@@ -163,12 +163,12 @@ public class DallaTiaApplication extends Application implements LifecycleObserve
             GreenDaoHelper.initGreenDao();
 
             LogUtils2.i("DallaTiaApplication", "onCreate SDK :" + JniHandler.getSdkVersion());
-            LogUtils2.i("DallaTiaApplication", "onCreate IP Address(IPv4) :" + NetworkUtils.n(true));
+            LogUtils2.i("DallaTiaApplication", "onCreate IP Address(IPv4) :" + NetworkUtils.getIPAddress(true));
 
             LogUtils2.i("DallaTiaApplication", "onCreate, AppVersion: %s, BuildNumber: %s, BuildDate: %s," +
                             " Device Manufacturer: %s, Model: %s, Android VersionName：%s",
                     "3.0.3", "build001", "20230213",
-                    x.j(), x.k(), x.m());
+                    DeviceUtils.getManufacturer(), DeviceUtils.getModel(), DeviceUtils.getSDKVersionName());
 
             mPhoneUid = SharedPrefs.getString(this, "phone_uid", "");
             if (TextUtils.isEmpty(mPhoneUid)) {

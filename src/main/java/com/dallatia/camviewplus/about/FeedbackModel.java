@@ -25,8 +25,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.about.feedbackbean.FeedbackDeviceBean;
 import com.dallatia.camviewplus.base.LifecycleViewModel;
@@ -42,7 +42,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -104,27 +104,27 @@ public class FeedbackModel extends LifecycleViewModel {
         final File logCallBack = new File(LanguageUtils.CALLBACK_LOG_PATH);
         final File logDevices = new File(LanguageUtils.DEVICES_LOG_PATH);
         final String zipDir = LanguageUtils.FEEDBACK_ZIP_DIR;
-        // The archive name joins the d_2.j() value, the platform and today's date with its dashes
+        // The archive name joins the AppUtils.getAppName() value, the platform and today's date with its dashes
         // removed, so a date written as YYYY-MM-DD becomes YYYYMMDD in the name.
-        final String zipName = d_2.j() + "_" + PLATFORM + "_" + TimeUtils.getNowDay().replace("-", "");
+        final String zipName = AppUtils.getAppName() + "_" + PLATFORM + "_" + TimeUtils.getNowDay().replace("-", "");
         final String zipPath = zipDir + zipName + ".zip";
         // Matches by the same prefix and the .zip suffix only, so it also matches archives named
         // with earlier dates, not just today's.
         final FileFilter zipFilter = new FileFilter() {
             @Override
             public boolean accept(File pathname) {
-                return pathname.getName().endsWith(".zip") && pathname.getName().startsWith(d_2.j());
+                return pathname.getName().endsWith(".zip") && pathname.getName().startsWith(AppUtils.getAppName());
             }
         };
 
-        // The subscribe body runs on the b_2.d() scheduler, and the Observer runs on the main
+        // The subscribe body runs on the Schedulers.io() scheduler, and the Observer runs on the main
         // thread, where the dialog, toast and activity calls must happen.
         io.reactivex.Observable.create(new ObservableOnSubscribe<Object>() {
 
             @Override
             public void subscribe(ObservableEmitter<Object> e) {
                 // remove earlier feedback archives
-                b0.x(zipDir, zipFilter);
+                FileUtils.deleteFilesInDirWithFilter(zipDir, zipFilter);
                 // Runs before the log files are checked and zipped; moving it after the zip call
                 // would archive the logs as they were before the flush.
                 LogUtils2.appenderFlush();
@@ -144,7 +144,7 @@ public class FeedbackModel extends LifecycleViewModel {
                     e1.printStackTrace();
                 }
             }
-        }).subscribeOn(b_2.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
 
@@ -153,7 +153,7 @@ public class FeedbackModel extends LifecycleViewModel {
                         dismissCompressDialog();
                         // The matching archives are listed again after zipping, and the first
                         // entry of this listing is the one attached below.
-                        List<File> fileList = b0.y0(zipDir, zipFilter);
+                        List<File> fileList = FileUtils.listFilesInDirWithFilter(zipDir, zipFilter);
 
                         // The selector limits the app choice to apps that handle mailto:, while
                         // the ACTION_SEND intent carries the extras and the attachment.
@@ -162,9 +162,9 @@ public class FeedbackModel extends LifecycleViewModel {
 
                         Intent i = new Intent(android.content.Intent.ACTION_SEND);
                         i.putExtra(android.content.Intent.EXTRA_EMAIL, ProductRegistry.INSTANCE.getFeedbackEmail());
-                        // The two %s placeholders join PLATFORM and the d_2.j() value with no
+                        // The two %s placeholders join PLATFORM and the AppUtils.getAppName() value with no
                         // space between them.
-                        String subject = String.format("%s%s Version: %s(%s)", PLATFORM, d_2.j(), "3.0.3", "build001");
+                        String subject = String.format("%s%s Version: %s(%s)", PLATFORM, AppUtils.getAppName(), "3.0.3", "build001");
                         i.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
                         i.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.ABOUT_FEEDBACK_EXT_ISSUE));
                         i.putExtra(android.content.Intent.EXTRA_TEXT, text);
@@ -196,10 +196,10 @@ public class FeedbackModel extends LifecycleViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // compression failed, remove the archives
-                        b0.x(zipDir, zipFilter);
+                        FileUtils.deleteFilesInDirWithFilter(zipDir, zipFilter);
                         // The toast is shown before the dialog is dismissed, so the dialog is
                         // closed on both the success and the failure path.
-                        ToastUtils.T(R.string.ABOUT_FEEDBACK_COMPRESSED_FAILED);
+                        ToastUtils.showShort(R.string.ABOUT_FEEDBACK_COMPRESSED_FAILED);
                         dismissCompressDialog();
                     }
 

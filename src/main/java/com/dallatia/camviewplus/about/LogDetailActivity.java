@@ -1,6 +1,6 @@
 /*
  * Shows the full text of one log file. onCreate takes the file path from the logFileName extra,
- * sets the toolbar title from b0.S applied to that path with only a back icon shown, then reads
+ * sets the toolbar title from FileUtils.getFileName applied to that path with only a back icon shown, then reads
  * the whole file line by line into one text view. The views and the back-icon click are bound
  * through ButterKnife, whose binding class calls onclick, which goes back.
  */
@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.FileUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseActivity;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
@@ -128,7 +128,7 @@ public class LogDetailActivity extends BaseActivity {
         }
 
         // Only the back icon is shown; passing 0 for the right icon hides it.
-        changeToolbar(b0.S(mFileName), R.drawable.ic_back, 0);
+        changeToolbar(FileUtils.getFileName(mFileName), R.drawable.ic_back, 0);
 
         readFileOnLine(mFileName);
     }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseActivity;
-import com.dallatia.camviewplus.customwidget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import com.dallatia.camviewplus.utils.BuglyHelper;
 import com.dallatia.camviewplus.utils.SharedPrefs;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;

@@ -19,7 +19,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.d.a.a.c_2;
+import com.facebook.device.yearclass.YearClass;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -74,7 +74,7 @@ public class DevListRecyclerAdapter extends BaseQuickAdapter<RSDevice, DevListRe
         hostContext=context;
         devices = data;
         serverListFragment=passevice;
-        screenWidth = c_2.d(hostContext.getApplicationContext());
+        screenWidth = YearClass.get(hostContext.getApplicationContext());
         viewModel = new DevListViewModel(this, hostContext,passevice);
     }
 

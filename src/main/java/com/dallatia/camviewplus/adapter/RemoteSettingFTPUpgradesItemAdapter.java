@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -49,9 +49,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
 
             TextView title = helper.itemView.findViewById(R.id.title);
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                title.setText(f1.d(R.string.FTP_NOMCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
-                title.setText(f1.d(R.string.FTP_MCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             }
             helper.itemView.findViewById(R.id.tv_upgrade).setOnClickListener(v -> interactionListener.onChannelUpgrade(itemEntity.getHeadType()));
         } else if (item instanceof ChannelItem) {
@@ -71,9 +71,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
 
             TextView title = helper.itemView.findViewById(R.id.title);
             if (groupHeaderItem.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                title.setText(f1.d(R.string.FTP_NOMCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             } else if (groupHeaderItem.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
-                title.setText(f1.d(R.string.FTP_MCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             }
             helper.itemView.findViewById(R.id.tv_upgrade).setOnClickListener(v -> upgradeChannel(groupHeaderItem, v));
         }else if (item instanceof ChannelNameItem) {

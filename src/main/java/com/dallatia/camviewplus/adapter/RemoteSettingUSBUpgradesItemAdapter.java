@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -43,9 +43,9 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
 
             TextView title = helper.itemView.findViewById(R.id.title);
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                title.setText(f1.d(R.string.FTP_MCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
-                title.setText(f1.d(R.string.FTP_NOMCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
             helper.itemView.findViewById(R.id.tv_upgrade).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,7 +65,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == channelItem.getChannel().upgradeStatusObservable) {
-                        if (channelItem.getChannel().upgradeStatusObservable.get().equals(f1.d(R.string.FTP_UPGRADE_SUCCESS))) {
+                        if (channelItem.getChannel().upgradeStatusObservable.get().equals(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS))) {
                             int pos = getParentPosition(item);
                             SectionHeaderItem sectionHeaderItem = (SectionHeaderItem) getData().get(pos);
                             remove(helper.getAdapterPosition());

@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.adapter;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -25,7 +25,7 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, PageBean item) {
         helper.setText(R.id.tv_remote_setting_value, item.getValue());
-        if (f1.d(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
+        if (StringUtils.getString(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
             helper.setVisible(R.id.red_point, device.isHasDeviceNewVersion.get());
             device.isHasDeviceNewVersion.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override

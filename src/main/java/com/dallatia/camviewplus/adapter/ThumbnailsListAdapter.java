@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -104,7 +104,7 @@ public class ThumbnailsListAdapter extends BaseQuickAdapter<ThumbnailItem, Thumb
         }
         View view = binding.getRoot();
         if (itemWidth == 0) {
-            itemWidth = (a1.i() - gridMargin * 3) / 2;
+            itemWidth = (ScreenUtils.getScreenWidth() - gridMargin * 3) / 2;
         }
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(itemWidth, (int) (itemWidth / 1.5555));
         view.setLayoutParams(params);

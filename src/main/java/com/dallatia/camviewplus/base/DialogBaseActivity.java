@@ -150,7 +150,7 @@ public abstract class DialogBaseActivity extends BaseActivity implements Callbac
                 return true;
             case ViewEvent.SHOW_TOAST:
                 if (event.getData() instanceof String){
-                    ToastUtils.V((String)event.getData());
+                    ToastUtils.showShort((String)event.getData());
                 }
                 return true;
             default:return false;

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.DallaTiaApplication;
 
 public class LifecycleViewModel extends ViewModel implements DefaultLifecycleObserver {
@@ -27,7 +27,7 @@ public class LifecycleViewModel extends ViewModel implements DefaultLifecycleObs
         setViewEvent(new ViewEvent<>(ViewEvent.START_ACTIVITY_FOR_RESULT,intent,requestCode));
     }
     public void dismissProgressDialog(@StringRes int msgId){
-        setViewEvent(new ViewEvent<>(ViewEvent.DISMISS_PROGRESS_DIALOG_WITH_MSG, f1.d(msgId)));
+        setViewEvent(new ViewEvent<>(ViewEvent.DISMISS_PROGRESS_DIALOG_WITH_MSG, StringUtils.getString(msgId)));
     }
     public void dismissProgressDialog(){
         setViewEvent(new ViewEvent<>(ViewEvent.DISMISS_PROGRESS_DIALOG));

@@ -96,7 +96,7 @@ public class GroupChannelView extends FrameLayout implements View.OnClickListene
                         if ("".equals(name)) {
                             //组名称不能为空
                             int string = R.string.LIVE_FAVORITE_EDITGROUP_NOTICE_NULL;
-                            ToastUtils.T(string);
+                            ToastUtils.showShort(string);
                         } else {
                             List<String> groupNameList = new ArrayList<>();
                             for (GroupModel groupModel : groupModels) {
@@ -108,7 +108,7 @@ public class GroupChannelView extends FrameLayout implements View.OnClickListene
                             } else {
                                 //该组名称已存在
                                 int string = R.string.LIVE_FAVORITE_EDITGROUP_NOTICE_USED;
-                                ToastUtils.T(string);
+                                ToastUtils.showShort(string);
                             }
 
                         }

@@ -15,7 +15,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.dialog.BaseDialog;
 import com.dallatia.camviewplus.customwidget.dialog.BaseDialogFragment;
@@ -41,7 +41,7 @@ public class HddFormatDialog {
             setContentView(R.layout.dialog_hdd_format);
             setGravity(Gravity.CENTER);
 
-            setWidth((int) (a1.i() * 0.8));
+            setWidth((int) (ScreenUtils.getScreenWidth() * 0.8));
 
             mPassword = findViewById(R.id.et_format_pwd);
             cancelBtn = findViewById(R.id.btn_neg);

@@ -9,10 +9,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.d.a.a.c_2;
-
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.utils.QRCodeUtils;
+import com.dallatia.camviewplus.utils.QrCodeBitmapUtil;
+import com.facebook.device.yearclass.YearClass;
 import com.dallatia.common.log.LogUtil;
 
 public class QRCodeView extends View {
@@ -61,7 +60,7 @@ public class QRCodeView extends View {
             return null;
         }
         try {
-            bmp = QRCodeUtils.createQRCodeBitmap(content, width, height, "UTF-8", null, null, mColorBlack, mColorWhite, c_2.d(getContext().getApplicationContext()));
+            bmp = QrCodeBitmapUtil.createQRCodeBitmap(content, width, height, "UTF-8", null, null, mColorBlack, mColorWhite, YearClass.get(getContext().getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -35,11 +35,11 @@ public abstract class ActivityPushsubscriptionBinding extends ViewDataBinding {
   public final RecyclerView pushsubscriptionRecycler;
 
   /**
-   * A ToolbarLayoutBinding rather than a View, so the toolbar's widgets are reached through this
+   * A ToolbarSaveLayoutBinding rather than a View, so the toolbar's widgets are reached through this
    * binding's own fields.
    */
   @NonNull
-  public final ToolbarLayoutBinding toolbar;
+  public final ToolbarSaveLayoutBinding toolbar;
 
   /**
    * Set only through the subclass's setViewModel, so getViewModel returns null until then.
@@ -53,7 +53,7 @@ public abstract class ActivityPushsubscriptionBinding extends ViewDataBinding {
    */
   protected ActivityPushsubscriptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RSSpinner intervalTimeSpinner, TextView intervalTimeText,
-      RecyclerView pushsubscriptionRecycler, ToolbarLayoutBinding toolbar) {
+      RecyclerView pushsubscriptionRecycler, ToolbarSaveLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.intervalTimeSpinner = intervalTimeSpinner;
     this.intervalTimeText = intervalTimeText;

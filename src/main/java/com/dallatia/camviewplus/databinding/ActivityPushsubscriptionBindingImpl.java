@@ -31,9 +31,9 @@ public class ActivityPushsubscriptionBindingImpl extends ActivityPushsubscriptio
     // Five slots in total: 0 root, 1 toolbar include, and 2 to 4 from the id table below.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0, 
-        new String[] {"toolbar_layout"},
+        new String[] {"toolbar_save_layout"},
         new int[] {1},
-        new int[] {R.layout.toolbar_layout});
+        new int[] {R.layout.toolbar_save_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.interval_time_tv, 2);
     sViewsWithIds.put(R.id.interval_time_spinner, 3);
@@ -55,7 +55,7 @@ public class ActivityPushsubscriptionBindingImpl extends ActivityPushsubscriptio
       , (com.dallatia.camviewplus.customwidget.schedulesview.RSSpinner) bindings[3]
       , (android.widget.TextView) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-      , (com.dallatia.camviewplus.databinding.ToolbarLayoutBinding) bindings[1]
+      , (com.dallatia.camviewplus.databinding.ToolbarSaveLayoutBinding) bindings[1]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root's tag is cleared before setRootTag, which stores this binding on the root.
@@ -114,11 +114,11 @@ public class ActivityPushsubscriptionBindingImpl extends ActivityPushsubscriptio
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePushsubscriptionToolbar((com.dallatia.camviewplus.databinding.ToolbarLayoutBinding) object, fieldId);
+        return onChangePushsubscriptionToolbar((com.dallatia.camviewplus.databinding.ToolbarSaveLayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePushsubscriptionToolbar(ToolbarLayoutBinding PushsubscriptionToolbar, int fieldId) {
+  private boolean onChangePushsubscriptionToolbar(ToolbarSaveLayoutBinding PushsubscriptionToolbar, int fieldId) {
     // Field id 0 sets bit 0x1 and returns true so the base class schedules a rebind. Every other
     // field id is ignored.
     if (fieldId == 0) {

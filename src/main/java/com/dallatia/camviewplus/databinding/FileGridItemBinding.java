@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.file.ChannelItem;
+import com.dallatia.camviewplus.file.FileItemPresenter;
 
 public abstract class FileGridItemBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class FileGridItemBinding extends ViewDataBinding {
   protected View mView;
 
   @Bindable
-  protected ChannelItem mViewmodel;
+  protected FileItemPresenter mViewmodel;
 
   protected FileGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbnailIv, ImageView selectIv, TextView nameText) {
@@ -46,10 +46,10 @@ public abstract class FileGridItemBinding extends ViewDataBinding {
     return mView;
   }
 
-  public abstract void setViewmodel(@Nullable ChannelItem viewmodel);
+  public abstract void setViewmodel(@Nullable FileItemPresenter viewmodel);
 
   @Nullable
-  public ChannelItem getViewmodel() {
+  public FileItemPresenter getViewmodel() {
     return mViewmodel;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.file.ChannelItem;
+import com.dallatia.camviewplus.file.FileItemPresenter;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 
 public class FileGridItemBindingImpl extends FileGridItemBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.Listener {
@@ -83,7 +83,7 @@ public class FileGridItemBindingImpl extends FileGridItemBinding implements com.
             setView((android.view.View) variable);
         }
         else if (30 == variableId) {
-            setViewmodel((ChannelItem) variable);
+            setViewmodel((FileItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class FileGridItemBindingImpl extends FileGridItemBinding implements com.
     }
 
     @Override
-    public void setViewmodel(@Nullable com.dallatia.camviewplus.file.ChannelItem Viewmodel) {
+    public void setViewmodel(@Nullable com.dallatia.camviewplus.file.FileItemPresenter Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -143,7 +143,7 @@ public class FileGridItemBindingImpl extends FileGridItemBinding implements com.
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelItemDataChannelNameDeviceName = null;
-        com.dallatia.camviewplus.file.ChannelItem viewmodel = mViewmodel;
+        com.dallatia.camviewplus.file.FileItemPresenter viewmodel = mViewmodel;
         boolean viewmodelItemDataSelectedGet = false;
         android.graphics.drawable.Drawable api28UpViewmodelItemDataSelectedViewMSelectIv0 = null;
         androidx.databinding.ObservableBoolean viewmodelItemDataSelected = null;
@@ -234,7 +234,7 @@ public class FileGridItemBindingImpl extends FileGridItemBinding implements com.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dallatia.camviewplus.file.ChannelItem viewmodel = mViewmodel;
+                com.dallatia.camviewplus.file.FileItemPresenter viewmodel = mViewmodel;
                 // viewmodel != null
                 boolean viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -243,7 +243,7 @@ public class FileGridItemBindingImpl extends FileGridItemBinding implements com.
                 break;
             }
             case 2: {
-                com.dallatia.camviewplus.file.ChannelItem viewmodel = mViewmodel;
+                com.dallatia.camviewplus.file.FileItemPresenter viewmodel = mViewmodel;
                 boolean viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
                     viewmodel.onSelectClicked();

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dallatia.camviewplus.playback.viewmodel.IntelligenceSubItemViewModel;
+import com.dallatia.camviewplus.playback.intelligence.IntelligenceSubItemViewModel;
 
 public class ItemIntelligenceType1BindingImpl extends ItemIntelligenceType1Binding {
 

@@ -130,7 +130,7 @@ public class LayoutNotificationsettingBindingImpl extends LayoutNotificationsett
     public void setData(@Nullable com.dallatia.camviewplus.notification.DeviceNotificationViewModel Data) {
         // The field is set before the dirty bit, so any rebind that picks up 0x40 already sees the
         // new model.
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -141,7 +141,7 @@ public class LayoutNotificationsettingBindingImpl extends LayoutNotificationsett
     @Override
     public void setProduct(@Nullable com.dallatia.camviewplus.utils.brand.ProductRegistry Product) {
         // Only stores the reference. It sets no dirty bit and requests no rebind.
-        this.mProduct = Product;
+        this.product = Product;
     }
 
     @Override
@@ -236,7 +236,7 @@ public class LayoutNotificationsettingBindingImpl extends LayoutNotificationsett
         boolean dataRsDeviceIsConnectedGet = false;
         // mData is read once, so every block below works on the same model even if setData runs in
         // the meantime.
-        DeviceNotificationViewModel data = mData;
+        DeviceNotificationViewModel data = this.data;
         OnClickListenerImpl dataGotoScheduleSettingAndroidViewViewDataGotoScheduleSettingAndroidViewViewNull = null;
         OnClickListenerImpl1 dataAlarmTypeSettingAndroidViewViewDataAlarmTypeSettingAndroidViewViewNull = null;
         OnTouchListenerImpl dataDataOnSwitchTouchNotificationSwitchAndroidViewViewAndroidViewMotionEventNull = null;

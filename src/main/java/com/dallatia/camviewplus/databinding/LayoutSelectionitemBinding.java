@@ -39,22 +39,22 @@ public abstract class LayoutSelectionitemBinding extends ViewDataBinding {
   public final Guideline guideline4;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView ivLeftIcon;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivRightIcon;
 
   @NonNull
   public final RelativeLayout selectedLayout;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView swipDelete;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvCenterContent;
 
   @Bindable
-  protected SelectionItemViewModel data;
+  protected SelectionItemViewModel viewModel;
 
   protected LayoutSelectionitemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ConstraintLayout rootLayout, Guideline guideline1, Guideline guideline2,
@@ -67,18 +67,18 @@ public abstract class LayoutSelectionitemBinding extends ViewDataBinding {
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
     this.guideline4 = guideline4;
-    this.image1 = image1;
-    this.image2 = image2;
+    this.ivLeftIcon = image1;
+    this.ivRightIcon = image2;
     this.selectedLayout = selectedLayout;
-    this.image3 = image3;
-    this.name = name;
+    this.swipDelete = image3;
+    this.tvCenterContent = name;
   }
 
   public abstract void setData(@Nullable SelectionItemViewModel data);
 
   @Nullable
   public SelectionItemViewModel getData() {
-    return data;
+    return viewModel;
   }
 
   @NonNull

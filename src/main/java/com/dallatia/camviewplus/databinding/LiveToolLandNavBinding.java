@@ -20,25 +20,25 @@ import com.dallatia.camviewplus.live.LiveViewModel;
  */
 public abstract class LiveToolLandNavBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView snapshotButton;
+    public final ImageView ivSnapshot;
     @NonNull
-    public final ImageView recordButton;
+    public final ImageView ivRecord;
     @NonNull
-    public final ImageView audioButton;
+    public final ImageView ivAudio;
     @NonNull
-    public final ImageView ptzButton;
+    public final ImageView ivPtz;
     @Bindable
-    protected LiveViewModel viewmodel;
+    protected LiveViewModel mViewmodel;
 
     @NonNull
     public final LinearLayout navContainer;
 
-    protected LiveToolLandNavBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView snapshotButton, ImageView recordButton, ImageView audioButton, ImageView ptzButton, LinearLayout navContainer) {
+    protected LiveToolLandNavBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSnapshot, ImageView ivRecord, ImageView ivAudio, ImageView ivPtz, LinearLayout navContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.snapshotButton = snapshotButton;
-        this.recordButton = recordButton;
-        this.audioButton = audioButton;
-        this.ptzButton = ptzButton;
+        this.ivSnapshot = ivSnapshot;
+        this.ivRecord = ivRecord;
+        this.ivAudio = ivAudio;
+        this.ivPtz = ivPtz;
         this.navContainer = navContainer;
     }
 
@@ -75,7 +75,7 @@ public abstract class LiveToolLandNavBinding extends ViewDataBinding {
 
     @Nullable
     public LiveViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
     public abstract void setViewmodel(@Nullable LiveViewModel viewmodel);

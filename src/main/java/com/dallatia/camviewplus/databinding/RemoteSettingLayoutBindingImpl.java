@@ -92,9 +92,9 @@ public class RemoteSettingLayoutBindingImpl extends RemoteSettingLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted; any other id leaves the binding unchanged and returns
+        // Only variable id 29 (BR.viewModel) is accepted; any other id leaves the binding unchanged and returns
         // false, so the caller can try another binding.
-        if (1 == variableId) {
+        if (29 == variableId) {
             setViewModel((com.dallatia.camviewplus.remotesetting.RemoteSettingDeviceViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class RemoteSettingLayoutBindingImpl extends RemoteSettingLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(29);
         // Example: after this call mDirtyFlags holds 0x2, and 0x2 & 0x6 is nonzero, so the next
         // executeBindings re-reads viewModel.repository.
         super.requestRebind();

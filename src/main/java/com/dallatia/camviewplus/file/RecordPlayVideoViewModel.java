@@ -129,7 +129,7 @@ public class RecordPlayVideoViewModel implements PlaylocalCallback {
         RSDefine.RSErrorCode result = playerController.dragSeekByTime(time);
         LogUtils2.e(TAG, "==========seek end========");
         if (result.getValue() != 0) {
-            ToastUtils.T(R.string.FILE_RECORDPLAY_ERROR);
+            ToastUtils.showShort(R.string.FILE_RECORDPLAY_ERROR);
         }
     }
 
@@ -219,7 +219,7 @@ public class RecordPlayVideoViewModel implements PlaylocalCallback {
         showPlayMode(playMode);
         RSDefine.RSErrorCode result = playerController.switchPlayMode(playMode);
         if (result.getValue() != 0) {
-            ToastUtils.T(R.string.FILE_RECORDPLAY_SWITCH_ERROR);
+            ToastUtils.showShort(R.string.FILE_RECORDPLAY_SWITCH_ERROR);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
 import com.dallatia.camviewplus.customwidget.dialog.CustomDialog;
@@ -78,15 +78,15 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
             return;
         }
 
-        if (p0.h() == null) {
-            ToastUtils.T(R.string.FILE_SDCARD_ERROR);
+        if (PathUtils.getExternalAppCachePath() == null) {
+            ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return;
         }
 
         FileItemData fileItemData = fileItems.get(currentPosition);
         String fileName = fileItemData.getDeviceName() + "_" + fileItemData.getChannelName() + "_" + fileItemData.stamp.get() + "." + fileItemData.fileType.get();
         MediaFileUtil.addFileToGallery(context, fileItemData.filePath.get(), fileName)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -102,13 +102,13 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
                     @Override
                     public void onError(Throwable e) {
                         saveInProgress.setValue(false);
-                        ToastUtils.P(R.string.IDS_SAVE_FAILED);
+                        ToastUtils.showLong(R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override
                     public void onComplete() {
                         saveInProgress.setValue(false);
-                        ToastUtils.P(R.string.IDS_SAVE_SUCCESS);
+                        ToastUtils.showLong(R.string.IDS_SAVE_SUCCESS);
                     }
                 });
     }
@@ -198,20 +198,20 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
 
     public void shareFile() {
         if (fileItems.size() == 0) {
-            ToastUtils.T(R.string.FILE_NOTICE_CONTENT);
+            ToastUtils.showShort(R.string.FILE_NOTICE_CONTENT);
             return;
         }
 
         if (viewPager.getCurrentItem() >= fileItems.size()) {
             return;
         }
-        if (p0.h() == null) {
-            ToastUtils.T(R.string.FILE_SDCARD_ERROR);
+        if (PathUtils.getExternalAppCachePath() == null) {
+            ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return;
         }
         FileItemData fileItemData = fileItems.get(viewPager.getCurrentItem());
         String fileName = LanguageUtils.SHARE_FILE_DIR + fileItemData.getDeviceName() + "_" + fileItemData.getChannelName() + "_" + fileItemData.stamp.get() + "." + fileItemData.fileType.get();
-        b0.c(fileItemData.filePath.get(), fileName);
+        FileUtils.copy(fileItemData.filePath.get(), fileName);
         Intent intent = new Intent();
         intent.setType(fileItemData.isVideoFile() ? "video/*" : "image/*");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -6,7 +6,7 @@ import com.dallatia.common.log.LogUtil;
 import com.dallatia.sdkwrapper.callback.AsyncQueryJsonCallback;
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
-import io.reactivex.a.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 硬盘格式化异步接口
@@ -40,7 +40,7 @@ public class AsyncHddFormatRequest {
         if (statusBean != null && statusBean.getData() != null) {
             // 状态不为 1 时移除异步回调
             if (statusBean.getData().getStatus() != 1){
-                a.c().createWorker().schedule(AsyncHddFormatRequest.this::removeAsyncCallback);
+                AndroidSchedulers.mainThread().createWorker().schedule(AsyncHddFormatRequest.this::removeAsyncCallback);
             }
 
         } else {

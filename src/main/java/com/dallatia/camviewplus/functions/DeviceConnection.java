@@ -159,7 +159,7 @@ public class DeviceConnection {
         connParams.put("protocol", "auto");
         connParams.put("enable_http_api_version_check", true);
 
-        String remoteTerminalInfo = "android," + com.blankj.utilcode.util.x.j();
+        String remoteTerminalInfo = "android," + com.blankj.utilcode.util.DeviceUtils.getManufacturer();
         connParams.put("remote_terminal_info", remoteTerminalInfo);
         connParams.put("register_uid", DallaTiaApplication.getInstance().getPhoneUid());
         LogUtils2.d(TAG, "[%s] startLogin, p2p_type: %s", deviceModel.getAddress(), p2pType);

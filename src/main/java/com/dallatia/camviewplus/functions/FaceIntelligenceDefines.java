@@ -368,6 +368,25 @@ public class FaceIntelligenceDefines {
         }
     }
 
+    /**
+     * 保存图片类型 (SaveImg 每通道的位)
+     */
+    public enum DldtImageType {
+        DLDT_Face(0),
+        DLDT_Humanbody(1),
+        DLDT_Backgroup(2);
+
+        private final int value;
+
+        DldtImageType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     public enum AcptFilterType {
         /**
          * 人像筛选

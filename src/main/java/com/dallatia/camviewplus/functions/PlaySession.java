@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.functions;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.brand.ProductRegistry;
-import com.dallatia.common.log.Logger;
+import com.dallatia.common.log.LogUtil;
 import com.dallatia.sdkwrapper.callback.PreviewCallback;
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
@@ -13,7 +13,7 @@ import io.reactivex.ObservableOnSubscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PlaySession implements Capturable, RecordController {
+public class PlaySession implements Capturable, RecordController, FishEyeInterface {
     private long          session_id;
 
     public PlaySession(){
@@ -56,7 +56,7 @@ public class PlaySession implements Capturable, RecordController {
     public RSDefine.RSErrorCode closeSound() {
         if(session_id!=0){
             int ret = JniHandler.rs_close_sound(session_id);
-            Logger.d("TAG", "closeSound ret: " + ret+" session_id: "+session_id);
+            LogUtil.d("TAG", "closeSound ret: " + ret+" session_id: "+session_id);
             return RSDefine.RSErrorCode.valueOf(ret);
         }
         return RSDefine.RSErrorCode.rs_fail;
@@ -76,7 +76,7 @@ public class PlaySession implements Capturable, RecordController {
     public RSDefine.RSErrorCode openSound() {
         if(session_id!=0){
             int ret = JniHandler.rs_open_sound(session_id);
-            Logger.d("TAG", "openSound ret: " + ret+" session_id: "+session_id);
+            LogUtil.d("TAG", "openSound ret: " + ret+" session_id: "+session_id);
             return RSDefine.RSErrorCode.valueOf(ret);
         }
         return RSDefine.RSErrorCode.rs_fail;
@@ -161,8 +161,8 @@ public class PlaySession implements Capturable, RecordController {
                 public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                     JniHandler.rs_stop_preview(sessionId);
                 }
-            }).observeOn(io.reactivex.a.d.a.c())
-                    .subscribeOn(io.reactivex.m.b_2.d())
+            }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe();
             session_id = 0;
             return RSDefine.RSErrorCode.rs_success;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.playback.SyncPlayStatusCallback;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -119,7 +119,7 @@ public class RSPlayback implements JniCallback, RecordController {
       info.put("end time", endTime);
       info.put("sync play", syncPlay);
       info.put("cached decoded frame", 10);
-      info.put("disable hardware decode", !SharedPrefs.getBoolean(k1.a(), "configHardwareDecode", false));
+      info.put("disable hardware decode", !SharedPrefs.getBoolean(Utils.getApp(), "configHardwareDecode", false));
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -270,7 +270,7 @@ public class RSPlayback implements JniCallback, RecordController {
               JniHandler.rs_stop_playback(finalSessionId);
             }
           }).observeOn(AndroidSchedulers.mainThread())
-          .subscribeOn(b_2.d())
+          .subscribeOn(Schedulers.io())
           .subscribe();
       reset();
     }

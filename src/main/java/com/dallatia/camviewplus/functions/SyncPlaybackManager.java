@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.functions;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.SharedPrefs;
@@ -156,7 +156,7 @@ public class SyncPlaybackManager {
 
             jsonObject.put("sess", array1);
             jsonObject.put("size", array.length);
-            jsonObject.put("disable hardware decode", !SharedPrefs.getBoolean(k1.a(), "configHardwareDecode", false));
+            jsonObject.put("disable hardware decode", !SharedPrefs.getBoolean(Utils.getApp(), "configHardwareDecode", false));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.help.highlight.HighLightLayout;
 import com.dallatia.camviewplus.help.highlight.HighlightConfig;
@@ -20,7 +20,7 @@ import com.dallatia.camviewplus.help.highlight.RoundRectRegion;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 import com.dallatia.camviewplus.utils.brand.ProductRegistry;
 
-import device.info.year.core.DeviceYearClass;
+import com.facebook.device.yearclass.YearClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class HelpBitmapGenerator {
 
     public HelpBitmapGenerator(Context context) {
         this.context = context;
-        this.apiLevel = DeviceYearClass.get(context.getApplicationContext());
+        this.apiLevel = YearClass.get(context.getApplicationContext());
     }
 
     private Bitmap getAiBitmap1() {
@@ -748,7 +748,7 @@ public class HelpBitmapGenerator {
         Rect rect = new Rect();
         lineCell.getGlobalVisibleRect(rect);
         float width = rect.width() / 6.f;
-        float offset = (float) d1.b(4.0F);
+        float offset = (float) SizeUtils.dp2px(4.0F);
         float height = width * (9 / 16f);
         float renderWidth = height + offset * 2;
         float bottom = rect.bottom + offset;
@@ -889,8 +889,8 @@ public class HelpBitmapGenerator {
         float itemWidth = rect.width() / 7.f;
         float itemHeigh = rect.height() / 7.f;
         RectF rectF = new RectF();
-        float offset = (float) d1.b(8.0F);
-        float size = (float) d1.b(8.0F);
+        float offset = (float) SizeUtils.dp2px(8.0F);
+        float size = (float) SizeUtils.dp2px(8.0F);
         rectF.left = rect.left + itemWidth * 2.5f - offset;
         rectF.top = rect.top + itemHeigh * 4 - offset * 2;
         rectF.right = rectF.left + offset * 2;
@@ -905,10 +905,10 @@ public class HelpBitmapGenerator {
                 .build());
 
         RectF rectF2 = new RectF();
-        rectF2.left = rect.centerX() - itemWidth * 0.5f + (float) d1.b(4.0F);
+        rectF2.left = rect.centerX() - itemWidth * 0.5f + (float) SizeUtils.dp2px(4.0F);
         rectF2.top = rect.centerY() - itemHeigh * 0.5f;
-        rectF2.right = rectF2.left + itemWidth - (float) d1.b(8.0F);
-        rectF2.bottom = rectF2.top + itemHeigh - (float) d1.b(8.0F);
+        rectF2.right = rectF2.left + itemWidth - (float) SizeUtils.dp2px(8.0F);
+        rectF2.bottom = rectF2.top + itemHeigh - (float) SizeUtils.dp2px(8.0F);
         RoundRectRegion uiRegion2 = new RoundRectRegion(rectF2);
         configList.add(new HighlightConfig.Builder(null)
                 .setTextWidth(140)
@@ -918,10 +918,10 @@ public class HelpBitmapGenerator {
                 .build());
 
         RectF rectF3 = new RectF();
-        rectF3.left = rect.centerX() - itemWidth * 0.5f + itemWidth + (float) d1.b(4.0F);
+        rectF3.left = rect.centerX() - itemWidth * 0.5f + itemWidth + (float) SizeUtils.dp2px(4.0F);
         rectF3.top = rect.centerY() - itemHeigh * 0.5f;
-        rectF3.right = rectF3.left + itemWidth - (float) d1.b(8.0F);
-        rectF3.bottom = rectF3.top + itemHeigh - (float) d1.b(8.0F);
+        rectF3.right = rectF3.left + itemWidth - (float) SizeUtils.dp2px(8.0F);
+        rectF3.bottom = rectF3.top + itemHeigh - (float) SizeUtils.dp2px(8.0F);
         RoundRectRegion uiRegion3 = new RoundRectRegion(rectF3);
         configList.add(new HighlightConfig.Builder(null)
                 .setRectRegion(uiRegion3)
@@ -1060,7 +1060,7 @@ public class HelpBitmapGenerator {
     }
 
     private void measureAndLayoutHelpView(View view) {
-        int width = a1.i() - d1.b(20.0F);
+        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20.0F);
         int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         int heightSpec = View.MeasureSpec.makeMeasureSpec((int) (width / (9 / 16f)), View.MeasureSpec.EXACTLY);
         view.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);

@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.live;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.dallatia.camviewplus.customwidget.SetAllStreamTypeViewModel;
 import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
@@ -8,26 +8,26 @@ import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
 import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
 
-import d.b.c_2;
+import javax.inject.Provider;
 
-public final class LiveFragmentMembersInjector implements g_2<LiveFragment> {
-  private final c_2<PtzToolViewModel> ptzToolViewModelProvider;
+public final class LiveFragmentMembersInjector implements MembersInjector<LiveFragment> {
+  private final Provider<PtzToolViewModel> ptzToolViewModelProvider;
 
-  private final c_2<StreamTypeViewModel> streamTypeViewModelProvider;
+  private final Provider<StreamTypeViewModel> streamTypeViewModelProvider;
 
-  private final c_2<SetAllStreamTypeViewModel> setAllStreamTypeViewModelProvider;
+  private final Provider<SetAllStreamTypeViewModel> setAllStreamTypeViewModelProvider;
 
-  private final c_2<FishEyeViewModel> fishEyeViewModelProvider;
+  private final Provider<FishEyeViewModel> fishEyeViewModelProvider;
 
-  private final c_2<TalkViewModel> talkViewModelProvider;
+  private final Provider<TalkViewModel> talkViewModelProvider;
 
-  private final c_2<LiveViewModel> liveViewModelProvider;
+  private final Provider<LiveViewModel> liveViewModelProvider;
 
-  public LiveFragmentMembersInjector(c_2<PtzToolViewModel> ptzToolViewModelProvider,
-      c_2<StreamTypeViewModel> streamTypeViewModelProvider,
-      c_2<SetAllStreamTypeViewModel> setAllStreamTypeViewModelProvider,
-      c_2<FishEyeViewModel> fishEyeViewModelProvider, c_2<TalkViewModel> talkViewModelProvider,
-      c_2<LiveViewModel> liveViewModelProvider) {
+  public LiveFragmentMembersInjector(Provider<PtzToolViewModel> ptzToolViewModelProvider,
+      Provider<StreamTypeViewModel> streamTypeViewModelProvider,
+      Provider<SetAllStreamTypeViewModel> setAllStreamTypeViewModelProvider,
+      Provider<FishEyeViewModel> fishEyeViewModelProvider, Provider<TalkViewModel> talkViewModelProvider,
+      Provider<LiveViewModel> liveViewModelProvider) {
     this.ptzToolViewModelProvider = ptzToolViewModelProvider;
     this.streamTypeViewModelProvider = streamTypeViewModelProvider;
     this.setAllStreamTypeViewModelProvider = setAllStreamTypeViewModelProvider;
@@ -36,12 +36,12 @@ public final class LiveFragmentMembersInjector implements g_2<LiveFragment> {
     this.liveViewModelProvider = liveViewModelProvider;
   }
 
-  public static g_2<LiveFragment> create(
-      c_2<PtzToolViewModel> ptzToolViewModelProvider,
-      c_2<StreamTypeViewModel> streamTypeViewModelProvider,
-      c_2<SetAllStreamTypeViewModel> setAllStreamTypeViewModelProvider,
-      c_2<FishEyeViewModel> fishEyeViewModelProvider, c_2<TalkViewModel> talkViewModelProvider,
-      c_2<LiveViewModel> liveViewModelProvider) {
+  public static MembersInjector<LiveFragment> create(
+      Provider<PtzToolViewModel> ptzToolViewModelProvider,
+      Provider<StreamTypeViewModel> streamTypeViewModelProvider,
+      Provider<SetAllStreamTypeViewModel> setAllStreamTypeViewModelProvider,
+      Provider<FishEyeViewModel> fishEyeViewModelProvider, Provider<TalkViewModel> talkViewModelProvider,
+      Provider<LiveViewModel> liveViewModelProvider) {
     return new LiveFragmentMembersInjector(ptzToolViewModelProvider, streamTypeViewModelProvider, setAllStreamTypeViewModelProvider, fishEyeViewModelProvider, talkViewModelProvider, liveViewModelProvider);
   }
 

@@ -2,19 +2,19 @@ package com.dallatia.camviewplus.live;
 
 import android.content.Context;
 
-import c.l.e_2;
+import dagger.internal.Factory;
 
 import com.dallatia.camviewplus.utils.SnapShotUtil;
 
-import d.b.c_2;
+import javax.inject.Provider;
 
-public final class LiveViewModelFactory implements e_2<LiveViewModel> {
-  private final c_2<Context> contextProvider;
+public final class LiveViewModelFactory implements Factory<LiveViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<SnapShotUtil> snapShotUtilProvider;
+  private final Provider<SnapShotUtil> snapShotUtilProvider;
 
-  public LiveViewModelFactory(c_2<Context> contextProvider,
-      c_2<SnapShotUtil> snapShotUtilProvider) {
+  public LiveViewModelFactory(Provider<Context> contextProvider,
+      Provider<SnapShotUtil> snapShotUtilProvider) {
     this.contextProvider = contextProvider;
     this.snapShotUtilProvider = snapShotUtilProvider;
   }
@@ -24,16 +24,16 @@ public final class LiveViewModelFactory implements e_2<LiveViewModel> {
     return provideInstance(contextProvider, snapShotUtilProvider);
   }
 
-  public static LiveViewModel provideInstance(c_2<Context> contextProvider,
-      c_2<SnapShotUtil> snapShotUtilProvider) {
+  public static LiveViewModel provideInstance(Provider<Context> contextProvider,
+      Provider<SnapShotUtil> snapShotUtilProvider) {
     LiveViewModel instance = new LiveViewModel();
     LiveViewModelMembersInjector.injectMContext(instance, contextProvider.get());
     LiveViewModelMembersInjector.injectMSnapShotUtil(instance, snapShotUtilProvider.get());
     return instance;
   }
 
-  public static LiveViewModelFactory create(c_2<Context> contextProvider,
-      c_2<SnapShotUtil> snapShotUtilProvider) {
+  public static LiveViewModelFactory create(Provider<Context> contextProvider,
+      Provider<SnapShotUtil> snapShotUtilProvider) {
     return new LiveViewModelFactory(contextProvider, snapShotUtilProvider);
   }
 

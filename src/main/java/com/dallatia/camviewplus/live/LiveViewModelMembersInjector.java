@@ -2,25 +2,25 @@ package com.dallatia.camviewplus.live;
 
 import android.content.Context;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.dallatia.camviewplus.utils.SnapShotUtil;
 
-import d.b.c_2;
+import javax.inject.Provider;
 
-public final class LiveViewModelMembersInjector implements g_2<LiveViewModel> {
-  private final c_2<Context> contextProvider;
+public final class LiveViewModelMembersInjector implements MembersInjector<LiveViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<SnapShotUtil> snapShotUtilProvider;
+  private final Provider<SnapShotUtil> snapShotUtilProvider;
 
-  public LiveViewModelMembersInjector(c_2<Context> contextProvider,
-      c_2<SnapShotUtil> snapShotUtilProvider) {
+  public LiveViewModelMembersInjector(Provider<Context> contextProvider,
+      Provider<SnapShotUtil> snapShotUtilProvider) {
     this.contextProvider = contextProvider;
     this.snapShotUtilProvider = snapShotUtilProvider;
   }
 
-  public static g_2<LiveViewModel> create(c_2<Context> contextProvider,
-      c_2<SnapShotUtil> snapShotUtilProvider) {
+  public static MembersInjector<LiveViewModel> create(Provider<Context> contextProvider,
+      Provider<SnapShotUtil> snapShotUtilProvider) {
     return new LiveViewModelMembersInjector(contextProvider, snapShotUtilProvider);
   }
 

@@ -81,6 +81,17 @@ public class InputPassWordActivity extends BaseActivity {
                         @Override
                         public void accept(String s) throws Exception {
                              password = s;
+                            if (isSetPassword) {// 已设置密码: 校验
+                                if (s.equals(SharedPrefs.getString(getApplicationContext(), "password", ""))) {
+                                    setResult(RESULT_OK);
+                                    finish();
+                                } else {
+                                    ToastUtils.showLong(R.string.LOCALSETTING_PASSWORD_WRONG);
+                                    mPasswdEditText.setText("");
+                                    mPasswdEditText.isClear(0);
+                                }
+                                return;
+                            }
                             passwordText.setText(R.string.LOCALSETTING_PASSWORD_CHANGE_VERIFY);
                             newpasswordLayout.setVisibility(View.GONE);
                             comfirmLayout.setVisibility(View.VISIBLE);
@@ -125,7 +136,7 @@ public class InputPassWordActivity extends BaseActivity {
             					}
                               finish();
                             }else {
-                                ToastUtils.P(R.string.LOCALSETTING_PASSWORD_WRONG);
+                                ToastUtils.showLong(R.string.LOCALSETTING_PASSWORD_WRONG);
                                 mCheckPasswordEditText.setText("");
                                 mCheckPasswordEditText.isClear(0);
                             }

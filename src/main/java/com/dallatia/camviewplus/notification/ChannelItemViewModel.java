@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.ChannelItemClickListener;
@@ -102,8 +102,8 @@ public class ChannelItemViewModel implements MultiItemEntity {
 
     public void setChannelStatus() {
         if (channel ==null || channel.getmDevice() == null){
-            statusIcon.set(ContextCompat.getDrawable(k1.a(), R.drawable.ic_channel_offline));
-            this.textColor.set(ContextCompat.getColor(k1.a(), R.color.item_offline_text_color));
+            statusIcon.set(ContextCompat.getDrawable(Utils.getApp(), R.drawable.ic_channel_offline));
+            this.textColor.set(ContextCompat.getColor(Utils.getApp(), R.color.item_offline_text_color));
             return;
         }
 
@@ -111,14 +111,14 @@ public class ChannelItemViewModel implements MultiItemEntity {
         // get white text and all others item_text_color.
         if (channel.getmDevice().isConnected.get() && channel.isOnline.get()) {
             if (selected.get()) {
-                this.textColor.set(k1.a().getResources().getColor(R.color.white));
+                this.textColor.set(Utils.getApp().getResources().getColor(R.color.white));
             } else {
-                this.textColor.set(k1.a().getResources().getColor(R.color.item_text_color));
+                this.textColor.set(Utils.getApp().getResources().getColor(R.color.item_text_color));
             }
-            statusIcon.set(k1.a().getResources().getDrawable(R.drawable.ic_channel_online));
+            statusIcon.set(Utils.getApp().getResources().getDrawable(R.drawable.ic_channel_online));
         } else {
-            statusIcon.set(k1.a().getResources().getDrawable(R.drawable.ic_channel_offline));
-            this.textColor.set(k1.a().getResources().getColor(R.color.item_offline_text_color));
+            statusIcon.set(Utils.getApp().getResources().getDrawable(R.drawable.ic_channel_offline));
+            this.textColor.set(Utils.getApp().getResources().getColor(R.color.item_offline_text_color));
         }
     }
 

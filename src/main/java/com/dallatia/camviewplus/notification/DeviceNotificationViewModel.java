@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import com.baidu.android.pushservice.PushManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.eventbus.ActionEventBus;
+import com.dallatia.camviewplus.event.ActionEventBus;
 import com.dallatia.camviewplus.functions.RemoteConstants;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.ActionEvent;
@@ -34,6 +34,7 @@ public class DeviceNotificationViewModel {
 
     public RSDevice rsDevice;//一台设备
     public ObservableBoolean pushEnabled = new ObservableBoolean(false);//当前设备的推送开关
+    public ObservableBoolean isSupportAlarmSetting = new ObservableBoolean(false);//报警类型/布防设置入口(设备在线时可用)
     Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
@@ -56,6 +57,7 @@ public class DeviceNotificationViewModel {
 
     private void updateObserverFiled() {
         if (rsDevice != null) {
+            isSupportAlarmSetting.set(rsDevice.isConnected.get());
             DeviceModel deviceModel = rsDevice.getModel();
             if (deviceModel.getPushType() == RSDefine.RSPushType.DallaTiaPush.getValue()) {
                 pushEnabled.set(deviceModel.getPushOn() == 1);

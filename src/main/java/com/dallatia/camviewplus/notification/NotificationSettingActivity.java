@@ -110,7 +110,7 @@ public class NotificationSettingActivity extends BaseActivity {
                     } else if (!RSDefine.ActionEventType.InitDataFinished.getValue().equals(intent.getAction())) {
                         if (RSDefine.ActionEventType.ShowToast.getValue().equals(intent.getAction())) {
                             String msg = intent.getStringExtra("msg");
-                            ToastUtils.V(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                     // Runs for every action except ShowProgressBar, including dismiss, so the rows

@@ -79,7 +79,7 @@ public class NotificationSubscriptionViewModel {
 
     private void onPushResult(Boolean result) throws Exception {
         dismissLoading();
-        ToastUtils.T(result ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
+        ToastUtils.showShort(result ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
     }
 
     /**
@@ -111,7 +111,7 @@ public class NotificationSubscriptionViewModel {
 
     private void onLegacyPushResult(Boolean result) throws Exception {
         dismissLoading();
-        ToastUtils.T(result ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
+        ToastUtils.showShort(result ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
     }
 
     private Level0ItemViewModel generationFaceLevel1Item(AiFaceDetectionBean aiFaceDetectionBean, String defaultName) {
@@ -546,7 +546,7 @@ public class NotificationSubscriptionViewModel {
     }
 
     private void queryDallatia(ResultCallback<QueryBaseBean> callback) {
-        String primaryKey = device.getModel().getPrimaryKey();
+        Long primaryKey = device.getModel().getPrimaryKey();
         DallaTiaPushTokenModel pushTokenModel = DallaTiaPushTokenRepository.INSTANCE.getModelByDeviceKey(primaryKey);
         DallatiaRequestBean bean = new DallatiaRequestBean();
         bean.setSupportAiNotificationSubscribe(device.getDeviceAbility().isAiNotificationSubscribe());
@@ -619,7 +619,7 @@ public class NotificationSubscriptionViewModel {
         String buf = JsonUtils.toJson(alarmTypeBean);
         LogUtils2.e(TAG, "===============>> buf: " + buf.trim());
 
-        ToastUtils.T(RSRemoteSetting.setParameter(device, 728, 2000, buf.trim()) == RSDefine.RSErrorCode.rs_success ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
+        ToastUtils.showShort(RSRemoteSetting.setParameter(device, 728, 2000, buf.trim()) == RSDefine.RSErrorCode.rs_success ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
     }
 
     public void doSaveDallaTiaPush() {

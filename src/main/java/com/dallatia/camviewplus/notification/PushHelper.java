@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.WorkerThread;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -19,7 +19,7 @@ public class PushHelper {
 
     @WorkerThread
     public static String getFirebaseToken() {
-        Context context = k1.a().getApplicationContext();
+        Context context = Utils.getApp().getApplicationContext();
         String token = SharedPrefs.getString(context, "firebase_token", "");
         if (TextUtils.isEmpty(token) && isGoogleServiceAvailable(context)) {
             // Block until the asynchronous token request has finished
@@ -58,7 +58,7 @@ public class PushHelper {
     }
 
     public static void setFirebaseToken(String token) {
-        Context context = k1.a().getApplicationContext();
+        Context context = Utils.getApp().getApplicationContext();
         SharedPrefs.setString(context, "firebase_token", token);
     }
 

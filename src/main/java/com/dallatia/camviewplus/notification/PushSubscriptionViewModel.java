@@ -731,7 +731,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
         notificationBean = new NotificationBean();
 
         Observable.create((ObservableOnSubscribe<List>) emitter -> loadPushItems(emitter))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object -> notifyAdapterChanged(object), error -> {
                 });
@@ -739,7 +739,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
 
     public void doSave() {
         if (device == null || !device.isConnected.get()) {
-            ToastUtils.T(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
+            ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
             return;
         }
         if (subscriber == null) return;
@@ -885,7 +885,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                 @Override
                 public void accept(BaseResponse<PushSubscribeBean> pushSubscribeBeanBaseResponse) throws Exception {
                     dismissProgressDialog();
-                    ToastUtils.T("success".equals(pushSubscribeBeanBaseResponse.getResult()) ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
+                    ToastUtils.showShort("success".equals(pushSubscribeBeanBaseResponse.getResult()) ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
                 }
             };
         } else {
@@ -895,13 +895,13 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                     showProgressDialog();
                     emitter.onNext(subscriber.subscribe());
                 }
-            }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             consumer = new Consumer<RSDefine.RSErrorCode>() {
                 @Override
                 public void accept(RSDefine.RSErrorCode result) throws Exception {
                     dismissProgressDialog();
-                    ToastUtils.T(RSDefine.RSErrorCode.rs_success == result ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
+                    ToastUtils.showShort(RSDefine.RSErrorCode.rs_success == result ? R.string.NOTIFICATIONS_PUSH_SUCCEED : R.string.NOTIFICATIONS_PUSH_FAILED);
                 }
             };
         }

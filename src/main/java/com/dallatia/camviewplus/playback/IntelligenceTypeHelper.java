@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.MultiItemAdapter;
@@ -130,13 +130,13 @@ public class IntelligenceTypeHelper {
     private List<IntelligenceItemViewModel> getIntelligence0ItemList() {
         if (items == null) {
             items = new ArrayList<>();
-            IntelligenceItemViewModel viewModel = new IntelligenceItemViewModel(131363440, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_ALL));
+            IntelligenceItemViewModel viewModel = new IntelligenceItemViewModel(131363440, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_ALL));
             itemsByRecordType.put(131363440, viewModel);
-            IntelligenceSubItemViewModel face = new IntelligenceSubItemViewModel(0x00002000, k1.a().getString(R.string.NOTIFICATIONS_PUSH_FACE));
+            IntelligenceSubItemViewModel face = new IntelligenceSubItemViewModel(0x00002000, Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_FACE));
             face.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(face);
             itemsByRecordType.put(0x00002000, face);
-            IntelligenceSubItemViewModel humanVehicle = new IntelligenceSubItemViewModel(0x00001000, k1.a().getString(R.string.NOTIFICATIONS_PUSH_HUMANVEHICLE));
+            IntelligenceSubItemViewModel humanVehicle = new IntelligenceSubItemViewModel(0x00001000, Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_HUMANVEHICLE));
             humanVehicle.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(humanVehicle);
             itemsByRecordType.put(0x00001000, humanVehicle);
@@ -146,39 +146,39 @@ public class IntelligenceTypeHelper {
             // the constructor.
             if (sodTypeFlag){
                 currentType = 0x00000020;
-                sos = new IntelligenceSubItemViewModel(0x00000020, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD));
+                sos = new IntelligenceSubItemViewModel(0x00000020, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD));
             }else{
                 currentType = 0x00000040;
-                sos = new IntelligenceSubItemViewModel(0x00000040, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD));
+                sos = new IntelligenceSubItemViewModel(0x00000040, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD));
             }
             sos.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(sos);
             itemsByRecordType.put(currentType, sos);
-            IntelligenceSubItemViewModel pid = new IntelligenceSubItemViewModel(0x00000200, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_PID));
+            IntelligenceSubItemViewModel pid = new IntelligenceSubItemViewModel(0x00000200, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_PID));
             pid.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(pid);
             itemsByRecordType.put(0x00000200, pid);
-            IntelligenceSubItemViewModel lcd = new IntelligenceSubItemViewModel(0x00000010, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_LCD));
+            IntelligenceSubItemViewModel lcd = new IntelligenceSubItemViewModel(0x00000010, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_LCD));
             lcd.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(lcd);
             itemsByRecordType.put(0x00000010, lcd);
-            IntelligenceSubItemViewModel cc = new IntelligenceSubItemViewModel(0x00004000, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC));
+            IntelligenceSubItemViewModel cc = new IntelligenceSubItemViewModel(0x00004000, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC));
             cc.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(cc);
             itemsByRecordType.put(0x00004000, cc);
-            IntelligenceSubItemViewModel cd = new IntelligenceSubItemViewModel(0x00800000, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CD));
+            IntelligenceSubItemViewModel cd = new IntelligenceSubItemViewModel(0x00800000, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CD));
             cd.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(cd);
             itemsByRecordType.put(0x00800000, cd);
-            IntelligenceSubItemViewModel qd = new IntelligenceSubItemViewModel(0x01000000, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_QD));
+            IntelligenceSubItemViewModel qd = new IntelligenceSubItemViewModel(0x01000000, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_QD));
             qd.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(qd);
             itemsByRecordType.put(0x01000000, qd);
-            IntelligenceSubItemViewModel lpd = new IntelligenceSubItemViewModel(0x02000000, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_LPD));
+            IntelligenceSubItemViewModel lpd = new IntelligenceSubItemViewModel(0x02000000, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_LPD));
             lpd.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(lpd);
             itemsByRecordType.put(0x02000000, lpd);
-            IntelligenceSubItemViewModel rsd = new IntelligenceSubItemViewModel(0x04000000, k1.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_RSD));
+            IntelligenceSubItemViewModel rsd = new IntelligenceSubItemViewModel(0x04000000, Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_RSD));
             rsd.setIntelligence0ItemViewModel(viewModel);
             viewModel.addSubItem(rsd);
             itemsByRecordType.put(0x04000000, rsd);

@@ -35,8 +35,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
@@ -75,7 +74,7 @@ import com.dallatia.camviewplus.utils.TimeUtils;
 import com.dallatia.camviewplus.utils.brand.ProductRegistry;
 import com.dallatia.camviewplus.utils.di.DaggerUtilComponent;
 import com.dallatia.camviewplus.utils.di.UtilModule;
-import com.dallatia.camviewplus.utils.statusbar.StatusBarUtil;
+import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
 
 import javax.inject.Inject;
 
@@ -216,7 +215,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         mRemotePlayVideoViewLayout.removeAllViews();
         mProgressBar.removeAllViews();
 
-        if (a1.q()) {
+        if (ScreenUtils.isPortrait()) {
             LogUtils.e(TAG, "ORIENTATION_PORTRAIT");
             mBindingView = DataBindingUtil.inflate(mInflater, R.layout.remoteplayback_frag, mContainer, true);
             mBindingView.setPlaybackmodel(mRemotePlayBackViewModel);
@@ -224,7 +223,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             setupRecordTypeAdapter();
             mCalendarView = mBindingView.calendarView;
 
-            StatusBarUtil.setTranslucentForActivity(mActivity, ContextCompat.getDrawable(mActivity, R.drawable.shape_statusbar_bg), true);
+            StatusBarUtils.setTranslucentForActivity(mActivity, ContextCompat.getDrawable(mActivity, R.drawable.shape_statusbar_bg), true);
             setUpToolBar(mBindingView.getRoot());
 
             initBadge(mActivity, titleMenuImg);
@@ -240,7 +239,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             setupRecordTypeAdapter();
             mCalendarView = mLandBindView.calendarView;
 
-            StatusBarUtil.setTranslucentForActivity(mActivity, null, false);
+            StatusBarUtils.setTranslucentForActivity(mActivity, null, false);
         }
 
         initRecycler();
@@ -250,8 +249,8 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         mScalableTimebarView.setOnBarMoveListener(mRemotePlayBackViewModel);
         setBottomToolbarHeight();
 
-        if (a1.q()) {// portrait
-            int windowsWidth = a1.i();
+        if (ScreenUtils.isPortrait()) {// portrait
+            int windowsWidth = ScreenUtils.getScreenWidth();
             final int aspectRatioMode = SharedPrefs.getInt(mActivity, "configVideoAspectRatio", 1);
             final int aspectRatio = AspectRatioUtils.getAspectRatio(aspectRatioMode, windowsWidth);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, aspectRatio);
@@ -267,7 +266,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         }
 
         RemotePlaybackVideoViewViewModelEvent remotePlaybackVideoViewModelEvent = new RemotePlaybackVideoViewViewModelEvent(0, mRemotePlayBackViewModel.mVideoViewModel.get());
-        EventBus.f().q(remotePlaybackVideoViewModelEvent);
+        EventBus.getDefault().post(remotePlaybackVideoViewModelEvent);
         super.onConfigurationChanged(newConfig);
     }
 
@@ -287,7 +286,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         } else {
             restorePlayBackData();
         }
-        if (a1.q()) {
+        if (ScreenUtils.isPortrait()) {
             mBindingView.linearLayoutY.post(new Runnable() {
                 @Override
                 public void run() {
@@ -343,7 +342,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
 
         View rootView;
 
-        if (a1.q()) {
+        if (ScreenUtils.isPortrait()) {
             LogUtils.e(TAG, "ORIENTATION_PORTRAIT");
             mBindingView = DataBindingUtil.inflate(inflater, R.layout.remoteplayback_frag, mContainer, false);
             ButterKnife.bind(this, mBindingView.getRoot());
@@ -377,13 +376,13 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
 
         mRemotePlayBackViewModel.setmFishEyeViewModel(mFishEyeViewModel);
 
-        if (a1.q()) {
+        if (ScreenUtils.isPortrait()) {
             LogUtils.i(TAG, "ORIENTATION_PORTRAIT");
             mBindingView.setPlaybackmodel(mRemotePlayBackViewModel);
             ButterKnife.bind(this, mBindingView.getRoot());
             setupRecordTypeAdapter();
 
-            StatusBarUtil.setTranslucentForActivity(mActivity, ContextCompat.getDrawable(mActivity, R.drawable.shape_statusbar_bg), true);
+            StatusBarUtils.setTranslucentForActivity(mActivity, ContextCompat.getDrawable(mActivity, R.drawable.shape_statusbar_bg), true);
             setUpToolBar(mBindingView.getRoot());
         } else {
             LogUtils.i(TAG, "ORIENTATION_LANDSCAPE");
@@ -391,7 +390,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             ButterKnife.bind(this, mLandBindView.getRoot());
             setupRecordTypeAdapter();
 
-            StatusBarUtil.setTranslucentForActivity(mActivity, null, false);
+            StatusBarUtils.setTranslucentForActivity(mActivity, null, false);
         }
 
         initRecycler();
@@ -401,8 +400,8 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         mRemotePlaybackGridAdapter = new RemotePlaybackGridAdapter(mActivity, new ArrayList<>(), mRemotePlayBackViewModel);
         mRemotePlayBackViewModel.setRemotePlaybackGridAdapter(mRemotePlaybackGridAdapter);
         mRemotePlaybackGridAdapter.notifyDataSetChanged();
-        if (a1.q()) {// portrait
-            int windowsWidth = a1.i();
+        if (ScreenUtils.isPortrait()) {// portrait
+            int windowsWidth = ScreenUtils.getScreenWidth();
             final int aspectRatioMode = SharedPrefs.getInt(mActivity, "configVideoAspectRatio", 1);
             final int aspectRatio = AspectRatioUtils.getAspectRatio(aspectRatioMode, windowsWidth);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, aspectRatio);
@@ -458,7 +457,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                     } else if (mPlaybackInfo.getmDaySearchResult().getVideoHourOfDayInfoList().size() > 0) {
                         long time = mScalableTimebarView.getCurrentTimeInMillisecond();
                         RemotePlaybackVideoViewViewModelEvent event = new RemotePlaybackVideoViewViewModelEvent(7, null, mPlaybackInfo);
-                        EventBus.f().t(event);
+                        EventBus.getDefault().postSticky(event);
 
                         Intent intent = new Intent(getActivity(), ThumbnailActivity.class);
                         intent.putExtra("currentTime", time);
@@ -468,7 +467,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                         msgId = R.string.PLAYBACK_THUMBNAIL_NOVIDEO;
                     }
                 }
-                ToastUtils.T(msgId);
+                ToastUtils.showShort(msgId);
                 break;
             case R.id.fl_title_sub_next:
                 startActivity(new Intent(getActivity(), PlaybackSettingActivity.class));
@@ -490,7 +489,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     @Override
     public void doNext(long l) {
         CountdownTimer.cancel();
-        if (a1.p()) {
+        if (ScreenUtils.isLandscape()) {
             mRemotePlayBackViewModel.showBottomToolLayoutObservable.set(false);
         }
     }
@@ -500,11 +499,11 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     }
 
     public void setTouchUp(float mRawX, float mRawY) {
-        if (Math.abs(mRawX - this.mRawX) < 20 && a1.p()) {
+        if (Math.abs(mRawX - this.mRawX) < 20 && ScreenUtils.isLandscape()) {
             if (mLandBindView.rootLayout.isShown()) {
                 Rect rect = new Rect();
                 mLandBindView.rootLayout.getHitRect(rect);
-                if (rect.contains((int) (a1.g() - mRawY), (int) mRawY)) return;
+                if (rect.contains((int) (ScreenUtils.getScreenHeight() - mRawY), (int) mRawY)) return;
             } else if (!mRemotePlayBackViewModel.isShowFishEye.get() && !mRemotePlayBackViewModel.showCalendarObservable.get() && !mRemotePlayBackViewModel.showCalendarObservable.get() && !mRemotePlayBackViewModel.showDevListObservable.get() && !mRemotePlayBackViewModel.showRecordTypeObservable.get()) {
                 startTimerToHideLandTool();
                 return;
@@ -514,13 +513,13 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     }
 
     public void registerEvent() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         mRemotePlayBackViewModel.registerEvent();
     }
 
     public void unRegisterEvent() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         mRemotePlayBackViewModel.unRegisterEvent();
@@ -650,14 +649,14 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             LogUtils2.e(TAG, "firstDeviceCallback");
-            if (com.blankj.utilcode.util.s.t(DeviceRepostiory.INSTANCE.getList())) {
+            if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(DeviceRepostiory.INSTANCE.getList())) {
                 expandItem0();
             }
         }
     };
 
     private void addCallbacks() {
-        if (com.blankj.utilcode.util.s.t(mDeviceItems)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(mDeviceItems)) {
             LogUtils2.e(TAG, "addCallbacks");
             for (int i = 0; i < mDeviceItems.size(); i++) {
                 MultiItemEntity multiItemEntity = mDeviceItems.get(i);
@@ -665,7 +664,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                     PlaybackDeviceItem deviceItem = (PlaybackDeviceItem) multiItemEntity;
                     deviceItem.registerPropertyCallback();
                     List<PlaybackChannelItem> subItems = deviceItem.getSubItems();
-                    if (com.blankj.utilcode.util.s.t(subItems)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(subItems)) {
                         for (PlaybackChannelItem channelItem : subItems) {
                             channelItem.registerPropertyCallback();
                         }
@@ -675,13 +674,13 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         }
 
         List<RSDevice> devList = DeviceRepostiory.INSTANCE.getList();
-        if (com.blankj.utilcode.util.s.t(devList) && devList.size() == 1) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(devList) && devList.size() == 1) {
             devList.get(0).isConnected.addOnPropertyChangedCallback(firstDeviceCallback);
         }
     }
 
     private void clearCallbacks() {
-        if (com.blankj.utilcode.util.s.t(mDeviceItems)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(mDeviceItems)) {
             LogUtils2.e(TAG, "clearCallbacks");
             for (int i = 0; i < mDeviceItems.size(); i++) {
                 MultiItemEntity multiItemEntity = mDeviceItems.get(i);
@@ -689,7 +688,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                     PlaybackDeviceItem deviceItem = (PlaybackDeviceItem) multiItemEntity;
                     deviceItem.unRegisterPropertyCallback();
                     List<PlaybackChannelItem> subItems = deviceItem.getSubItems();
-                    if (com.blankj.utilcode.util.s.t(subItems)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(subItems)) {
                         for (PlaybackChannelItem channelItem : subItems) {
                             channelItem.unRegisterPropertyCallback();
                         }
@@ -699,13 +698,13 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         }
 
         List<RSDevice> devList = DeviceRepostiory.INSTANCE.getList();
-        if (com.blankj.utilcode.util.s.t(devList) && devList.size() == 1) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(devList) && devList.size() == 1) {
             devList.get(0).isConnected.removeOnPropertyChangedCallback(firstDeviceCallback);
         }
     }
 
     private void initRecycler() {
-        mDevRecycler = a1.q() ? mBindingView.remoteDevChannelLayout.recyclerView : mLandBindView.remoteDevChannelLayout.recyclerView;
+        mDevRecycler = ScreenUtils.isPortrait() ? mBindingView.remoteDevChannelLayout.recyclerView : mLandBindView.remoteDevChannelLayout.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false);
         mDevRecycler.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
@@ -718,7 +717,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     }
 
     private List<MultiItemEntity> initDeviceItems() {
-        if (com.blankj.utilcode.util.s.r(mDeviceItems)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(mDeviceItems)) {
             mDeviceItems = new ArrayList<>();
         } else {
             clearCallbacks();
@@ -727,7 +726,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
 
         DeviceRepostiory devices = DeviceRepostiory.INSTANCE;
         List<RSDevice> rsDeviceList = devices.getList();
-        if (com.blankj.utilcode.util.s.t(rsDeviceList)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(rsDeviceList)) {
             for (RSDevice device : rsDeviceList) {
                 PlaybackDeviceItem deviceItem = new PlaybackDeviceItem();
                 deviceItem.setRsDevice(device);
@@ -735,7 +734,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                 deviceItem.setDeviceStatusCallback(deviceStatusCallback);
 
                 List<RSChannel> rsChannelList = device.getChannelList();
-                if (com.blankj.utilcode.util.s.t(rsChannelList)) {
+                if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(rsChannelList)) {
                     for (RSChannel rsChannel : rsChannelList) {
                         PlaybackChannelItem channelItem = new PlaybackChannelItem();
                         channelItem.setChannel(rsChannel);
@@ -751,7 +750,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     }
 
     private void setBottomToolbarHeight() {
-        if (a1.p()) {
+        if (ScreenUtils.isLandscape()) {
             startTimerToHideLandTool();
         }
         playbackBottomToolBar.post(new Runnable() {
@@ -766,7 +765,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         Calendar mCalendar = Calendar.getInstance();
         mYear = mCalendar.get(Calendar.YEAR);
         mMonth = mCalendar.get(Calendar.MONTH);
-        mCalendarView = a1.q() ? mBindingView.calendarView : mLandBindView.calendarView;
+        mCalendarView = ScreenUtils.isPortrait() ? mBindingView.calendarView : mLandBindView.calendarView;
         mCalendarView.setOnCalendarListener(this);
     }
 
@@ -817,7 +816,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             recordTypeEntities.add(new RecordTypeAdapter.RecordTypeEntity(65536, getString(R.string.PLAYBACK_TOOLBAR_RECORD_PIR)));
         }
 
-        mRecordRecyclerView = a1.q() ? mBindingView.recordTypeLayout.recordRecyclerView : mLandBindView.recordTypeLayout.recordRecyclerView;
+        mRecordRecyclerView = ScreenUtils.isPortrait() ? mBindingView.recordTypeLayout.recordRecyclerView : mLandBindView.recordTypeLayout.recordRecyclerView;
         mRecordRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecordTypeAdapter = new RecordTypeAdapter(R.layout.record_type_item, recordTypeEntities, getActivity(), mRemotePlayBackViewModel);
         mRecordRecyclerView.setAdapter(mRecordTypeAdapter);
@@ -979,7 +978,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         if (fishEyeView.getParent() == null) {
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mLayoutContainer.addView(fishEyeView, layoutParams);
-            animation = AnimationUtils.loadAnimation(mActivity, a1.p() ? R.anim.anim_ptz_land_in : R.anim.anim_channel_group_in);
+            animation = AnimationUtils.loadAnimation(mActivity, ScreenUtils.isLandscape() ? R.anim.anim_ptz_land_in : R.anim.anim_channel_group_in);
             setOpenGLSurfaceShowMode(2);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -995,13 +994,13 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            EventBus.f().q(new PlaybackFishEyeViewModelEvent(2));
+            EventBus.getDefault().post(new PlaybackFishEyeViewModelEvent(2));
 
         } else {
             if (fishEyeView.getParent() == null) {
                 return;
             }
-            animation = AnimationUtils.loadAnimation(mActivity, a1.p() ? R.anim.anim_ptz_land_out : R.anim.anim_channel_group_out);
+            animation = AnimationUtils.loadAnimation(mActivity, ScreenUtils.isLandscape() ? R.anim.anim_ptz_land_out : R.anim.anim_channel_group_out);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -1055,7 +1054,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             mRemotePlayBackViewModel.playByChannels(channels);
         } else if (playMode == 17) {
             this.recType = RecordTypeUtils.getRecordType(remotePlayViewModel.getAlarmType());
-            long startTime = i1.W0(curTime.formatString());
+            long startTime = com.blankj.utilcode.util.TimeUtils.string2Millis(curTime.formatString());
             mRemotePlayBackViewModel.playByChannelsAndTime(channels, startTime, this.recType);
         }
     }

@@ -4,7 +4,7 @@
  */
 package com.dallatia.camviewplus.playback;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.base.LifecycleViewModel;
 import com.dallatia.camviewplus.model.data.RSChannel;
 
@@ -42,9 +42,9 @@ public class RemotePlayViewModel extends LifecycleViewModel {
         this.playType = playType;
         this.curTime = curTime;
         playChannels.clear();
-        // Channels are copied only when s.t accepts the list; otherwise the list stays empty after
+        // Channels are copied only when CollectionUtils.isNotEmpty accepts the list; otherwise the list stays empty after
         // the clear.
-        if (s.t(channels)) {
+        if (CollectionUtils.isNotEmpty(channels)) {
             playChannels.addAll(channels);
         }
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
@@ -169,7 +169,7 @@ public class ChannelPairViewModel
 
     private void addPostRecordingItem() {
         postRecordingItem = new GroupItemViewModel();
-        postRecordingItem.title.set(f1.d(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING));
+        postRecordingItem.title.set(StringUtils.getString(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING));
         for (int i = 0; i < optionLabels.size(); i++) {
             int key = optionLabels.keyAt(i);
             String label = optionLabels.get(key);
@@ -218,7 +218,7 @@ public class ChannelPairViewModel
     }
 
     public int getPostRecordingValue() {
-        if (postRecordingItem != null && !s.r(postRecordingItem.getSubItems())) {
+        if (postRecordingItem != null && !CollectionUtils.isEmpty(postRecordingItem.getSubItems())) {
             for (int i = 0; i < postRecordingItem.getSubItems().size(); i++) {
                 ChildItemViewModel childItem = postRecordingItem.getSubItem(i);
                 if (childItem.checked.get()) {
@@ -236,7 +236,7 @@ public class ChannelPairViewModel
 
     public void onResume() {
         if (!channel.getmDevice().isNewApi()) {
-            EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
             try {
                 getWifiCameraInfo();
             } catch (JSONException e) {
@@ -277,26 +277,26 @@ public class ChannelPairViewModel
                         }
                         convertOptionData();
                         initData();
-                        EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-                        EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
                     } else if ("setwifiCameraInfo".equals(msgType)) {
                         String status = wifiInfo.optString("result");
-                        EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                         if ("success".equals(status)) {
                             channelName.set(channel.getModel().getChannelName());
-                            ToastUtils.P(R.string.IDS_SAVE_SUCCESS);
+                            ToastUtils.showLong(R.string.IDS_SAVE_SUCCESS);
                         } else {
-                            ToastUtils.P(R.string.IDS_SAVE_FAILED);
+                            ToastUtils.showLong(R.string.IDS_SAVE_FAILED);
                         }
                     } else if ("setChannelUnpair".equals(msgType)) {
                         String status = wifiInfo.optString("result");
                         if ("success".equals(status)) {
-                            ToastUtils.P(R.string.BASESTATION_UNPAIR_SUCCESS);
-                            a.f(RemoteSettingChannelPairDetailActivity.class);
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_SUCCESS);
+                            ActivityUtils.finishActivity(RemoteSettingChannelPairDetailActivity.class);
                         } else {
-                            ToastUtils.P(R.string.BASESTATION_UNPAIR_FAILED);
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_FAILED);
                         }
-                        EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class ChannelPairViewModel
         if (!channel.getmDevice().isNewApi()) {
             if (channel.getmDevice().isStationDevice()) {
                 if (channel.isOnline.get()) {
-                    ToastUtils.T(R.string.LIVE_WIRELESS_CHANNEL_ALREADY_PAIRED);
+                    ToastUtils.showShort(R.string.LIVE_WIRELESS_CHANNEL_ALREADY_PAIRED);
                     return;
                 } else if (!channel.isStationDeviceChannelUnPair.get()) {
                     showUnPairDialog();
@@ -318,7 +318,7 @@ public class ChannelPairViewModel
                 }
             } else {
                 if (checkIsPair()) {
-                    ToastUtils.T(R.string.LIVE_WIRELESS_CHANNEL_ALREADY_PAIRED);
+                    ToastUtils.showShort(R.string.LIVE_WIRELESS_CHANNEL_ALREADY_PAIRED);
                     return;
                 }
             }
@@ -345,7 +345,7 @@ public class ChannelPairViewModel
                             e.printStackTrace();
                         }
                         dialog.dismiss();
-                        EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
                     }
                 }).setLeftAction(R.string.IDS_CANCEL, 2, new CustomDialogAction.ActionListener() {
             @Override
@@ -436,12 +436,12 @@ public class ChannelPairViewModel
                 ChannelPairingApi.setPairStatus(context, request, channel.getmDevice().getApiLoginInfo())
                         .subscribe((data) -> {
                             if ("success".equals(data.getResult())) {
-                                ToastUtils.P(R.string.BASESTATION_UNPAIR_SUCCESS);
-                                a.f(RemoteSettingChannelPairDetailActivity.class);
+                                ToastUtils.showLong(R.string.BASESTATION_UNPAIR_SUCCESS);
+                                ActivityUtils.finishActivity(RemoteSettingChannelPairDetailActivity.class);
                             } else {
-                                ToastUtils.P(R.string.BASESTATION_UNPAIR_FAILED);
+                                ToastUtils.showLong(R.string.BASESTATION_UNPAIR_FAILED);
                             }
-                            EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                         });
             } else {
                 JSONObject jsonObject = new JSONObject();
@@ -513,24 +513,24 @@ public class ChannelPairViewModel
         CountdownTimer.cancel();
         switch (status) {
             case PAIR_STATUS_SUCCESS:
-                ToastUtils.T(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
+                ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
                 sendEvent(1, null);
                 break;
             case PAIR_STATUS_TIMEOUT:
-                ToastUtils.T(R.string.ALERT_TIME_OUT);
+                ToastUtils.showShort(R.string.ALERT_TIME_OUT);
                 sendEvent(3, null);
                 break;
             case PAIR_STATUS_BUSY:
-                ToastUtils.T(R.string.LIVE_WIRELESS_PAIR_DEVICE_BUSY);
+                ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_DEVICE_BUSY);
                 sendEvent(3, null);
                 break;
             case 2:
             case PAIR_STATUS_FAILED:
-                ToastUtils.T(R.string.LIVE_WIRELESS_PAIR_FAILED);
+                ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_FAILED);
                 sendEvent(3, null);
                 break;
             case PAIR_STATUS_WIFI_MODE:
-                ToastUtils.T(R.string.LIVE_WIRELESS_PAIR_CANNOT_WITH_WIFI_MODE);
+                ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_CANNOT_WITH_WIFI_MODE);
                 sendEvent(3, null);
                 break;
             default:
@@ -546,14 +546,14 @@ public class ChannelPairViewModel
             pairEvent = new PairEvent(status, ChannelPairViewModel.this);
         }
 
-        EventBus.f().q(pairEvent);
+        EventBus.getDefault().post(pairEvent);
     }
 
     public void doSave(String nickName) {
         try {
             postRecordingSelect = getPostRecordingValue();
             savedChannelName = nickName;
-            EventBus.f().q(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
             JSONObject mainObject = new JSONObject();
             if (NullCheckUtils.isNotNull(channelArray)) {
                 channelArray.remove(channel.getModel().getChannelNO());

@@ -24,7 +24,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.opengl.GLSurfaceViewPool;
 import com.dallatia.camviewplus.customwidget.opengl.OpenGLSurfaceView;
@@ -234,7 +234,7 @@ public class RemoteSettingVideoViewViewModel implements PreviewCallback {
             }
             // Hardware decoding follows the "configHardwareDecode" preference, which defaults to
             // false.
-            boolean enableHardDecode = SharedPrefs.getBoolean(k1.a(), "configHardwareDecode", false);
+            boolean enableHardDecode = SharedPrefs.getBoolean(Utils.getApp(), "configHardwareDecode", false);
             player.startPlay(channel, streamType, this, enableHardDecode);
             // The session id becomes the preview id of the GL surface, which ties the rendered
             // frames to this session.

@@ -33,8 +33,8 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.DallaTiaApplication;
@@ -66,6 +66,7 @@ import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
 import com.dallatia.common.security.CipherFactory;
 import com.dallatia.common.security.exception.CipherException;
 import com.dallatia.network.api.SystemGeneralApi;
+import com.dallatia.network.dallatia.bean.remotesetting.system.general.SystemGenInfoBean;
 import com.dallatia.network.response.BaseRequest;
 
 import io.reactivex.ObservableEmitter;
@@ -85,7 +86,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import permissions.dispatcher.RuntimePermissions;
-import permissions.dispatcher.e_2;
+import permissions.dispatcher.OnPermissionDenied;
 
 @RuntimePermissions
 public class ServerListFragment extends BaseFragment {
@@ -133,7 +134,7 @@ public class ServerListFragment extends BaseFragment {
     Observable.OnPropertyChangedCallback mDeviceListIsHaveDeviceCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            if (mServerListViewModel.hasDevice.get()) {
+            if (mServerListViewModel.isHaveDevice.get()) {
                 exportDeviceImg.setImageDrawable(ContextCompat.getDrawable(mMainActivity, R.drawable.ic_export_device));
                 exportDeviceImg.setClickable(true);
             } else {
@@ -146,18 +147,18 @@ public class ServerListFragment extends BaseFragment {
     private void addPropertyChangedCallback(){
         mServerListViewModel.deviceList.addOnPropertyChangedCallback(mDeviceListChangedCallback);
         mServerListViewModel.selectAll.addOnPropertyChangedCallback(mDeviceListIsSelectAllCallback);
-        mServerListViewModel.hasDevice.addOnPropertyChangedCallback(mDeviceListIsHaveDeviceCallback);
+        mServerListViewModel.isHaveDevice.addOnPropertyChangedCallback(mDeviceListIsHaveDeviceCallback);
     }
 
     private void removePropertyChangedCallback(){
         mServerListViewModel.deviceList.removeOnPropertyChangedCallback(mDeviceListChangedCallback);
         mServerListViewModel.selectAll.removeOnPropertyChangedCallback(mDeviceListIsSelectAllCallback);
-        mServerListViewModel.hasDevice.removeOnPropertyChangedCallback(mDeviceListIsHaveDeviceCallback);
+        mServerListViewModel.isHaveDevice.removeOnPropertyChangedCallback(mDeviceListIsHaveDeviceCallback);
     }
 
     private void onConnectError(Throwable throwable) throws Exception {
         dismissLoading();
-        ToastUtils.T(R.string.SERVERLIST_IMPORT_CONTENT_CONNECT_ERROR);
+        ToastUtils.showShort(R.string.SERVERLIST_IMPORT_CONTENT_CONNECT_ERROR);
     }
 
     private void cancelLoadingView() {
@@ -167,9 +168,9 @@ public class ServerListFragment extends BaseFragment {
 
     private void changeDevName(RSDevice device, String strName) {
         if (device.isNewApi()) {
-            BaseRequest baseRequest = new BaseRequest<>();
+            BaseRequest<SystemGenInfoBean> baseRequest = new BaseRequest<>();
             baseRequest.setData(null);
-            SystemGeneralApi.getSystemGenInfo(k1.a(), baseRequest, device.getApiLoginInfo())
+            SystemGeneralApi.getSystemGenInfo(Utils.getApp(), baseRequest, device.getApiLoginInfo())
                     .subscribe(new DeviceNameSubscriber(this, strName, baseRequest, device), this::onConnectError);
         } else {
             io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
@@ -178,7 +179,7 @@ public class ServerListFragment extends BaseFragment {
                     String strResult = LanguageUtils.base64Encode(strName);
                     emitter.onNext(DeviceNameSetting.changeDeviceName(device, strResult).getValue());
                 }
-            }).subscribeOn(Schedulers.d())
+            }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Integer>() {
                         @Override
@@ -193,7 +194,7 @@ public class ServerListFragment extends BaseFragment {
                             if (deviceNameError == 0) {
                                 updateNewDeviceName(device, strName);
                             } else {
-                                ToastUtils.T(R.string.LIVE_SAVE_FAILED);
+                                ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                             }
                         }
 
@@ -303,7 +304,7 @@ public class ServerListFragment extends BaseFragment {
         }
         String fileName = "DeviceList.json";
         MediaFileUtil.writeTxtToFiles(allInfo.toString(), LanguageUtils.EXPORT_PATH, fileName)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
 
@@ -317,7 +318,7 @@ public class ServerListFragment extends BaseFragment {
                         if (aBoolean) {
                             shareFile(requireContext(), fileName);
                         } else {
-                            ToastUtils.T(R.string.SERVERLIST_EXPORT_DEVICE_FAILED);
+                            ToastUtils.showShort(R.string.SERVERLIST_EXPORT_DEVICE_FAILED);
                         }
                         onComplete();
                     }
@@ -354,7 +355,7 @@ public class ServerListFragment extends BaseFragment {
     }
 
     private void initRecycler() {
-        mRecyclerView = mBinding.recyclerView;
+        mRecyclerView = mBinding.recycler;
         mRSDeviceList = mServerListViewModel.deviceList.get();
         mAdapter = new DevListRecyclerAdapter(R.layout.device_list_item, mRSDeviceList, mMainActivity, this);
         mRecyclerView.setItemAnimator(new SlideInRightAnimator());
@@ -406,8 +407,8 @@ public class ServerListFragment extends BaseFragment {
     }
 
     private void registerEvent() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -427,7 +428,7 @@ public class ServerListFragment extends BaseFragment {
             share.putExtra(Intent.EXTRA_STREAM, u);
             context.startActivity(Intent.createChooser(share, context.getResources().getText(R.string.FILE_SHARE)));
         } else {
-            ToastUtils.T(R.string.SERVERLIST_EXPORT_DEVICE_FAILED);
+            ToastUtils.showShort(R.string.SERVERLIST_EXPORT_DEVICE_FAILED);
         }
     }
 
@@ -446,7 +447,7 @@ public class ServerListFragment extends BaseFragment {
                         DeviceModel deviceModel = device.getModel();
 
                         if (deviceModel.getPushOn() == 1) {
-                            int result = NetworkUtils.K() ? 0 : 1;
+                            int result = NetworkUtils.isConnected() ? 0 : 1;
                             if (result == 0) {
 
                                 Bundle envelope = new Bundle();
@@ -471,7 +472,7 @@ public class ServerListFragment extends BaseFragment {
                                 mMainActivity.startService(intent);
                             } else {
                                 dialog.dismiss();
-                                ToastUtils.T(R.string.IDS_EMAILTEST_DNS);
+                                ToastUtils.showShort(R.string.IDS_EMAILTEST_DNS);
                                 return;
                             }
                         } else {
@@ -513,7 +514,7 @@ public class ServerListFragment extends BaseFragment {
                             showLoading();
                             changeDevName(device, groupName);
                         } else {
-                            ToastUtils.T(R.string.LIVE_INVALID_INPUT);
+                            ToastUtils.showShort(R.string.LIVE_INVALID_INPUT);
                         }
                         dialog.dismiss();
                     }
@@ -566,7 +567,7 @@ public class ServerListFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (DeviceRepostiory.INSTANCE.getList().size() >= ProductRegistry.product.getMaxDeviceCountLimit()) {
-                    ToastUtils.V(String.format(getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), ProductRegistry.product.getMaxDeviceCountLimit()));
+                    ToastUtils.showShort(String.format(getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), ProductRegistry.product.getMaxDeviceCountLimit()));
 
                     if (popu != null) {
                         popu.dismiss();
@@ -589,7 +590,7 @@ public class ServerListFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (DeviceRepostiory.INSTANCE.getList().size() >= ProductRegistry.product.getMaxDeviceCountLimit()) {
-                    ToastUtils.V(String.format(getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), ProductRegistry.product.getMaxDeviceCountLimit()));
+                    ToastUtils.showShort(String.format(getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), ProductRegistry.product.getMaxDeviceCountLimit()));
                     if (popu != null) {
                         popu.dismiss();
                     }
@@ -611,7 +612,7 @@ public class ServerListFragment extends BaseFragment {
     }
 
     private void unregisterEvent() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     final void updateNewDeviceName(RSDevice crtDevice, String groupName) {
@@ -631,7 +632,7 @@ public class ServerListFragment extends BaseFragment {
             }
         }
 
-        ToastUtils.T(R.string.LIVE_SAVE_SUCCESS);
+        ToastUtils.showShort(R.string.LIVE_SAVE_SUCCESS);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -673,9 +674,9 @@ public class ServerListFragment extends BaseFragment {
 
 
         if (mServerListViewModel.deviceList.get().size() > 0) {
-            mServerListViewModel.hasDevice.set(true);
+            mServerListViewModel.isHaveDevice.set(true);
         } else {
-            mServerListViewModel.hasDevice.set(false);
+            mServerListViewModel.isHaveDevice.set(false);
 
         }
     }
@@ -781,12 +782,12 @@ public class ServerListFragment extends BaseFragment {
         unregisterEvent();
 
 
-        if (KeyboardUtils.n(requireActivity())){
-            KeyboardUtils.j(requireActivity());
+        if (KeyboardUtils.isSoftInputVisible(requireActivity())){
+            KeyboardUtils.hideSoftInput(requireActivity());
         }
     }
 
-    @permissions.dispatcher.c_2("android.permission.CAMERA")
+    @permissions.dispatcher.NeedsPermission("android.permission.CAMERA")
     public void doCamera() {
         intent2DeviceAdd(deviceType);
     }
@@ -819,7 +820,7 @@ public class ServerListFragment extends BaseFragment {
         if (mAdapter.getViewModel() != null) {
             mAdapter.getViewModel().unRegisterRxBus();
         }
-        EditText editText = mBinding.searchEdit;
+        EditText editText = mBinding.editText;
         if (editText != null) {
             editText.getText().clear();
         }
@@ -827,7 +828,7 @@ public class ServerListFragment extends BaseFragment {
 
 
 
-    @e_2("android.permission.CAMERA")
+    @OnPermissionDenied("android.permission.CAMERA")
     void doWithoutCamera() {
         intent2DeviceAdd(deviceType);
     }
@@ -876,7 +877,7 @@ public class ServerListFragment extends BaseFragment {
         });
         RecyclerView sharpDeviceListRecyclerView = dialogView.findViewById(R.id.recycler_sharp_device_list);
         sharpDeviceListRecyclerView.setLayoutManager(new LinearLayoutManager(mMainActivity));
-        sharpDeviceListRecyclerView.getLayoutParams().height = a1.g() / 2;
+        sharpDeviceListRecyclerView.getLayoutParams().height = ScreenUtils.getScreenHeight() / 2;
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mMainActivity, DividerItemDecoration.VERTICAL);
         Drawable drawable = mMainActivity.getDrawable(R.drawable.shape_line);

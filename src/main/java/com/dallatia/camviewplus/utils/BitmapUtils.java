@@ -122,11 +122,11 @@ public class BitmapUtils {
         if (bitmap.getWidth() > bitmap.getHeight()) {
             if (bitmap.getWidth() <= maxEdge) return bitmap;
             int newHeight = (int) (maxEdge * (1.0f * bitmap.getHeight() / bitmap.getWidth()));
-            return ImageUtils.H(bitmap, maxEdge, newHeight, false);
+            return ImageUtils.compressByScale(bitmap, maxEdge, newHeight, false);
         } else {
             if (bitmap.getHeight() <= maxEdge) return bitmap;
             int newWidth = (int) (maxEdge * (1.0f * bitmap.getWidth() / bitmap.getHeight()));
-            return ImageUtils.H(bitmap, newWidth, maxEdge, false);
+            return ImageUtils.compressByScale(bitmap, newWidth, maxEdge, false);
         }
     }
 

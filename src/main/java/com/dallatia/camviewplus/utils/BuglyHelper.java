@@ -7,7 +7,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 public class BuglyHelper {
 
     public static void enableBugly(Context context,boolean enabled) {
-        CrashReport.d(enabled);
+        CrashReport.enableBugly(enabled);
         SharedPrefs.setBoolean(context, "enableBugly",enabled);
     }
 

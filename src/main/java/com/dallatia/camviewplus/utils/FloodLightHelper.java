@@ -82,7 +82,7 @@ public class FloodLightHelper {
             @Override
             public void accept(BaseResponse<EmptyBody> response) throws Exception {
                 if (!"success".equals(response.getResult())) {
-                    ToastUtils.T(R.string.LIVE_SAVE_FAILED);
+                    ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                 }
                 mContextPtz.dismissLoading();
             }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
-import com.tencent.bugly.crashreport.b_2;
+import com.tencent.bugly.crashreport.BuglyLog;
 
 import java.lang.reflect.Type;
 
@@ -17,7 +17,7 @@ public class JsonUtils {
             t = getDefaultGson().fromJson(json, classOfT);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            b_2.b(LOG_TAG, json.toString());
+            BuglyLog.e(LOG_TAG, json.toString());
         }
         return t;
     }
@@ -28,7 +28,7 @@ public class JsonUtils {
             t = getDefaultGson().fromJson(json, type);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            b_2.b(LOG_TAG, json.toString());
+            BuglyLog.e(LOG_TAG, json.toString());
         }
         return t;
     }
@@ -40,7 +40,7 @@ public class JsonUtils {
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             LogUtils2.e(LOG_TAG, json);
-            b_2.b(LOG_TAG, json);
+            BuglyLog.e(LOG_TAG, json);
         }
         return t;
     }
@@ -51,7 +51,7 @@ public class JsonUtils {
             t = getDefaultGson().fromJson(json, type);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            b_2.b(LOG_TAG, json);
+            BuglyLog.e(LOG_TAG, json);
         }
         return t;
     }

@@ -1,12 +1,12 @@
 package com.dallatia.camviewplus.utils;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.dallatia.camviewplus.model.data.FileItemData;
 
 import io.reactivex.Observable;
-import io.reactivex.f.g_2;
-import io.reactivex.m.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -25,30 +25,30 @@ public class MediaFileUtils {
     private static FileFilter mediaFileFilter = new FileFilter() {
         @Override
         public boolean accept(File file) {
-            return file.length() != 0 && !file.isDirectory() && u0.k(FILE_NAME_REGEX, file.getName());
+            return file.length() != 0 && !file.isDirectory() && RegexUtils.isMatch(FILE_NAME_REGEX, file.getName());
         }
     };
 
     public static void deleteFile(FileItemData item) {
-        Observable.just(1).observeOn(b_2.d()).subscribe(new g_2<Integer>() {
+        Observable.just(1).observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                b0.p(item.filePath.get());
+                FileUtils.delete(item.filePath.get());
                 if (item.isVideoFile()) {
-                    b0.p(item.coverPath.get());
+                    FileUtils.delete(item.coverPath.get());
                 }
             }
         });
     }
 
     public static void deleteFileList(List<FileItemData> list) {
-        Observable.just(1).observeOn(b_2.d()).subscribe(new g_2<Integer>() {
+        Observable.just(1).observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 for (FileItemData item : list) {
-                    b0.p(item.filePath.get());
+                    FileUtils.delete(item.filePath.get());
                     if (item.isVideoFile()) {
-                        b0.p(item.coverPath.get());
+                        FileUtils.delete(item.coverPath.get());
                     }
                 }
             }

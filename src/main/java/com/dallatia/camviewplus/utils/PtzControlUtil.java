@@ -119,7 +119,7 @@ public class PtzControlUtil {
      */
     public String ptzNormal(String operation, int speed, String flag) {
         if (channel == null) {
-            AppLog.e(TAG, "ptzNormal fail");
+            LogUtils2.e(TAG, "ptzNormal fail");
             return "";
         }
         JSONObject jo = new JSONObject();
@@ -141,7 +141,7 @@ public class PtzControlUtil {
      */
     public String ptzPreset(String operation, int index) {
         if (channel == null) {
-            AppLog.e(TAG, "ptzPreset fail");
+            LogUtils2.e(TAG, "ptzPreset fail");
             return "";
         }
         JSONObject jo = new JSONObject();
@@ -163,7 +163,7 @@ public class PtzControlUtil {
      */
     public String ptzSetCruise(Integer[] pps, int speed) {
         if (channel == null) {
-            AppLog.e(TAG, "ptzSetCruise fail");
+            LogUtils2.e(TAG, "ptzSetCruise fail");
             return "";
         }
         JSONObject jo = new JSONObject();
@@ -176,7 +176,7 @@ public class PtzControlUtil {
             jo.put(PtzKeys.KEY_PPS, ja);
             jo.put(PtzKeys.KEY_SPEED, speed);
             jo.put(PtzKeys.KEY_PRESET_COUNT, pps.length);
-            AppLog.d(TAG, "ptzSetCruise: " + jo.toString());
+            LogUtils2.d(TAG, "ptzSetCruise: " + jo.toString());
         } catch (JSONException e) {
             e.printStackTrace();
 
@@ -189,7 +189,7 @@ public class PtzControlUtil {
      */
     public String ptzCallParamCruise() {
         if (channel == null) {
-            AppLog.e(TAG, "ptzCallParamCruise fail");
+            LogUtils2.e(TAG, "ptzCallParamCruise fail");
             return "";
         }
         JSONObject jo = new JSONObject();
@@ -229,7 +229,7 @@ public class PtzControlUtil {
         // The device is resolved now and captured for the closure, so a later setRSChannel does
         // not redirect this call.
         final RSDevice device = channel.getmDevice();
-        // subscribeOn runs the native call on the scheduler from Schedulers.d(), and observeOn
+        // subscribeOn runs the native call on the scheduler from Schedulers.io(), and observeOn
         // delivers the result on the main thread. The emitter emits once or throws, so exactly one
         // of onSuccess or onFail fires per call.
         Observable.create(new ObservableOnSubscribe<Integer>() {
@@ -239,7 +239,7 @@ public class PtzControlUtil {
                 // onFail.
                 e.onNext(JniHandler.rs_ptz_control(device.getmConnection().getDeviceId(), cmd));
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.d()).subscribe(new Observer<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -283,16 +283,16 @@ public class PtzControlUtil {
         final String cmd = ptzJson;
         final RSDevice device = channel.getmDevice();
         // The emitted 1 only triggers the work; observeOn moves sendPtzControl onto the
-        // Schedulers.d() scheduler.
+        // Schedulers.io() scheduler.
         Observable<Integer> ob = Observable.just(1);
-        ob.observeOn(Schedulers.d()).subscribe(integer -> sendPtzControl(isMayNewPtz, device, cmd, integer));
+        ob.observeOn(Schedulers.io()).subscribe(integer -> sendPtzControl(isMayNewPtz, device, cmd, integer));
     }
 
     public void handleNewApiPtzControl(BaseRequest request) {
         // Requires a non-null channel. The observer's callbacks are all empty, so neither the
         // response nor an error is reported back.
         AlarmOutApi.controlPtz(context, request, channel.getmDevice().getApiLoginInfo())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<EmptyBody>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -347,7 +347,7 @@ public class PtzControlUtil {
         // onComplete, which both run on the main thread.
         showProgressDialog();
         AlarmOutApi.controlPtz(context, request, channel.getmDevice().getApiLoginInfo())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<EmptyBody>>() {
             @Override
             public void onSubscribe(Disposable d) {

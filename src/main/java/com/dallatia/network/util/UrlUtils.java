@@ -2,7 +2,7 @@ package com.dallatia.network.util;
 
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
 
-import j.j_2;
+import retrofit2.HttpException;
 
 public class UrlUtils {
     public static String getUrl(ApiLoginInfo loginInfo,String url) {
@@ -11,8 +11,8 @@ public class UrlUtils {
     }
 
     public static boolean isHttpStatusCode(Throwable e) {
-        if(e instanceof j_2) {
-            int responseCode = ((j_2) e).a();
+        if(e instanceof HttpException) {
+            int responseCode = ((HttpException) e).code();
             return responseCode == 400 || responseCode == 401|| responseCode == 403 || responseCode == 500 || responseCode == 501;
         }
         return false;

@@ -72,7 +72,7 @@ public abstract class RSBaseGridAdapter implements RSGridAdapterInterface {
 
     @Override
     public void pageIndexChanged(int previousPageIndex, int presentPageIndex) {
-        mCurrentPageIndex = previousPageIndex;
+        mCurrentPageIndex = presentPageIndex;
     }
 
     @Override

@@ -13,8 +13,8 @@ import android.view.ScaleGestureDetector;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dallatia.camviewplus.R;
 
 /**
@@ -69,7 +69,7 @@ public class BarChart extends Chart implements ChartInterface, GestureDetector.O
         mTextPaint.setStrokeWidth(1);
         mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mTextPaint.setDither(true);
-        mTextPaint.setTextSize(u.W(8));
+        mTextPaint.setTextSize(ConvertUtils.sp2px(8));
         mTextPaint.setColor(mAxisTextColor);
         mTextPaint.getTextBounds("ABCD", 0, "ABCD".length(), mTmpRect);
     }
@@ -98,7 +98,7 @@ public class BarChart extends Chart implements ChartInterface, GestureDetector.O
 
         }
 
-        if (s.r(getVScaleList())) return;
+        if (CollectionUtils.isEmpty(getVScaleList())) return;
 
         mPath.reset();
         String ms = null;

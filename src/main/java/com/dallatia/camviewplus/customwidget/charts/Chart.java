@@ -32,7 +32,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringDef;
 import androidx.core.view.GestureDetectorCompat;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.utils.LogUtils2;
 
@@ -354,7 +354,7 @@ public abstract class Chart extends View implements ChartInterface, GestureDetec
         mTextPaint.setStrokeWidth(1);
         mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mTextPaint.setDither(true);
-        mTextPaint.setTextSize(u.W(8.0f));
+        mTextPaint.setTextSize(ConvertUtils.sp2px(8.0f));
         mTextPaint.setColor(mAxisTextColor);
         mTextPaint.getTextBounds("ABCDE", 0, 5, mTmpRect);
 

@@ -13,8 +13,8 @@ import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class LineChart extends Chart {
     private static final String TAG = "LineChart";
@@ -58,7 +58,7 @@ public class LineChart extends Chart {
         mTextPaint.setStrokeWidth(1f);
         mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mTextPaint.setDither(true);
-        mTextPaint.setTextSize(u.W(8f));
+        mTextPaint.setTextSize(ConvertUtils.sp2px(8f));
         mTextPaint.setColor(mAxisTextColor);
         // 第二部分
         mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -99,7 +99,7 @@ public class LineChart extends Chart {
         }
 
         //绘制坐标文子
-        if (s.r(getVScaleList())) {
+        if (CollectionUtils.isEmpty(getVScaleList())) {
             return;
         }
 

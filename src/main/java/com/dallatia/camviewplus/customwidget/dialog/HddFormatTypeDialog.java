@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class HddFormatTypeDialog {
             super(activity);
             setContentView(R.layout.dialog_hdd_format_type);
             setGravity(Gravity.CENTER);
-            setWidth((int) (a1.i() * 0.8));
+            setWidth((int) (ScreenUtils.getScreenWidth() * 0.8));
             mRecyclerView = (RecyclerView) findViewById(R.id.format_type_recycler);
             cancelBtn = (Button) findViewById(R.id.btn_neg);
             confirmBtn = (Button) findViewById(R.id.btn_pos);

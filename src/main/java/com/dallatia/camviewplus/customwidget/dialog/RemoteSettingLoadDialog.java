@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dallatia.camviewplus.R;
 
 public class RemoteSettingLoadDialog extends Dialog {
@@ -27,8 +27,8 @@ public class RemoteSettingLoadDialog extends Dialog {
         mProgressbar = findViewById(R.id.view_progressbar);
         mLoadingMsg = findViewById(R.id.view_msg);
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (a1.i() * 0.4); //宽度为屏幕的40%
-        p.height = (int) (a1.g() * 0.4); //高度为屏幕的40%
+        p.width = (int) (ScreenUtils.getScreenWidth() * 0.4); //宽度为屏幕的40%
+        p.height = (int) (ScreenUtils.getScreenHeight() * 0.4); //高度为屏幕的40%
         getWindow().setAttributes(p); //设置生效
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.databinding.TalkViewBinding;
 
-import d.b.a;
+import javax.inject.Inject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.TimeZone;
 
 public class TalkView extends FrameLayout {
 
-    @a
+    @Inject
     TalkViewModel viewModel;
     TalkViewBinding talkViewBinding;
     private Context mContext;

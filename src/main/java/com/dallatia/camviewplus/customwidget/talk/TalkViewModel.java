@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.LiveVideoViewViewModel;
 import com.dallatia.camviewplus.utils.AudioSupport;
@@ -18,15 +18,15 @@ import com.dallatia.camviewplus.utils.SpeakerManager;
 import com.dallatia.common.log.LogUtil;
 import com.dallatia.sdkwrapper.callback.TalkCallback;
 
-import d.b.a;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
-import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ public class TalkViewModel implements TalkCallback {
 
     private boolean mDeviceTalk = false;
 
-    @a public TalkViewModel() {
+    @Inject public TalkViewModel() {
     }
 
     private void handleTalkCallback(String msg, Integer v) throws Exception {
@@ -93,7 +93,7 @@ public class TalkViewModel implements TalkCallback {
                     isCloseHalfDuplexTalk = true;
                     onClose();
                 }
-                toastText = mDeviceTalk ? k1.a().getString(R.string.LIVE_TALKER_OPEN_FAILED) : k1.a().getString(R.string.LIVE_TALKER_OPEN_CHANNEL_FAILED);
+                toastText = mDeviceTalk ? Utils.getApp().getString(R.string.LIVE_TALKER_OPEN_FAILED) : Utils.getApp().getString(R.string.LIVE_TALKER_OPEN_CHANNEL_FAILED);
             } else if (TALK_BUSY.equals(status)) {
                 if (showFullTalk.get()) {
                     onEndCall();
@@ -101,11 +101,11 @@ public class TalkViewModel implements TalkCallback {
                     isCloseHalfDuplexTalk = true;
                     onClose();
                 }
-                toastText = mDeviceTalk ? k1.a().getString(R.string.LIVE_TALKER_DEVICE_BUSY) : k1.a().getString(R.string.LIVE_TALKER_CHANNEL_BUSY);
+                toastText = mDeviceTalk ? Utils.getApp().getString(R.string.LIVE_TALKER_DEVICE_BUSY) : Utils.getApp().getString(R.string.LIVE_TALKER_CHANNEL_BUSY);
             } else {
                 return;
             }
-            ToastUtils.V(toastText);
+            ToastUtils.showShort(toastText);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class TalkViewModel implements TalkCallback {
         }
         boolean result = mTalkFunction.start(mVideoViewModel.getRsChannel(), this);
         if (!result) {
-            ToastUtils.T(mDeviceTalk ? R.string.LIVE_TALKER_OPEN_FAILED : R.string.LIVE_TALKER_OPEN_CHANNEL_FAILED);
+            ToastUtils.showShort(mDeviceTalk ? R.string.LIVE_TALKER_OPEN_FAILED : R.string.LIVE_TALKER_OPEN_CHANNEL_FAILED);
         }
         if (mOnTalkStatusCallback != null && result) {
             mOnTalkStatusCallback.onTalkStart(mDeviceTalk);
@@ -181,12 +181,12 @@ public class TalkViewModel implements TalkCallback {
             mOnTalkStatusCallback.onTalkClosed(mDeviceTalk);
         }
 
-        c_2.f().q(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_VIEW, this));
+        EventBus.getDefault().post(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_VIEW, this));
         if (mVideoViewModel == null) {
             return;
         }
         if (showFullTalk.get()) {
-            c_2.f().q(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_RESET, this));
+            EventBus.getDefault().post(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_RESET, this));
             if (!AudioSupport.isEnableSpeakerMode()) {
                 SpeakerManager.getManager().resetSpeakMode();
             }
@@ -198,7 +198,7 @@ public class TalkViewModel implements TalkCallback {
     }
 
     public void onEndCall() {
-        c_2.f().q(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_STOP, this));
+        EventBus.getDefault().post(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_STOP, this));
         stopTalk();
         onClose();
     }
@@ -248,7 +248,7 @@ public class TalkViewModel implements TalkCallback {
             updateSpeakerMode();
             // Update the talk device name
             updateTalkDevName();
-            c_2.f().q(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_START, this));
+            EventBus.getDefault().post(new LiveTalkViewModelEvent(LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_START, this));
             LogUtil.e(TAG, "talk timer start");
         }
     }
@@ -278,8 +278,8 @@ public class TalkViewModel implements TalkCallback {
             @Override public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 emitter.onNext(mTalkFunction.stop());
             }
-        }).subscribeOn(b_2.d()).observeOn(io.reactivex.a.d.a.c()).subscribe(new Observer<Boolean>() {
-            @Override public void onSubscribe(io.reactivex.c.c_2 d) {
+        }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
+            @Override public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -310,8 +310,8 @@ public class TalkViewModel implements TalkCallback {
 
     @Override public void talkCallback(String msg) {
         Observable.just(1)
-                .subscribeOn(b_2.d())
-                .observeOn(io.reactivex.a.d.a.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(v -> handleTalkCallback(msg, v));
     }
 }

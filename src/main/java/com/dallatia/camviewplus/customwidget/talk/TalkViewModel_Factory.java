@@ -1,8 +1,8 @@
 package com.dallatia.camviewplus.customwidget.talk;
 
-import c.l.e_2;
+import dagger.internal.Factory;
 
-public final class TalkViewModel_Factory implements e_2<TalkViewModel> {
+public final class TalkViewModel_Factory implements Factory<TalkViewModel> {
   private static final TalkViewModel_Factory INSTANCE = new TalkViewModel_Factory();
 
   public static TalkViewModel_Factory create() {

@@ -1,17 +1,17 @@
 package com.dallatia.camviewplus.customwidget.talk;
 
-import c.g_2;
+import dagger.MembersInjector;
 
-import d.b.c_2;
+import javax.inject.Provider;
 
-public final class TalkView_MembersInjector implements g_2<TalkView> {
-  private final c_2<TalkViewModel> viewModelProvider;
+public final class TalkView_MembersInjector implements MembersInjector<TalkView> {
+  private final Provider<TalkViewModel> viewModelProvider;
 
-  public TalkView_MembersInjector(c_2<TalkViewModel> viewModelProvider) {
+  public TalkView_MembersInjector(Provider<TalkViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<TalkView> create(c_2<TalkViewModel> viewModelProvider) {
+  public static MembersInjector<TalkView> create(Provider<TalkViewModel> viewModelProvider) {
     return new TalkView_MembersInjector(viewModelProvider);
   }
 

@@ -15,8 +15,8 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.View;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -65,15 +65,15 @@ public class StandardTutorialDrawer implements TutorialDrawer {
 
         textPaint = new TextPaint();
         textPaint.setColor(paintColor);
-        textPaint.setTextSize(u.W(14));
+        textPaint.setTextSize(ConvertUtils.sp2px(14));
         textPaint.setAntiAlias(true);
 
-        width = u.w(30);
-        height = u.w(30);
-        triangleLength = u.w(10);
-        textMargin = u.w(8);
-        textWidth = u.w(120);
-        radius = u.w(3);
+        width = ConvertUtils.dp2px(30);
+        height = ConvertUtils.dp2px(30);
+        triangleLength = ConvertUtils.dp2px(10);
+        textMargin = ConvertUtils.dp2px(8);
+        textWidth = ConvertUtils.dp2px(120);
+        radius = ConvertUtils.dp2px(3);
     }
 
 
@@ -141,8 +141,8 @@ public class StandardTutorialDrawer implements TutorialDrawer {
                 int height_staticLayout = staticLayout.getHeight();
                 if (point.x - textWidth / 2 < 0) {
                     beginTextWidth = 0;
-                } else if (point.x + textWidth / 2 > a1.i()) {
-                    int offSetX = point.x + textWidth / 2 - a1.i();
+                } else if (point.x + textWidth / 2 > ScreenUtils.getScreenWidth()) {
+                    int offSetX = point.x + textWidth / 2 - ScreenUtils.getScreenWidth();
                     beginTextWidth -= offSetX;
                 }
                 bufferCanvas.save();
@@ -177,10 +177,10 @@ public class StandardTutorialDrawer implements TutorialDrawer {
 
                 staticLayout = new StaticLayout(titleHelpCenter, textPaint, textWidth, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, true);
                 if (point.x - textWidth / 2 >= 0) {
-                    if (point.x + textWidth / 2 > a1.i()) {
-                        int offSetX = point.x + textWidth / 2 - a1.i();
+                    if (point.x + textWidth / 2 > ScreenUtils.getScreenWidth()) {
+                        int offSetX = point.x + textWidth / 2 - ScreenUtils.getScreenWidth();
                         if (textWidth / 2 - textLength > 0) {
-                            beginTextWidth = a1.i() - textLength;
+                            beginTextWidth = ScreenUtils.getScreenWidth() - textLength;
                         } else {
                             beginTextWidth -= offSetX;
                         }

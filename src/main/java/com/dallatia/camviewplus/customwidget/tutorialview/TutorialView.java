@@ -19,8 +19,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseActivity;
 
@@ -128,7 +128,7 @@ public class TutorialView extends RelativeLayout {
             if (buttonLayoutParams != null) {
                 mEndButton.setLayoutParams(buttonLayoutParams);
             } else {
-                int margin = u.w(20);
+                int margin = ConvertUtils.dp2px(20);
                 LayoutParams layoutParams = (LayoutParams) generateDefaultLayoutParams();
                 layoutParams.addRule(buttonPosition);
                 layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -245,7 +245,7 @@ public class TutorialView extends RelativeLayout {
             mWindowParam.alpha = 1.0f;
 
             tutorialView = new TutorialView(activity);
-            a1.x(activity);
+            ScreenUtils.setPortrait(activity);
         }
 
         public TutorialView build() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class TutorialViewTarget {
     public static final int ARROW_DIRECTION_TOP = 0;
@@ -22,7 +22,7 @@ public class TutorialViewTarget {
         view = rootView.findViewById(id);
         this.descriptionStringId = descriptionStringId;
         this.arrowDirection = arrowDirection;
-        this.dottedLineLength = u.w(dottedLineLength);
+        this.dottedLineLength = ConvertUtils.dp2px(dottedLineLength);
         this.isUserSourceView = isUserSourceView;
     }
 
@@ -30,7 +30,7 @@ public class TutorialViewTarget {
         view = activity.findViewById(fragmentId);
         this.descriptionStringId = descriptionStringId;
         this.arrowDirection = arrowDirection;
-        this.dottedLineLength = u.w(dottedLineLength);
+        this.dottedLineLength = ConvertUtils.dp2px(dottedLineLength);
         this.isUserSourceView = isUserSourceView;
     }
 
@@ -38,7 +38,7 @@ public class TutorialViewTarget {
         view = rootView;
         this.descriptionStringId = descriptionStringId;
         this.arrowDirection = arrowDirection;
-        this.dottedLineLength = u.w(dottedLineLength);
+        this.dottedLineLength = ConvertUtils.dp2px(dottedLineLength);
         this.isUserSourceView = isUserSourceView;
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +42,9 @@ public class VideoCoverSetView extends View {
 
     private int mCornerStatus = -1;//0--左上，1--左下，2--右上，3--右下
 
-    private int RADIUS = u.w(4);//移动角点的半径
-    private int STROKE_WIDTH = u.w(2);//描边宽度
-    private int OFFSET_LENGTH = u.w(3);//偏移长度(半填充)
+    private int RADIUS = ConvertUtils.dp2px(4);//移动角点的半径
+    private int STROKE_WIDTH = ConvertUtils.dp2px(2);//描边宽度
+    private int OFFSET_LENGTH = ConvertUtils.dp2px(3);//偏移长度(半填充)
 
 
     RectF drawRectF = null;//新画面保存数据

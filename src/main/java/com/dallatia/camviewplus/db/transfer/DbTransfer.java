@@ -3,8 +3,8 @@ package com.dallatia.camviewplus.db.transfer;
 import android.content.Context;
 import android.util.Log;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.db.dao.ChannelModelDao;
 import com.dallatia.camviewplus.db.dao.OldDeviceModelDao;
@@ -38,8 +38,8 @@ public class DbTransfer {
 	 * find the channel of the device in the channel table, 1 if there is none
 	 */
 	private static Long getChannelPrimaryKey(Long deviceId, int channel) {
-		WhereCondition id = GreenDaoHelper.getChannelModelDao().queryBuilder().b(ChannelModelDao.Properties.DevicePrimaryKey.b(deviceId), ChannelModelDao.Properties.Channel.b(channel-1));
-		ChannelModel channelModel = GreenDaoHelper.getChannelModelDao().queryBuilder().M(id).K();
+		WhereCondition id = GreenDaoHelper.getChannelModelDao().queryBuilder().and(ChannelModelDao.Properties.DeviceKey.eq(deviceId), ChannelModelDao.Properties.ChannelNO.eq(channel-1));
+		ChannelModel channelModel = GreenDaoHelper.getChannelModelDao().queryBuilder().where(id).unique();
 		if(channelModel == null) {
 			return 1L;
 		}else {
@@ -51,7 +51,7 @@ public class DbTransfer {
 	 * find device from the old device table by its name
 	 */
 	private static Long getDevicePrimaryKey(String deviceName) {
-		OldDeviceInfo oldDevice = OldDaoProvider.getOldDeviceModelDao().queryBuilder().M(OldDeviceModelDao.Properties.DeviceName.b(deviceName)).K();
+		OldDeviceInfo oldDevice = OldDaoProvider.getOldDeviceModelDao().queryBuilder().where(OldDeviceModelDao.Properties.DeviceName.eq(deviceName)).unique();
 		return oldDevice.getId();
 	}
 
@@ -86,7 +86,7 @@ public class DbTransfer {
 	 * get the oldDb path
 	 */
 	private static String getOldFilePath() {
-		return p0.D() + "/" + ProductRegistry.product.getOldDbPath();
+		return PathUtils.getExternalStoragePath() + "/" + ProductRegistry.product.getOldDbPath();
 	}
 
 	/**
@@ -146,18 +146,18 @@ public class DbTransfer {
 	public static void transferData(Context context) {
 		if(!isNeedTransferData())
 			return;
-		String newDBFilePath = p0.I("equipment.db");
-		String newFilePath = p0.I("appdata.db");
+		String newDBFilePath = PathUtils.getInternalAppDbPath("equipment.db");
+		String newFilePath = PathUtils.getInternalAppDbPath("appdata.db");
 		String oldDBFilePath = getOldFilePath();
 		String oldImagePath = oldDBFilePath + "/images";
 		String oldVideoPath = oldDBFilePath + "/record";
 		LogUtils2.e(logTag, "transferData");
 		try {
-            if (b0.h0(newDBFilePath)) {
+            if (FileUtils.isFileExists(newDBFilePath)) {
 				// open the database
 				new DBOpenHelper(context).getWritableDatabase();
 				// delete appdata.db file
-				b0.p(newFilePath);
+				FileUtils.delete(newFilePath);
 				GreenDaoHelper.initGreenDao();
 				OldDaoProvider.initOldGreenDao();
 
@@ -168,13 +168,13 @@ public class DbTransfer {
 				transferVideo(oldImagePath, oldVideoPath);
 
                 // delete old db
-				b0.p(newDBFilePath);
+				FileUtils.delete(newDBFilePath);
             } else {
                 LogUtils2.e(logTag, "=============can't get old db!==========");
             }
         } catch (Exception e) {
 			LogUtils2.e(logTag, "transferData error");
-			b0.p(newDBFilePath);
+			FileUtils.delete(newDBFilePath);
 		}
 	}
 
@@ -209,7 +209,7 @@ public class DbTransfer {
 				String oldImageFullPath = oldImagePath + "/" + oldImageInfo.getImageName();
 				String mainFileType = oldImageFullPath.substring(oldImageFullPath.lastIndexOf(".") + 1);
 				// 迁移快照文件
-				b0.F0(oldImageFullPath,
+				FileUtils.move(oldImageFullPath,
 						LanguageUtils.imagePath + getNewImageName(oldImageInfo, mainFileType));
 			} catch (Exception e) {
 				Log.e(logTag, "trans image error");
@@ -229,10 +229,10 @@ public class DbTransfer {
 				String subFileType = oldImageFullPath.substring(oldImageFullPath.lastIndexOf(".") + 1);
 
 				// 迁移录像文件
-				b0.F0(oldVideoFullPath,
+				FileUtils.move(oldVideoFullPath,
 						LanguageUtils.videoPath + getNewVideoName(oldVideoInfo, mainFileType));
 				// 迁移录像文件预览图
-				b0.F0(oldImageFullPath,
+				FileUtils.move(oldImageFullPath,
 						LanguageUtils.videoThumbnailPath + getNewVideoName(oldVideoInfo, subFileType));
 			} catch (Exception e) {
 				Log.e(logTag, "trans video error");

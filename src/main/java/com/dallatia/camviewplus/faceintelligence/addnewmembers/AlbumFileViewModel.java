@@ -61,7 +61,7 @@ public class AlbumFileViewModel {
         Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
             public void subscribe(ObservableEmitter<Intent> emitter) throws Exception {
-                // The list is cleared and refilled on the Schedulers.d() thread, not on the main
+                // The list is cleared and refilled on the Schedulers.io() thread, not on the main
                 // thread.
                 dataList.clear();
                 if (null != imageUrls) {
@@ -83,7 +83,7 @@ public class AlbumFileViewModel {
 
             }
         })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uiUpdateRecevier);
 
@@ -160,11 +160,11 @@ public class AlbumFileViewModel {
         }
 
         // Only codes 261 and 262 reach this line, so event is never null here.
-        com.blankj.utilcode.util.a.O0(event);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(event);
     }
 
     private void update(Intent intent) {
-        // Wraps the intent in a stream that emits it once on Schedulers.d() and delivers it on the
+        // Wraps the intent in a stream that emits it once on Schedulers.io() and delivers it on the
         // main thread, which the activity's receiver requires.
         Observable<Intent> observable = Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
@@ -172,7 +172,7 @@ public class AlbumFileViewModel {
                 emitter.onNext(intent);
             }
         })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // With a null receiver, nothing is subscribed and the intent is never emitted.
         if (null != uiUpdateRecevier) {

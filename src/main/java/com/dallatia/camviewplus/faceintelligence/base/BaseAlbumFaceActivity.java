@@ -51,7 +51,7 @@ public abstract class BaseAlbumFaceActivity extends BaseFaceActivity{
 							if (!BitmapUtils.isEmptyBitmap(scaledBitmap)) {
 								FaceDetector fd = new FaceDetector(scaledBitmap.getWidth(), scaledBitmap.getHeight(), 10);
 								if (fd.findFaces(scaledBitmap, new FaceDetector.Face[10]) <= 0) {
-									ToastUtils.T(R.string.FACE_FACES_ADD_FACEINVALID);
+									ToastUtils.showShort(R.string.FACE_FACES_ADD_FACEINVALID);
 								}
 								scaledBitmap.recycle();
 							}

@@ -12,9 +12,9 @@ import com.dallatia.camviewplus.utils.LogUtils2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.a.d.a;
-import io.reactivex.f.g_2;
-import io.reactivex.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public enum AlbumRepostiory implements DataSource<AlbumFileItemViewModel> {
         return models;
     }
 
-    public void loadAllAlbumImage(final Context context, g_2<Intent> consumer) {
+    public void loadAllAlbumImage(final Context context, Consumer<Intent> consumer) {
         Observable observable = Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
             public void subscribe(ObservableEmitter<Intent> observableEmitter) throws Exception {
@@ -111,7 +111,7 @@ public enum AlbumRepostiory implements DataSource<AlbumFileItemViewModel> {
                 }
                 setList(list);
             }
-        }).subscribeOn(b_2.d()).observeOn(a.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (consumer != null) {
             observable.subscribe(consumer);
         }

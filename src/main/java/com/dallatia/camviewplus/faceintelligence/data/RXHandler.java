@@ -5,25 +5,25 @@ import android.content.Intent;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.a.d.a;
-import io.reactivex.c.c_2;
-import io.reactivex.f.g_2;
-import io.reactivex.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class RXHandler {
-    private final g_2<Intent> recevier;
+    private final Consumer<Intent> recevier;
 
-    public RXHandler(g_2<Intent> recevier) {
+    public RXHandler(Consumer<Intent> recevier) {
         this.recevier = recevier;
     }
 
-    public c_2 subscribe(ObservableOnSubscribe<Intent> intentObservableOnSubscribe) {
+    public Disposable subscribe(ObservableOnSubscribe<Intent> intentObservableOnSubscribe) {
         if (recevier == null) {
             return null;
         }
         return Observable.create(intentObservableOnSubscribe)
-                .observeOn(a.c())
-                .subscribeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recevier);
     }
 
@@ -39,8 +39,8 @@ public class RXHandler {
                 observableEmitter.onNext(intent);
             }
         })
-                .observeOn(a.c())
-                .subscribeOn(b_2.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(recevier);
     }
 }

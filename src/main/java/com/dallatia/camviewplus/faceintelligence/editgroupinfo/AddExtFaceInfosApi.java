@@ -10,7 +10,7 @@ package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.network.response.BaseRequest;
@@ -54,7 +54,7 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
         bean.setCount(faces == null ? 0 : faces.size());
         BaseRequest<AddExtraFacesRequestBean> request = new BaseRequest<>();
         request.setData(bean);
-        AIFaceGroupApi.addExtraFaces(k1.a(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<AddExtraFacesResponseBean>>() {
+        AIFaceGroupApi.addExtraFaces(Utils.getApp(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<AddExtraFacesResponseBean>>() {
             @Override
             public void accept(BaseResponse<AddExtraFacesResponseBean> addExtraFacesResponseBean) throws Exception {
                 // The reply counts as a success if at least one entry equals SUCCESS. For example,
@@ -81,7 +81,7 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
         bean.setCount(faceIds == null ? 0 : faceIds.size());
         BaseRequest<RemoveExtraFacesRequestBean> request = new BaseRequest<>();
         request.setData(bean);
-        AIFaceGroupApi.removeExtraFaces(k1.a(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<RemoveExtraFacesResponseBean>>() {
+        AIFaceGroupApi.removeExtraFaces(Utils.getApp(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<RemoveExtraFacesResponseBean>>() {
             @Override
             public void accept(BaseResponse<RemoveExtraFacesResponseBean> addExtraFacesResponseBean) throws Exception {
                 // Same any-entry rule as for adding. One successful entry reports the whole
@@ -109,7 +109,7 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
         bean.setWithFeature(0);
         BaseRequest<GetExtraFacesRequestBean> request = new BaseRequest<>();
         request.setData(bean);
-        AIFaceGroupApi.getExtraFaces(k1.a(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<GetExtraFacesResponseBean>>() {
+        AIFaceGroupApi.getExtraFaces(Utils.getApp(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<GetExtraFacesResponseBean>>() {
             @Override
             public void accept(BaseResponse<GetExtraFacesResponseBean> addExtraFacesResponseBean) throws Exception {
                 // A fetch reply carries one Integer result rather than a list, and a null result

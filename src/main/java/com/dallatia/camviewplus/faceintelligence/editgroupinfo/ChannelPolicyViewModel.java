@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.base.BaseViewModel;
@@ -143,7 +143,7 @@ public class ChannelPolicyViewModel extends BaseViewModel {
                 bean.setGroupBeanList(groupBeanList);
                 BaseRequest<ModifyFacesGroupRequestBean> request = new BaseRequest<>();
                 request.setData(bean);
-                AIFaceGroupApi.modifyFacesGroup(k1.a(), request, mFaceIntelligenceUtil.getDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<ModifyFacesGroupResponseBean>>() {
+                AIFaceGroupApi.modifyFacesGroup(Utils.getApp(), request, mFaceIntelligenceUtil.getDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<ModifyFacesGroupResponseBean>>() {
                     @Override
                     public void accept(BaseResponse<ModifyFacesGroupResponseBean> modifyFacesGroupBeanBaseResponse) throws Exception {
                         if (modifyFacesGroupBeanBaseResponse != null && modifyFacesGroupBeanBaseResponse.getData() != null){
@@ -162,7 +162,7 @@ public class ChannelPolicyViewModel extends BaseViewModel {
                 // closed and the error is shown here.
                 if (RSDefine.RSErrorCode.rs_success.getValue() != errorCode.getValue()) {
                     dismissProgressDialog();
-                    ToastUtils.T(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                    ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
         } catch (NumberFormatException e) {
@@ -184,9 +184,9 @@ public class ChannelPolicyViewModel extends BaseViewModel {
                 ResultCode = result.get(0);
             }
             if (ResultCode != FaceIntelligenceDefines.AortResultCode.AORT_SUCCESS.getValue()) {
-                ToastUtils.T(R.string.FACE_GROUP_EDIT_MODIFYERROR);
+                ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYERROR);
             } else {
-                ToastUtils.T(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
+                ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
             }
         }
     };

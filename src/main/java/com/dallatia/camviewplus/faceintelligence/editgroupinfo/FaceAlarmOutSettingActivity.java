@@ -52,7 +52,7 @@ public class FaceAlarmOutSettingActivity extends BaseFaceActivity<ActivityFaceal
         // Created in onCreate, so a new fragment instance is placed in the container each time
         // onCreate runs.
         Fragment fragment = FaceAlarmOutSettingFragment.newInstance();
-        FragmentUtils.v0(getSupportFragmentManager(), fragment, R.id.alarmoutsetting_content);
+        FragmentUtils.replace(getSupportFragmentManager(), fragment, R.id.alarmoutsetting_content);
     }
 
 
@@ -60,7 +60,7 @@ public class FaceAlarmOutSettingActivity extends BaseFaceActivity<ActivityFaceal
      * Both branches return false, so onBackPressed always goes on to super.onBackPressed.
      */
     private boolean onFragmentBackPressed() {
-        Fragment topFragment = FragmentUtils.N(getSupportFragmentManager());
+        Fragment topFragment = FragmentUtils.getTopShow(getSupportFragmentManager());
         if (topFragment instanceof FaceAlarmOutSettingFragment) {
             return false;
         }

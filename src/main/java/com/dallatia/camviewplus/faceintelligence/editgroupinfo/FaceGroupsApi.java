@@ -10,7 +10,7 @@ package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.faceintelligence.data.datagenerator.GroupDataConverter;
 import com.dallatia.camviewplus.functions.FaceIntelligenceDefines;
@@ -93,7 +93,7 @@ public class FaceGroupsApi implements IFaceGroupsImpl {
         BaseRequest<AddFacesGroupRequestBean> baseRequest = new BaseRequest<>();
         baseRequest.setData(requestBean);
 
-        AIFaceGroupApi.addFacesGroup(k1.a(), baseRequest, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<AddFacesGroupResponseBean>>() {
+        AIFaceGroupApi.addFacesGroup(Utils.getApp(), baseRequest, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<AddFacesGroupResponseBean>>() {
             @Override
             public void accept(BaseResponse<AddFacesGroupResponseBean> response) throws Exception {
                 // A reply only counts as success when both the response and its data are present;
@@ -117,7 +117,7 @@ public class FaceGroupsApi implements IFaceGroupsImpl {
 
         // The position is not sent to the device. The subscriber keeps it and hands it back in
         // onRemoveGroup, so the caller knows which row to remove.
-        AIFaceGroupApi.removeFacesGroup(k1.a(), baseRequest, rsChannel.getmDevice().getApiLoginInfo())
+        AIFaceGroupApi.removeFacesGroup(Utils.getApp(), baseRequest, rsChannel.getmDevice().getApiLoginInfo())
                 .subscribe(new Consumer<BaseResponse<RemoveFacesGroupResponseBean>>() {
                     @Override
                     public void accept(BaseResponse<RemoveFacesGroupResponseBean> response) throws Exception {
@@ -145,7 +145,7 @@ public class FaceGroupsApi implements IFaceGroupsImpl {
 
         // Unlike add and delete, this reply arrives as a raw JSON string and is parsed by hand
         // below.
-        AIFaceGroupApi.getFacesGroup(k1.a(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<String>() {
+        AIFaceGroupApi.getFacesGroup(Utils.getApp(), request, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String response) throws Exception {
                 JSONObject data = new JSONObject(response).getJSONObject("data");

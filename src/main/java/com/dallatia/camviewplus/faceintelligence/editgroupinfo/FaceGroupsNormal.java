@@ -38,7 +38,7 @@ public class FaceGroupsNormal implements IFaceGroupsImpl {
             GroupBean groupBean = new GroupBean();
             groupBean.setDetectType(FaceIntelligenceDefines.DldtDataKind.DLDT_Face.getValue());
             groupBean.setName(groupName);
-            List<GroupBean> groupBeans = new ArrayList<>();
+            ArrayList<GroupBean> groupBeans = new ArrayList<>();
             groupBeans.add(groupBean);
             JSONObject json = new JSONObject();
             json.put("MsgId", "AI_addGroup");

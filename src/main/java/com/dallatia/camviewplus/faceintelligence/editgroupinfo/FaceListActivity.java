@@ -128,7 +128,7 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
                 // 禁用加载更多
                 mViewModel.mAdapter.loadMoreEnd();
                 if (mFaceLoadMoreView!=null&&mFaceLoadMoreView.getLoadMoreStatus()!= 4){
-                    ToastUtils.T(R.string.FACE_GROUP_EDIT_FACELIST_NOMORE);
+                    ToastUtils.showShort(R.string.FACE_GROUP_EDIT_FACELIST_NOMORE);
                 }
             }
         }
@@ -170,15 +170,15 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
     }
 
     private boolean onFragmentBackPressed() {
-        // Takes the fragment returned by FragmentUtils.N; if it is null, nothing is open and back
+        // Takes the fragment returned by FragmentUtils.getTopShow; if it is null, nothing is open and back
         // proceeds normally.
-        Fragment f = FragmentUtils.N(getSupportFragmentManager());
+        Fragment f = FragmentUtils.getTopShow(getSupportFragmentManager());
         if (f == null) {
             return false;
         }
 
         if (f instanceof FaceInfoModifyFragment) {
-            FragmentUtils.c0(f);
+            FragmentUtils.remove(f);
             mViewModel.showFragment.set(View.GONE);
             return true;
         }
@@ -237,7 +237,7 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
     @Override
     public void onBack(Fragment fragment) {
         if (fragment instanceof FaceInfoModifyFragment) {
-            FragmentUtils.c0(fragment);
+            FragmentUtils.remove(fragment);
             mViewModel.showFragment.set(View.GONE);
             FaceInfoModifyViewModel viewModel = getFactoryViewModel(FaceInfoModifyViewModel.class, new FaceInfoModifyViewModel.Factory(this));
             mViewModel.updateFaceInfo(viewModel.getOriginFaceInfoBean(), viewModel.getFaceIndex());
@@ -270,7 +270,7 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
         mViewModel.showFragment.set(View.VISIBLE);
         FaceInfoModifyViewModel viewModel = getFactoryViewModel(FaceInfoModifyViewModel.class, new FaceInfoModifyViewModel.Factory(this));
         viewModel.setOriginFaceInfoBean(index, faceInfoBean);
-        FragmentUtils.v0(getSupportFragmentManager(), FaceInfoModifyFragment.newInstance(), R.id.facelist_container);
+        FragmentUtils.replace(getSupportFragmentManager(), FaceInfoModifyFragment.newInstance(), R.id.facelist_container);
     }
 
 }

@@ -10,7 +10,7 @@ package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.utils.AiJsonBuilder;
@@ -64,7 +64,7 @@ public class FaceListApi implements IFaceListImpl{
 
         BaseRequest<RemoveFacesRequestBean> removeFacesRequestBeanBaseRequest = new BaseRequest<>();
         removeFacesRequestBeanBaseRequest.setData(faceRequestBean);
-        AIFaceGroupApi.removeFaces(k1.a(),removeFacesRequestBeanBaseRequest,
+        AIFaceGroupApi.removeFaces(Utils.getApp(),removeFacesRequestBeanBaseRequest,
                 rsChannel.getmDevice().getApiLoginInfo())
                 .subscribe(new Consumer<BaseResponse<RemoveFacesResponseBean>>() {
                     @Override
@@ -86,7 +86,7 @@ public class FaceListApi implements IFaceListImpl{
         BaseRequest<GetByIndexAddedFacesRequestBean> getFacesByIndexRequestBeanBaseRequest = new BaseRequest<>();
         getFacesByIndexRequestBeanBaseRequest.setData(addFacesRequestBean);
 
-        AIFaceGroupApi.getByIndexAddedFaces(k1.a(), getFacesByIndexRequestBeanBaseRequest,
+        AIFaceGroupApi.getByIndexAddedFaces(Utils.getApp(), getFacesByIndexRequestBeanBaseRequest,
                 rsChannel.getmDevice().getApiLoginInfo())
                 .subscribe(new Consumer<BaseResponse<GetByIndexAddedFacesResponseBean>>() {
                     @Override
@@ -112,7 +112,7 @@ public class FaceListApi implements IFaceListImpl{
         BaseRequest<GetByIdAddedFacesRequestBean> getFacesByIndexRequestBeanBaseRequest = new BaseRequest<>();
         getFacesByIndexRequestBeanBaseRequest.setData(getByIdAddedFacesRequestBean);
 
-        AIFaceGroupApi.getByIdAddedFaces(k1.a(), getFacesByIndexRequestBeanBaseRequest,
+        AIFaceGroupApi.getByIdAddedFaces(Utils.getApp(), getFacesByIndexRequestBeanBaseRequest,
                 rsChannel.getmDevice().getApiLoginInfo())
                 .subscribe(new Consumer<BaseResponse<GetByIdAddedFacesResponseBean>>() {
                     @Override
@@ -136,7 +136,7 @@ public class FaceListApi implements IFaceListImpl{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AIFaceGroupApi.searchAddedFaces(k1.a(), aiApiStr, rsChannel.getmDevice().getApiLoginInfo())
+        AIFaceGroupApi.searchAddedFaces(Utils.getApp(), aiApiStr, rsChannel.getmDevice().getApiLoginInfo())
                 .subscribe(new Consumer<BaseResponse<SearchAddedFacesResponseBean>>() {
                     @Override
                     public void accept(BaseResponse<SearchAddedFacesResponseBean> searchAddedFacesResponseBeanBaseResponse) throws Exception {
@@ -163,7 +163,7 @@ public class FaceListApi implements IFaceListImpl{
 
         BaseRequest<ChangeFacesGroupRequestBean> changeFacesGroupRequestBeanBaseRequest = new BaseRequest<>();
         changeFacesGroupRequestBeanBaseRequest.setData(changeFacesGroupRequestBean);
-        AIFaceGroupApi.changeFacesGroup(k1.a(), changeFacesGroupRequestBeanBaseRequest,
+        AIFaceGroupApi.changeFacesGroup(Utils.getApp(), changeFacesGroupRequestBeanBaseRequest,
                 rsChannel.getmDevice().getApiLoginInfo())
                 .subscribe(new Consumer<BaseResponse<ChangeFacesGroupResponseBean>>() {
                     @Override

@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.faceintelligence.manager;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.faceintelligence.data.datagenerator.ApiSnapedConverter;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetSnapedFacesCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.UUIdsWrapper;
@@ -106,7 +106,7 @@ public abstract class BaseGetSnapedFacesResultManager extends AbstractGetSnapedF
 
             BaseRequest<GetByIdSnapedFacesRequestBean> request = new BaseRequest<>();
             request.setData(bean);
-            AIFaceGroupApi.getByIdSnapedFaces(k1.a(),
+            AIFaceGroupApi.getByIdSnapedFaces(Utils.getApp(),
                     request,
                     intelligenceUtil.getDevice().getApiLoginInfo())
                     .subscribe(new Observer<BaseResponse<GetByIdSnapedFacesResponseBean>>(){

@@ -106,17 +106,17 @@ public class FaceGroupSelectionActivity extends BaseFaceActivity
 
     private void setUpToolBar() {
 
-        mViewBinding.toolbar.menuIcon.setVisibility(View.VISIBLE);
-        mViewBinding.toolbar.menuIcon.setImageResource(R.drawable.ic_back);
-        mViewBinding.toolbar.menuIcon.setOnClickListener(this);
-        mViewBinding.toolbar.titleText.setText(R.string.FACE_FACES_ADD_GROUP);
-        mViewBinding.toolbar.titleText.setVisibility(View.VISIBLE);
+        mViewBinding.toolbar.ivTitleMenu.setVisibility(View.VISIBLE);
+        mViewBinding.toolbar.ivTitleMenu.setImageResource(R.drawable.ic_back);
+        mViewBinding.toolbar.ivTitleMenu.setOnClickListener(this);
+        mViewBinding.toolbar.tvTitle.setText(R.string.FACE_FACES_ADD_GROUP);
+        mViewBinding.toolbar.tvTitle.setVisibility(View.VISIBLE);
         // Only modes 769 and 771 get a confirm button and a click listener for it.
         if (requestCode == 769
             || requestCode == 771) {
-            mViewBinding.toolbar.nextText.setText(R.string.FACE_FACES_SEARCH_TIME_CONFIRM);
-            mViewBinding.toolbar.nextText.setOnClickListener(this);
-            mViewBinding.toolbar.nextText.setVisibility(View.VISIBLE);
+            mViewBinding.toolbar.tvTitleNext.setText(R.string.FACE_FACES_SEARCH_TIME_CONFIRM);
+            mViewBinding.toolbar.tvTitleNext.setOnClickListener(this);
+            mViewBinding.toolbar.tvTitleNext.setVisibility(View.VISIBLE);
         }
     }
 
@@ -125,7 +125,7 @@ public class FaceGroupSelectionActivity extends BaseFaceActivity
         // Stops with a prompt when nothing is picked, so the caller never gets an empty result
         // from this path.
         if (subscribes == null || subscribes.isEmpty()) {
-            ToastUtils.T(R.string.FACE_FACES_ADD_SELECT_GROUP);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_SELECT_GROUP);
             return;
         } else {
             intentBackByGroupList(subscribes);

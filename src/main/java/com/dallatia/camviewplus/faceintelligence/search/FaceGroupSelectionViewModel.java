@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.BaseRecyclerQuickAdapter;
@@ -351,7 +351,7 @@ public class FaceGroupSelectionViewModel extends BaseViewModel {
             BaseRequest<GetFacesGroupRequestBean> request = new BaseRequest<>();
             request.setData(data);
 
-            AIFaceGroupApi.getFacesGroup(k1.a(), request, intelligenceUtil.getDevice().getApiLoginInfo())
+            AIFaceGroupApi.getFacesGroup(Utils.getApp(), request, intelligenceUtil.getDevice().getApiLoginInfo())
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
@@ -361,7 +361,7 @@ public class FaceGroupSelectionViewModel extends BaseViewModel {
                                 GetFacesGroupResponseBean bean = GroupDataConverter.getGetFacesGroupResponseBeanByJson(intelligenceUtil.getRsChannel().getmDevice().getmDeviceType() == RSDefine.RSDeviceType.IPC, intelligenceUtil.checkIsAIAlarmoutNormal(), data_object.toString());
                                 processApiGetGroupConfigCallback(bean);
                             } else {
-                                ToastUtils.T(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                                ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                             }
                             dismissProgressDialog();
                         }
@@ -372,7 +372,7 @@ public class FaceGroupSelectionViewModel extends BaseViewModel {
             RSDefine.RSErrorCode iRet = mAIHelper.aiGetGroupConfig(1, 1, 0, 0, dataCallback);
             if(RSDefine.RSErrorCode.rs_success.getValue() != iRet.getValue()) {
                 dismissProgressDialog();
-                ToastUtils.T(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
             }
         }
     }
@@ -380,7 +380,7 @@ public class FaceGroupSelectionViewModel extends BaseViewModel {
     private void getGroupConfigCallback(AIGetGroupConfigCallback data) {
         if(data == null || data.getData() == null || data.getData().getGroup() == null || data.getData().getResult() != FaceIntelligenceDefines.AortResultCode.AORT_SUCCESS.getValue()) {
             dismissProgressDialog();
-            ToastUtils.T(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             return;
         }
 

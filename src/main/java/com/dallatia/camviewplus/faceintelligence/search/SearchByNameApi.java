@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.faceintelligence.search;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -54,7 +54,7 @@ public class SearchByNameApi implements ISearchByNameImpl{
         requestBean.setWithFeature(0);
         BaseRequest<GetByIndexAddedFacesRequestBean> baseRequest = new BaseRequest<>();
         baseRequest.setData(requestBean);
-        AIFaceGroupApi.getByIndexAddedFaces(k1.a(),
+        AIFaceGroupApi.getByIndexAddedFaces(Utils.getApp(),
                 baseRequest, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<GetByIndexAddedFacesResponseBean>>() {
             @Override
             public void accept(BaseResponse<GetByIndexAddedFacesResponseBean> response) throws Exception {
@@ -80,7 +80,7 @@ public class SearchByNameApi implements ISearchByNameImpl{
 
         BaseRequest<GetFacesGroupRequestBean> baseRequest = new BaseRequest<>();
         baseRequest.setData(bean);
-        AIFaceGroupApi.getFacesGroup(k1.a(),
+        AIFaceGroupApi.getFacesGroup(Utils.getApp(),
                 baseRequest, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
@@ -106,7 +106,7 @@ public class SearchByNameApi implements ISearchByNameImpl{
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AIFaceGroupApi.searchAddedFaces(k1.a(), data, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<SearchAddedFacesResponseBean>>() {
+        AIFaceGroupApi.searchAddedFaces(Utils.getApp(), data, rsChannel.getmDevice().getApiLoginInfo()).subscribe(new Consumer<BaseResponse<SearchAddedFacesResponseBean>>() {
             @Override
             public void accept(BaseResponse<SearchAddedFacesResponseBean> searchAddedFacesResponseBeanBaseResponse) throws Exception {
                 if (searchAddedFacesResponseBeanBaseResponse.getData().getResult()!=null

@@ -208,7 +208,7 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
     }
 
     private void onSelected(AdapterItem adapterItem) {
-        Fragment fragment = FragmentUtils.N(getParentFragmentManager());
+        Fragment fragment = FragmentUtils.getTopShow(getParentFragmentManager());
         removeListView(fragment);
         switch (adapterItem.getDataType()) {
             case 256:
@@ -229,7 +229,7 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
     }
 
     private void removeListView(Fragment fragment) {
-        FragmentUtils.c0(fragment);
+        FragmentUtils.remove(fragment);
         mViewModel.viewStatus.showSelectionView.set(false);
 
     }

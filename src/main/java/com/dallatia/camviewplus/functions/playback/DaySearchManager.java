@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.functions.playback;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.dallatia.camviewplus.functions.DaySearch;
@@ -55,7 +55,7 @@ public class DaySearchManager {
     }
 
     private void searchOver(List<RecordInfo> recordInfos) {
-        if (s.r(recordInfos)) {
+        if (CollectionUtils.isEmpty(recordInfos)) {
             LogUtils2.e(tag, "Day search no data!");
             if (retryOnNoData) {
                 retryOnNoData = false;
@@ -64,7 +64,7 @@ public class DaySearchManager {
                         Log.d(tag, "@@@@@@@@@@@@@@@@@@@@@@@  Day search switch stream!");
                         listener.changeStream(RSDefine.StreamType.MainStream, playbackInfo.getStreamType());
                         playbackInfo.setStreamType(RSDefine.StreamType.MainStream);
-                        Observable.just(1).observeOn(io.reactivex.a.d.a.c())
+                        Observable.just(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer itemId) throws Exception {

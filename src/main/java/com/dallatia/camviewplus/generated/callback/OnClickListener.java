@@ -18,4 +18,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         void _internalCallbackOnClick(int sourceId, android.view.View view);
     }
 
+    public interface Listener extends ClickCallback {
+    }
+
 }

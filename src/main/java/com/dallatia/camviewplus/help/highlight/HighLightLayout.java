@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public class HighLightLayout extends FrameLayout {
         regionsStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         regionsStrokePaint.setColor(0x33000000);
         regionsStrokePaint.setStyle(Paint.Style.STROKE);
-        regionsStrokePaint.setStrokeWidth(d1.b(2.0f));
+        regionsStrokePaint.setStrokeWidth(SizeUtils.dp2px(2.0f));
 
         // 指示线画笔
         guidePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         guidePaint.setStyle(Paint.Style.STROKE);
-        guidePaint.setStrokeWidth(d1.b(1.0f));
+        guidePaint.setStrokeWidth(SizeUtils.dp2px(1.0f));
         guidePaint.setColor(0xFFFFFFFF);
         guideTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         guideTextPaint.setColor(0xFFFFFFFF);
@@ -89,10 +89,10 @@ public class HighLightLayout extends FrameLayout {
     private void drawGuideCenter(Canvas canvas, HighlightConfig highlightConfig) {
         RectF rect = highlightConfig.rectRegion.rectF;
 
-        guideTextPaint.setTextSize(d1.i(highlightConfig.textSize));
+        guideTextPaint.setTextSize(SizeUtils.sp2px(highlightConfig.textSize));
         // 占位文本
         final String text = getContext().getString(highlightConfig.textRes);
-        int textWidth = (int) Math.min(getTextWidth(text), rect.width() - d1.b(4.0f) * 2);
+        int textWidth = (int) Math.min(getTextWidth(text), rect.width() - SizeUtils.dp2px(4.0f) * 2);
         StaticLayout tmpLayout;
         //兼容SDK < 23 的创建过程
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -185,7 +185,7 @@ public class HighLightLayout extends FrameLayout {
         canvas.drawLine(startX, startY, stopX, stopY, guidePaint);
 
 
-        guideTextPaint.setTextSize(d1.i(highlightConfig.textSize));
+        guideTextPaint.setTextSize(SizeUtils.sp2px(highlightConfig.textSize));
         // 占位文本
         final String text = getContext().getString(highlightConfig.textRes);
         int textWidth = (int) Math.min(getTextWidth(text), highlightConfig.textWidth);
@@ -314,7 +314,7 @@ public class HighLightLayout extends FrameLayout {
         canvas.drawLine(endX, endY, endX - delta, endY + delta, guidePaint);
         canvas.drawLine(endX, endY, endX + delta, endY + delta, guidePaint);
 
-        guideTextPaint.setTextSize(d1.i(highlightConfig.textSize));
+        guideTextPaint.setTextSize(SizeUtils.sp2px(highlightConfig.textSize));
         // 占位文本
         final String text = getContext().getString(highlightConfig.textRes);
         int textWidth = (int) Math.min(getTextWidth(text), highlightConfig.textWidth);

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.n1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ViewUtils;
 
 public class HighlightConfig {
     public enum ViewLocationStyle {
@@ -75,14 +75,14 @@ public class HighlightConfig {
         private int[] viewRectWh = new int[2];
         private int[] viewRectXyOffset = new int[2];
         private int textSize = 12;
-        public int pointRadius = d1.b(2);
+        public int pointRadius = SizeUtils.dp2px(2);
         public HighlightOffset pointOffset = new HighlightOffset();
         public PointAlign pointAlign = PointAlign.BOTTOM;
         public int offsetLineAngle;
-        public int lineSize = d1.b(20);
+        public int lineSize = SizeUtils.dp2px(20);
         public @StringRes int textRes;
         public HighlightOffset textOffset = new HighlightOffset();
-        public int textWidth = d1.b(80);
+        public int textWidth = SizeUtils.dp2px(80);
         public Layout.Alignment textAlign = Layout.Alignment.ALIGN_NORMAL;
         public HighlightStyle highlightStyle = HighlightStyle.NORMAL;
         public HighlightConfig endHighLight;
@@ -155,12 +155,12 @@ public class HighlightConfig {
         }
 
         public Builder setPointRadius(int px) {
-            this.pointRadius = d1.b(px);
+            this.pointRadius = SizeUtils.dp2px(px);
             return this;
         }
 
         public Builder setPointOffset(int x, int y) {
-            this.pointOffset = new HighlightOffset(n1.b() ? -d1.b(x) : d1.b(x), d1.b(y));
+            this.pointOffset = new HighlightOffset(ViewUtils.isLayoutRtl() ? -SizeUtils.dp2px(x) : SizeUtils.dp2px(x), SizeUtils.dp2px(y));
             return this;
         }
 
@@ -176,12 +176,12 @@ public class HighlightConfig {
          * @return
          */
         public Builder setOffsetLineAngel(int degree) {
-            this.offsetLineAngle = n1.b() ? -degree : degree;
+            this.offsetLineAngle = ViewUtils.isLayoutRtl() ? -degree : degree;
             return this;
         }
 
         public Builder setLineSize(int px) {
-            this.lineSize = d1.b(px);
+            this.lineSize = SizeUtils.dp2px(px);
             return this;
         }
 
@@ -207,12 +207,12 @@ public class HighlightConfig {
         }
 
         public Builder setTextWidth(int px) {
-            this.textWidth = d1.b(px);
+            this.textWidth = SizeUtils.dp2px(px);
             return this;
         }
 
         public Builder setTextOffset(int x, int y) {
-            this.textOffset = new HighlightOffset(n1.b() ? -d1.b(x) : d1.b(x), d1.b(y));
+            this.textOffset = new HighlightOffset(ViewUtils.isLayoutRtl() ? -SizeUtils.dp2px(x) : SizeUtils.dp2px(x), SizeUtils.dp2px(y));
             return this;
         }
 
@@ -251,7 +251,7 @@ public class HighlightConfig {
                 }
             }
             //RTL
-            if (n1.b()) {
+            if (ViewUtils.isLayoutRtl()) {
                 switch (pointAlign) {
                     case LEFT:
                         pointAlign = PointAlign.RIGHT;

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.n1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ViewUtils;
 
 public class ViewRects {
     public static RectF getViewRect(View view) {
@@ -24,10 +24,10 @@ public class ViewRects {
         int cx = rect.left + w / 2;
         int cy = rect.top + h / 2;
         RectF rectF = new RectF();
-        rectF.left = cx - w / 2.0f + d1.b(offsetRect.left);
-        rectF.right = cx + w / 2.0f + d1.b(offsetRect.right);
-        rectF.top = cy - h / 2.0f + d1.b(offsetRect.top);
-        rectF.bottom = cy + h / 2.0f + d1.b(offsetRect.bottom);
+        rectF.left = cx - w / 2.0f + SizeUtils.dp2px(offsetRect.left);
+        rectF.right = cx + w / 2.0f + SizeUtils.dp2px(offsetRect.right);
+        rectF.top = cy - h / 2.0f + SizeUtils.dp2px(offsetRect.top);
+        rectF.bottom = cy + h / 2.0f + SizeUtils.dp2px(offsetRect.bottom);
         return rectF;
     }
 
@@ -37,10 +37,10 @@ public class ViewRects {
     public static RectF getViewRectByWH(View view,int w,int h, int x,int y) {
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
-        float left =  n1.b()? (rect.right - d1.b(w) - d1.b(x)) : (rect.left + d1.b(x));
-        float top = rect.top + d1.b(y);
-        float right = left + d1.b(w);
-        float bottom = top + d1.b(h);
+        float left =  ViewUtils.isLayoutRtl()? (rect.right - SizeUtils.dp2px(w) - SizeUtils.dp2px(x)) : (rect.left + SizeUtils.dp2px(x));
+        float top = rect.top + SizeUtils.dp2px(y);
+        float right = left + SizeUtils.dp2px(w);
+        float bottom = top + SizeUtils.dp2px(h);
         return new RectF(left, top, right, bottom);
     }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dallatia.camviewplus.R;
 
 public class HelpTimeBarView extends View {
 
-    private int rateH = d1.b(4);
-    private int wRateH = d1.b(10);
+    private int rateH = SizeUtils.dp2px(4);
+    private int wRateH = SizeUtils.dp2px(10);
     private Paint linePaint;
     private Paint typePaint;
     private Paint textPaint;
@@ -53,12 +53,12 @@ public class HelpTimeBarView extends View {
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setColor(Color.BLACK);
-        linePaint.setStrokeWidth(d1.b(1));
+        linePaint.setStrokeWidth(SizeUtils.dp2px(1));
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(d1.b(12));
+        textPaint.setTextSize(SizeUtils.dp2px(12));
 
         typePaint = new Paint();
         typePaint.setStyle(Paint.Style.FILL);
@@ -96,7 +96,7 @@ public class HelpTimeBarView extends View {
                 float b = fontMetrics.top;
                 float s = a - b;
                 float c = s * 0.5f - s * (a / s);
-                canvas.drawText(texts[i / 5 - 1], x, y - d1.b(16) + c, textPaint);
+                canvas.drawText(texts[i / 5 - 1], x, y - SizeUtils.dp2px(16) + c, textPaint);
             }
 
             canvas.drawLine(x, ss, x, y, linePaint);

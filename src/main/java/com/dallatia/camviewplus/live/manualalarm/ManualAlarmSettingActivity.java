@@ -5,7 +5,7 @@
  * getAlarmOutManual JSON query through RSRemoteSetting and parse an AlarmOutBean, falling back to
  * all-off rows built from the device's counts if that fails. Switch taps follow the same split,
  * and while resumed the screen listens on two device observables so pushed state replaces the
- * list. Device and network work runs on Schedulers.d(), and results are applied on the Android
+ * list. Device and network work runs on Schedulers.io(), and results are applied on the Android
  * main thread.
  */
 package com.dallatia.camviewplus.live.manualalarm;
@@ -261,7 +261,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
      */
     private void onSaveResult(int position, Boolean aBoolean) throws Exception {
         dismissProgressDialog();
-        ToastUtils.T(aBoolean ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
+        ToastUtils.showShort(aBoolean ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
         mAdapter.refreshNotifyItemChanged(position);
     }
 
@@ -278,7 +278,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
             if (rsDevice.isNewApi()) {
                 ApiLoginInfo apiLoginInfo = rsDevice.getApiLoginInfo();
                 AlarmOutApi.getManualAlarmDataMap(this, new EmptyBody(), apiLoginInfo)
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseResponse<Map<String, Boolean>>>() {
                             @Override
@@ -413,13 +413,13 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     }
 
     /**
-     * Shows the progress dialog, then runs the save on Schedulers.d(). Assigning mDisposable
+     * Shows the progress dialog, then runs the save on Schedulers.io(). Assigning mDisposable
      * replaces any earlier save, so only the latest one is disposed in onDestroy.
      */
     private void operate(ManualAlarmItemModel alarmItem, boolean open, int position) {
         showProgressDialog();
         mDisposable = io.reactivex.Observable.<Boolean>create(rsRemoteObservableEmitter -> sendManualAlarmSetting(open, alarmItem, rsRemoteObservableEmitter))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> onSaveResult(position, aBoolean));
     }
@@ -445,7 +445,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
         }
         showProgressDialog();
         AlarmOutApi.setManualAlarmData(this, jsRoot.toString(), rsDevice.getApiLoginInfo())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseResponse<EmptyBody>>() {
                     @Override
@@ -453,10 +453,10 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
                         dismissProgressDialog();
                         boolean success = "success".equals(resp.getResult());
                         if (checked) {
-                            ToastUtils.T(success ? R.string.LIVE_MANUAL_ALARM_OPEN_SUCCESS : R.string.LIVE_MANUAL_ALARM_OPEN_FAILURE);
+                            ToastUtils.showShort(success ? R.string.LIVE_MANUAL_ALARM_OPEN_SUCCESS : R.string.LIVE_MANUAL_ALARM_OPEN_FAILURE);
                             switchCompat.setChecked(success);
                         } else {
-                            ToastUtils.T(success ? R.string.LIVE_MANUAL_ALARM_COLSE_SUCCES : R.string.LIVE_MANUAL_ALARM_COLSE_FAILURE);
+                            ToastUtils.showShort(success ? R.string.LIVE_MANUAL_ALARM_COLSE_SUCCES : R.string.LIVE_MANUAL_ALARM_COLSE_FAILURE);
                             switchCompat.setChecked(!success);
                         }
                     }
@@ -465,12 +465,12 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
 
     /**
      * A cold pipeline: nothing is sent until initData subscribes. The query and the parse both run
-     * on Schedulers.d(), and the resulting rows are delivered on the main thread.
+     * on Schedulers.io(), and the resulting rows are delivered on the main thread.
      */
     private io.reactivex.Observable<List<ManualAlarmItemModel>> queryAlarmOutManual() {
         return io.reactivex.Observable.<String>create(rsRemoteObservableEmitter -> queryAlarmOutRemote(rsRemoteObservableEmitter))
                 .flatMap(value -> parseAlarmOutResponse(value))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.model.data;
 
-import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dallatia.camviewplus.utils.NullCheckUtils;
 import com.dallatia.network.dallatia.api.ApiDeviceInfo;
 import com.dallatia.network.dallatia.api.ApiPlayBackRangeInfo;
@@ -257,20 +257,20 @@ public class ApiDevice implements DeviceAbility {
     @Override
     public boolean isGoogleSmartHome() {
 
-        return !o0.n(devicePageResponseBean) && isSmartHome() && devicePageResponseBean.toString().contains("Google");
+        return !ObjectUtils.isEmpty(devicePageResponseBean) && isSmartHome() && devicePageResponseBean.toString().contains("Google");
 
     }
 
     @Override
     public boolean isAwsSmartHome() {
 
-        return !o0.n(devicePageResponseBean) && isSmartHome() && devicePageResponseBean.toString().contains("Amazon");
+        return !ObjectUtils.isEmpty(devicePageResponseBean) && isSmartHome() && devicePageResponseBean.toString().contains("Amazon");
 
     }
 
     @Override
     public boolean isSmartHome() {
-        boolean isObjectNotEmpty = !o0.n(devicePageResponseBean);
+        boolean isObjectNotEmpty = !ObjectUtils.isEmpty(devicePageResponseBean);
         if (isObjectNotEmpty) {
             return devicePageResponseBean.toString().contains("Voice Assistant");
         }

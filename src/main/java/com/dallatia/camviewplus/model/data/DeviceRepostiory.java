@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.db.dao.DeviceModelDao;
 import com.dallatia.camviewplus.functions.DeviceConnection;
@@ -19,10 +19,10 @@ import com.dallatia.camviewplus.utils.LogUtils2;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.a.d.a;
-import io.reactivex.b.f_2;
-import io.reactivex.c.c_2;
-import io.reactivex.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.greendao.l.m;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public enum DeviceRepostiory implements DataSource<RSDevice> {
     INSTANCE;
@@ -81,7 +81,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
         }
     };
     public MutableLiveData<Boolean> sortIndexChanged = new MutableLiveData<>();
-    private c_2 mLoginAllDisposable = null;
+    private Disposable mLoginAllDisposable = null;
 
     DeviceRepostiory() {
         loadAllDevices();
@@ -129,8 +129,8 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
 
     public boolean checkExist(DeviceModel deviceModel) {
         List<DeviceModel> deviceModels = new ArrayList<>();
-        m deviceModelQuery = GreenDaoHelper.getDeviceModelDao().queryBuilder().b(DeviceModelDao.Properties.Address.b(deviceModel.getAddress()), DeviceModelDao.Properties.Port.b(deviceModel.getPort()), DeviceModelDao.Properties.UserName.b(deviceModel.getUserName()));
-        deviceModels = GreenDaoHelper.getDeviceModelDao().queryBuilder().M(deviceModelQuery).u(1).v();
+        WhereCondition deviceModelQuery = GreenDaoHelper.getDeviceModelDao().queryBuilder().and(DeviceModelDao.Properties.Address.eq(deviceModel.getAddress()), DeviceModelDao.Properties.Port.eq(deviceModel.getPort()), DeviceModelDao.Properties.UserName.eq(deviceModel.getUserName()));
+        deviceModels = GreenDaoHelper.getDeviceModelDao().queryBuilder().where(deviceModelQuery).limit(1).list();
         return deviceModels.size() > 0;
     }
 
@@ -168,11 +168,11 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
     }
 
     public RSDevice getDeviceByDeviceModel(DeviceModel deviceModel) {
-        m deviceModelQuery =
-                GreenDaoHelper.getDeviceModelDao().queryBuilder().b(DeviceModelDao.Properties.Address.b(deviceModel.getAddress()), DeviceModelDao.Properties.Port.b(deviceModel.getPort()),
-                        DeviceModelDao.Properties.UserName.b(deviceModel.getUserName()));
-        List<DeviceModel> deviceModels = GreenDaoHelper.getDeviceModelDao().queryBuilder().M(deviceModelQuery).v();
-        if (!s.r(deviceModels)) {
+        WhereCondition deviceModelQuery =
+                GreenDaoHelper.getDeviceModelDao().queryBuilder().and(DeviceModelDao.Properties.Address.eq(deviceModel.getAddress()), DeviceModelDao.Properties.Port.eq(deviceModel.getPort()),
+                        DeviceModelDao.Properties.UserName.eq(deviceModel.getUserName()));
+        List<DeviceModel> deviceModels = GreenDaoHelper.getDeviceModelDao().queryBuilder().where(deviceModelQuery).list();
+        if (!CollectionUtils.isEmpty(deviceModels)) {
             for (RSDevice device : models) {
                 if (device.getModel() == deviceModels.get(0)) {
                     return device;
@@ -252,7 +252,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
     }
 
     public void loginAllDevices() {
-        if (s.r(models)) return;
+        if (CollectionUtils.isEmpty(models)) return;
 
         // 首先对tutk类型的设备和非tutk类型的设备分类，放到不同的队列
         List<RSDevice> tutkDevices = new ArrayList<>();
@@ -290,16 +290,16 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
             // 每4秒异步登陆一批tutk设备
             Observable.interval(0, 4, TimeUnit.SECONDS)
                     .take(groupSize)
-                    .subscribeOn(b_2.a())
-                    .observeOn(a.c())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                         @Override
-                        public void onSubscribe(@f_2 c_2 d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             mLoginAllDisposable = d;
                         }
 
                         @Override
-                        public void onNext(@f_2 Long number) {
+                        public void onNext(@NonNull Long number) {
                             int groupId = number.intValue();
                             LogUtils2.i(TAG, "登陆第%d批TUTK设备", groupId + 1);
                             for (int i = 0; i < groupNumber; i++) {
@@ -311,7 +311,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
                         }
 
                         @Override
-                        public void onError(@f_2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
 
                         }
 
@@ -387,7 +387,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
     }
 
     public int getTutkP2pDeviceCount() {
-        if (s.r(models)) return 0;
+        if (CollectionUtils.isEmpty(models)) return 0;
 
         int deviceNumber = 0;
 

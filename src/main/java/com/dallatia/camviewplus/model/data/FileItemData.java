@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.FileUtils;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 import com.dallatia.camviewplus.utils.TimeUtils;
 
@@ -78,7 +78,7 @@ public class FileItemData extends BaseObservable {
         createDate.set(time.split(" ")[0]);
         if ("mp4".equals(fileType) || "avi".equals(fileType)) {
             String jpgPath = LanguageUtils.dirPath + suffix + ".jpg";
-            if(!b0.h0(jpgPath)){
+            if(!FileUtils.isFileExists(jpgPath)){
                 this.coverPath.set(LanguageUtils.dirPath + suffix + ".png");
             } else {
                 this.coverPath.set(jpgPath);

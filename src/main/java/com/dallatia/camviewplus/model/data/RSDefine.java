@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.model.data;
 
 import androidx.annotation.StringDef;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.utils.StringCodecUtil;
 
@@ -517,7 +517,7 @@ public class RSDefine {
                     errorCode = StringCodecUtil.getStringByResId(R.string.SERVERLIST_CONNECTED);
                     break;
                 case ConnectState.FirstLogin:
-                    errorCode = f1.d(R.string.SERVERLIST_CONNECT_FIRST_LOGIN);
+                    errorCode = StringUtils.getString(R.string.SERVERLIST_CONNECT_FIRST_LOGIN);
                     break;
                 case ConnectState.Connecting:
                     errorCode = StringCodecUtil.getStringByResId(R.string.SERVERLIST_CONNECTING);
@@ -538,7 +538,7 @@ public class RSDefine {
                     errorCode = StringCodecUtil.getStringByResId(R.string.SERVERLIST_CONNECT_IP_ILLEGAL);
                     break;
                 case ConnectState.HttpApiVersionError:
-                    errorCode = f1.d(R.string.SERVERLIST_CONNECT_API_VERSION_ERROR);
+                    errorCode = StringUtils.getString(R.string.SERVERLIST_CONNECT_API_VERSION_ERROR);
                     break;
                 case ConnectState.UnknownError:
                     errorCode = StringCodecUtil.getStringByResId(R.string.SERVERLIST_CONNECT_ERROR);

@@ -12,10 +12,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
-import com.blankj.utilcode.util.k1;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.s0;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.dallatia.camviewplus.DallaTiaApplication;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.event.ActionEventBus;
@@ -193,12 +193,12 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
     private void getDevicePageWithApi() {
         BaseRequest<DevicePageRequestBean> baseRequest = new BaseRequest<DevicePageRequestBean>();
         baseRequest.setVersion("1.0");
-        DevicePageApi.getDevicePageParameter(k1.a().getApplicationContext(), baseRequest, mApiLoginInfo)
+        DevicePageApi.getDevicePageParameter(Utils.getApp().getApplicationContext(), baseRequest, mApiLoginInfo)
                 .subscribe(new Consumer<BaseResponse<DevicePageResponseBean>>() {
             @Override
             public void accept(BaseResponse<DevicePageResponseBean> devicePageResponseBeanBaseResponse) throws Exception {
                 DevicePageResponseBean devicePageResponseBean = devicePageResponseBeanBaseResponse.getData();
-                if (o0.y(devicePageResponseBean)) {
+                if (ObjectUtils.isNotEmpty(devicePageResponseBean)) {
                     ((ApiDevice) mDeviceAbility).setDevicePageResponseBean(devicePageResponseBean);
                 }
             }
@@ -206,12 +206,12 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
     }
 
     private void getDevicePlaybackRangeInfoWithApi() {
-        PlaybackRangeApi.getPlaybackRange(k1.a().getApplicationContext(), mApiLoginInfo)
+        PlaybackRangeApi.getPlaybackRange(Utils.getApp().getApplicationContext(), mApiLoginInfo)
                 .subscribe(new Consumer<BaseResponse<ApiPlayBackRangeInfo>>() {
             @Override
             public void accept(BaseResponse<ApiPlayBackRangeInfo> playBackRangeInfoBaseResponse) throws Exception {
                 ApiPlayBackRangeInfo playBackRangeInfo = playBackRangeInfoBaseResponse.getData();
-                if (o0.y(playBackRangeInfo)) {
+                if (ObjectUtils.isNotEmpty(playBackRangeInfo)) {
                     ((ApiDevice) mDeviceAbility).setApiPlayBackRangeInfo(playBackRangeInfo);
                 }
             }
@@ -682,13 +682,13 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
         if (alarmList == null) {
             return;
         }
-        Observable.just(alarmList).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(alarms -> {
+        Observable.just(alarmList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(alarms -> {
             pollingAlarmMsgs(alarms);
         });
     }
 
     private void sendDeviceEvent(int type, Object args) {
-        EventBus.getDefault().q(args != null ? new RSDeviceEvent(type, this, args) : new RSDeviceEvent(type, this));
+        EventBus.getDefault().post(args != null ? new RSDeviceEvent(type, this, args) : new RSDeviceEvent(type, this));
     }
 
     private void setConnected(boolean isConnected) {
@@ -725,7 +725,7 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
         }
 
         List<ApiChannelInfo.ChannelInfo> items = apiChannelInfo.getData().getChannelParam().getItems();
-        if (s.r(channelList)) {
+        if (CollectionUtils.isEmpty(channelList)) {
             // 首次创建所有通道
             int channelNo = 0;
             for (ApiChannelInfo.ChannelInfo item : items) {
@@ -992,7 +992,7 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
                 b.putLong("PrimaryKey", model.getPrimaryKey());
                 b.putInt("open", 0);
                 ActionEvent e = new ActionEvent(RSDefine.ActionEventType.ProcessDevicePush, b);
-                EventBus.getDefault().t(e);
+                EventBus.getDefault().postSticky(e);
 
                 needOpenPush = true;
             }
@@ -1005,7 +1005,7 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
             b.putLong("PrimaryKey", model.getPrimaryKey());
             b.putInt("open", 1);
             ActionEvent e = new ActionEvent(RSDefine.ActionEventType.ProcessDevicePush, b);
-            EventBus.getDefault().t(e);
+            EventBus.getDefault().postSticky(e);
         }
     }
 
@@ -1755,7 +1755,7 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
 
     public RSDefine.RSErrorCode login() {
         LogUtils2.i(TAG, "[%s] called login", getModel().getAddress());
-        if (!s0.g()) {
+        if (!ProcessUtils.isMainProcess()) {
             return RSDefine.RSErrorCode.rs_fail;
         }
         if (mConnection != null) {

@@ -56,7 +56,7 @@ public class ChannelFlags extends AlarmPushConfig {
     @Override
     public void initJsonPushBean() {
         if (device.isNewApi()) {
-            BaseRequest request = new BaseRequest();
+            BaseRequest<PushSubscribeBean> request = new BaseRequest<>();
             PushSubscribeBean data = new PushSubscribeBean();
             data.setSupportAiNotificationSubscribe(device.getDeviceAbility().isAiNotificationSubscribe());
             request.setData(data);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.functions.DeviceOperationCallback;
@@ -68,18 +68,18 @@ import com.dallatia.network.dallatia.bean.pushtype.query.FilterBean;
 import com.dallatia.network.dallatia.bean.pushtype.query.NotificationBean;
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
-import g.f0;
-import g.l0;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
-import io.reactivex.a.d.a;
-import io.reactivex.b.f_2;
-import io.reactivex.f.g_2;
-import io.reactivex.f.o;
-import io.reactivex.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -118,7 +118,7 @@ public class PushSubscriber {
         }
         mobileBean.token = model.getAccessToken();
         mobileBean.pushChannel = "FCM";
-        mobileBean.appid = d_2.l();
+        mobileBean.appid = AppUtils.getAppPackageName();
         mobileBean.language = currentLanguage;
         SubscribeReqBean accessTokenReqBean = new SubscribeReqBean();
         accessTokenReqBean.subType = "Subscribe";
@@ -199,7 +199,7 @@ public class PushSubscriber {
         DallatiaRequestBean dallatiaRequestBean = new DallatiaRequestBean();
         dallatiaRequestBean.setToken(token);
         baseRequest.setData(dallatiaRequestBean);
-        return PushApi.getAccessToken(k1.a().getApplicationContext(), baseRequest, device.getApiLoginInfo(), baseUrl);
+        return PushApi.getAccessToken(Utils.getApp().getApplicationContext(), baseRequest, device.getApiLoginInfo(), baseUrl);
     }
 
     public static HostnameVerifier getHostnameVerifier(final String host) {
@@ -217,7 +217,7 @@ public class PushSubscriber {
 
         return Observable.create(new ObservableOnSubscribe<InetAddress[]>() {
             @Override
-            public void subscribe(@f_2 ObservableEmitter<InetAddress[]> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<InetAddress[]> emitter) throws Exception {
                 InetAddress[] addresses = new InetAddress[0];
                 try {
                     addresses = InetAddress.getAllByName(host);
@@ -235,9 +235,9 @@ public class PushSubscriber {
         dallatiaRequestBean.setSupportAiNotificationSubscribe(device.getDeviceAbility().isAiNotificationSubscribe());
         baseRequest.setVersion(null);
         baseRequest.setData(dallatiaRequestBean);
-        return PushApi.getQueryParamter(k1.a().getApplicationContext(), baseRequest, device.getApiLoginInfo())
-                .subscribeOn(b_2.d())
-                .flatMap(new o<BaseResponse<DallatiaQueryResBean>, ObservableSource<QueryBaseBean>>() {
+        return PushApi.getQueryParamter(Utils.getApp().getApplicationContext(), baseRequest, device.getApiLoginInfo())
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<BaseResponse<DallatiaQueryResBean>, ObservableSource<QueryBaseBean>>() {
                     @Override
                     public ObservableSource<QueryBaseBean> apply(BaseResponse<DallatiaQueryResBean> baseResponse) throws Exception {
                         if (baseResponse != null) {
@@ -715,11 +715,11 @@ public class PushSubscriber {
     public static Observable<QueryBaseBean> queryPush(RSDevice device, boolean firstType) {
         return Observable.create(new ObservableOnSubscribe<QueryBaseBean>() {
             @Override
-            public void subscribe(@f_2 ObservableEmitter<QueryBaseBean> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<QueryBaseBean> emitter) throws Exception {
                 emitter.onNext(query(device, firstType));
                 emitter.onComplete();
             }
-        }).subscribeOn(b_2.d()).observeOn(a.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static void saveAccessTokenToDataBase(RSDevice device, String accessToken) {
@@ -741,7 +741,7 @@ public class PushSubscriber {
         return Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             emitter.onNext(doSubscribe(device, filter));
             emitter.onComplete();
-        }).subscribeOn(b_2.d()).observeOn(a.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Boolean> subscribeWithApi(RSDevice device, NotificationBean notification, FilterBean filter) {
@@ -756,7 +756,7 @@ public class PushSubscriber {
         }
         mobileBean.token = model.getAccessToken();
         mobileBean.pushChannel = "FCM";
-        mobileBean.appid = d_2.l();
+        mobileBean.appid = AppUtils.getAppPackageName();
         mobileBean.language = currentLanguage;
         SubscribeReqBean accessTokenReqBean = new SubscribeReqBean();
         accessTokenReqBean.subType = "Subscribe";
@@ -799,8 +799,8 @@ public class PushSubscriber {
             bean.setNotification(notification);
         request.setData(bean);
 
-        return PushApi.subscribeWithApi(k1.a().getApplicationContext(), request, device.getApiLoginInfo())
-                .flatMap(new o<BaseResponse<String>, ObservableSource<Boolean>>() {
+        return PushApi.subscribeWithApi(Utils.getApp().getApplicationContext(), request, device.getApiLoginInfo())
+                .flatMap(new Function<BaseResponse<String>, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(BaseResponse<String> result) throws Exception {
                         if (result != null) {
@@ -851,7 +851,7 @@ public class PushSubscriber {
     public void addPushDevice(RSDevice device) {
         (device.isNewApi()
                 ? getAccessTokenWithApi(device, PushHelper.getFirebaseToken(), "/API/Push/GetToken")
-                        .flatMap(new o<BaseResponse<DallatiaResponseBean>, ObservableSource<Boolean>>() {
+                        .flatMap(new Function<BaseResponse<DallatiaResponseBean>, ObservableSource<Boolean>>() {
                             @Override
                             public ObservableSource<Boolean> apply(BaseResponse<DallatiaResponseBean> tokenBaseBean) throws Exception {
                                 Boolean result;
@@ -866,13 +866,13 @@ public class PushSubscriber {
                         })
                 : Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(@f_2 ObservableEmitter<Boolean> emitter) throws Exception {
+                    public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Exception {
                         emitter.onNext(getAccessToken(device));
                     }
                 }))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .flatMap(
-                        new o<Boolean, ObservableSource<QueryBaseBean>>() {
+                        new Function<Boolean, ObservableSource<QueryBaseBean>>() {
                             @Override
                             public ObservableSource<QueryBaseBean> apply(Boolean result) throws Exception {
                                 if (!result)
@@ -883,32 +883,32 @@ public class PushSubscriber {
 
                                 return Observable.create(new ObservableOnSubscribe<QueryBaseBean>() {
                                     @Override
-                                    public void subscribe(@f_2 ObservableEmitter<QueryBaseBean> emitter) throws Exception {
+                                    public void subscribe(@NonNull ObservableEmitter<QueryBaseBean> emitter) throws Exception {
                                         emitter.onNext(query(device, true));
                                     }
                                 });
                             }
-                        }).subscribeOn(b_2.d())
-                .flatMap(new o<QueryBaseBean, ObservableSource<FilterBean>>() {
+                        }).subscribeOn(Schedulers.io())
+                .flatMap(new Function<QueryBaseBean, ObservableSource<FilterBean>>() {
                     @Override
                     public ObservableSource<FilterBean> apply(QueryBaseBean baseBean) throws Exception {
                         return prepareFilter(device, baseBean);
                     }
                 })
-                .flatMap(new o<FilterBean, ObservableSource<Boolean>>() {
+                .flatMap(new Function<FilterBean, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(FilterBean bean) throws Exception {
                         return subscribeDevice(device, bean);
                     }
                 })
-                .subscribeOn(b_2.d())
-                .observeOn(a.c())
-                .subscribe(new g_2<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean result) throws Exception {
                         onSubscribeResult(device, result);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onSubscribeError(device, throwable);
@@ -919,7 +919,7 @@ public class PushSubscriber {
     private ObservableSource subscribeDevice(RSDevice device, FilterBean bean) throws Exception {
         return device.isNewApi() ? subscribeWithApi(device, notification, bean) : Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(@f_2 ObservableEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Exception {
                 emitter.onNext(doSubscribe(device, bean));
             }
         });
@@ -956,7 +956,7 @@ public class PushSubscriber {
                 return;
             }
 
-            getAccessTokenWithApi(device, model.getAccessToken(), "/API/Push/UnSubscribe").subscribeOn(b_2.d()).observeOn(a.c()).subscribe(new g_2<BaseResponse<DallatiaResponseBean>>() {
+            getAccessTokenWithApi(device, model.getAccessToken(), "/API/Push/UnSubscribe").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<DallatiaResponseBean>>() {
                 @Override
                 public void accept(BaseResponse<DallatiaResponseBean> baseResponse) throws Exception {
                     if (baseResponse.getData() != null) {
@@ -965,7 +965,7 @@ public class PushSubscriber {
                         deleteServerToken(device);
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     deleteServerToken(device);
@@ -974,12 +974,12 @@ public class PushSubscriber {
         } else {
             Observable.create(new ObservableOnSubscribe<Boolean>() {
                         @Override
-                        public void subscribe(@f_2 ObservableEmitter<Boolean> emitter) throws Exception {
+                        public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Exception {
                             emitter.onNext(unSubscribe(device));
                         }
-                    }).subscribeOn(b_2.d())
-                    .observeOn(a.c())
-                    .subscribe(new g_2<Boolean>() {
+                    }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean result) throws Exception {
                             if (result) {
@@ -988,7 +988,7 @@ public class PushSubscriber {
                                 deleteServerToken(device);
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             deleteServerToken(device);
@@ -1011,27 +1011,27 @@ public class PushSubscriber {
 
         String baseUrl = "https://" + realHost + ":443/";
 
-        final j.u authRetrofit = new j.u.b_2()
-                .c(baseUrl)
-                .b(j.a0.a.a.a())
-                .a(b.f.a.a.a.g_2.d())
-                .f();
+        final retrofit2.Retrofit authRetrofit = new retrofit2.Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .build();
 
         baseUrl = "https://" + "push.cloud-host.example" + ":443/";
-        final j.u psRetrofit = new j.u.b_2()
-                .c(baseUrl)
-                .b(j.a0.a.a.a())
-                .a(b.f.a.a.a.g_2.d())
-                .f();
+        final retrofit2.Retrofit psRetrofit = new retrofit2.Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .build();
 
-        final com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi getTokenApi = authRetrofit.g(com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi.class);
+        final com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi getTokenApi = authRetrofit.create(com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi.class);
 
-        final com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi psApi = psRetrofit.g(com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi.class);
+        final com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi psApi = psRetrofit.create(com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi.class);
 
         getTokenApi.getServerToken(realHost, token, LanguageUtils.getUniqueID())
-                .flatMap(new o<AccessTokenResponse, ObservableSource<l0>>() {
+                .flatMap(new Function<AccessTokenResponse, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource<l0> apply(AccessTokenResponse accessTokenResponse) throws Exception {
+                    public ObservableSource<ResponseBody> apply(AccessTokenResponse accessTokenResponse) throws Exception {
                         String token = "Bearer " + accessTokenResponse.accessToken;
                         if (TextUtils.isEmpty(token)) {
                             return Observable.error(new Throwable("Fail"));
@@ -1040,12 +1040,12 @@ public class PushSubscriber {
                         }
                     }
                 })
-        .subscribeOn(b_2.d())
-        .observeOn(a.c())
-        .subscribe(new g_2<l0>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<ResponseBody>() {
             @Override
-            public void accept(l0 l0) throws Exception {
-                String res = l0.i0();
+            public void accept(ResponseBody l0) throws Exception {
+                String res = l0.string();
                 Log.e(TAG, "=============accept " + res);
                 if (res.contains("ok")) {
                     callback.operationSucceed(device, 0);
@@ -1057,16 +1057,16 @@ public class PushSubscriber {
                 }, new DevAuthErrorHandler(this, device));
     }
 
-    f0 buildHttpClient(String certificateHost) {
+    OkHttpClient buildHttpClient(String certificateHost) {
         final int TIME_OUT = 15;
-        final f0.b_2 builder = new f0.b_2()
-                .i(TIME_OUT, TimeUnit.SECONDS)
-                .C(TIME_OUT, TimeUnit.SECONDS)
-                .I(TIME_OUT, TimeUnit.SECONDS);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(TIME_OUT, TimeUnit.SECONDS);
 
-        builder.t(getHostnameVerifier(certificateHost));
+        builder.hostnameVerifier(getHostnameVerifier(certificateHost));
 
-        return builder.d();
+        return builder.build();
     }
 
     // 依次使用主机的各个地址删除服务器令牌，地址用尽后改用备用主机
@@ -1077,9 +1077,9 @@ public class PushSubscriber {
                 String realHost = "auth2.cloud-host.example";
                 LogUtils2.e(TAG, "delTokenRecurse host: " + realHost);
                 getIpAddress(realHost)
-                        .subscribeOn(b_2.d())
-                        .observeOn(a.c())
-                        .subscribe(new g_2<InetAddress[]>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<InetAddress[]>() {
                             @Override
                             public void accept(InetAddress[] inetAddresses) throws Exception {
                                 List<String> addressList = new ArrayList<>();
@@ -1107,30 +1107,30 @@ public class PushSubscriber {
 
         String token = "Bearer " + model.getAccessToken();
         String baseUrl = "https://" + hostAddress + ":443/";
-        final f0 okHttpClient = buildHttpClient(host);
+        final OkHttpClient okHttpClient = buildHttpClient(host);
 
-        final j.u authRetrofit = new j.u.b_2()
-                .c(baseUrl)
-                .b(j.a0.a.a.a())
-                .a(b.f.a.a.a.g_2.d())
-                .j(okHttpClient)
-                .f();
+        final retrofit2.Retrofit authRetrofit = new retrofit2.Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
 
-        final j.u psRetrofit = new j.u.b_2()
-                .c(baseUrl)
-                .b(j.a0.a.a.a())
-                .a(b.f.a.a.a.g_2.d())
-                .j(okHttpClient)
-                .f();
+        final retrofit2.Retrofit psRetrofit = new retrofit2.Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
 
-        final com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi getTokenApi = authRetrofit.g(com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi.class);
+        final com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi getTokenApi = authRetrofit.create(com.dallatia.camviewplus.notification.tutk.api.GetServerTokenApi.class);
 
-        final com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi psApi = psRetrofit.g(com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi.class);
+        final com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi psApi = psRetrofit.create(com.dallatia.camviewplus.notification.tutk.api.DeleteServerTokenApi.class);
 
         getTokenApi.getServerToken("auth.cloud-host.example", token, LanguageUtils.getUniqueID())
-                .flatMap(new o<AccessTokenResponse, ObservableSource<l0>>() {
+                .flatMap(new Function<AccessTokenResponse, ObservableSource<ResponseBody>>() {
                     @Override
-                    public ObservableSource<l0> apply(AccessTokenResponse accessTokenResponse) throws Exception {
+                    public ObservableSource<ResponseBody> apply(AccessTokenResponse accessTokenResponse) throws Exception {
                         String token = "Bearer " + accessTokenResponse.accessToken;
                         if (TextUtils.isEmpty(token)) {
                             return Observable.error(new Throwable("Fail"));
@@ -1139,12 +1139,12 @@ public class PushSubscriber {
                         }
                     }
                 })
-                .subscribeOn(b_2.d())
-                .observeOn(a.c())
-                .subscribe(new g_2<l0>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
-                    public void accept(l0 l0) throws Exception {
-                        String res = l0.i0();
+                    public void accept(ResponseBody l0) throws Exception {
+                        String res = l0.string();
                         if (res.contains("ok")) {
                             callback.operationSucceed(device, 0);
                         }
@@ -1152,7 +1152,7 @@ public class PushSubscriber {
                             delTokenRecurse(host, device, hostAddresses, attempt + 1);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils2.e(TAG, "delTokenRecurse throw: " + throwable.getMessage());

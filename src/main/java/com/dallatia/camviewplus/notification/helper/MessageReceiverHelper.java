@@ -16,8 +16,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.w0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
@@ -710,7 +710,7 @@ public class MessageReceiverHelper {
             return null;
         } else {
             String msg = message.getString("msg");
-            String contentStr = new String(y.a(msg));
+            String contentStr = new String(EncodeUtils.base64Decode(msg));
             return JsonUtils.fromJson(contentStr, TutkMessageBean.class);
         }
     }
@@ -823,7 +823,7 @@ public class MessageReceiverHelper {
             notificationChannel.setShowBadge(true);
             manager.createNotificationChannel(notificationChannel);
 
-            if (w0.l()) {
+            if (RomUtils.isGoogle()) {
                 builder = new NotificationCompat.Builder(context, context.getString(R.string.app_name))
                         .setSmallIcon(R.mipmap.ic_notification)
                         .setColor(ContextCompat.getColor(context, R.color.toolbar_start))

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dallatia.camviewplus.db.GreenDaoHelper;
-import com.dallatia.camviewplus.eventbus.ActionEventBus;
+import com.dallatia.camviewplus.event.ActionEventBus;
 import com.dallatia.camviewplus.functions.DeviceOperationCallback;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.ActionEvent;

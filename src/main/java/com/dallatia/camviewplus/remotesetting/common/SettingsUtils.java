@@ -1,7 +1,7 @@
 package com.dallatia.camviewplus.remotesetting.common;
 
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class SettingsUtils {
      */
     public static long[] List2longArray(List<Long> longList) {
         long[] longs;
-        if (!s.t(longList)) return new long[]{};
+        if (!CollectionUtils.isNotEmpty(longList)) return new long[]{};
         longs = new long[longList.size()];
         for (int i = 0; i < longList.size(); i++) {
             longs[i] = longList.get(i);
@@ -38,59 +38,59 @@ public class SettingsUtils {
      * 将UI使用的国际化资源与实际采用的表示值转换
      */
     public static String getRealParams(String res) {
-        if (f1.d(R.string.IDS_WEEK).equals(res)) {
+        if (StringUtils.getString(R.string.IDS_WEEK).equals(res)) {
             res = "Week";
-        } else if (f1.d(R.string.IDS_DATE).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_DATE).equals(res)) {
             res = "Date";
-        } else if (f1.d(R.string.IDS_MONDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_MONDAY).equals(res)) {
             res = "Mon";
-        } else if (f1.d(R.string.IDS_TUESDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_TUESDAY).equals(res)) {
             res = "Tue";
-        } else if (f1.d(R.string.IDS_WEDNESDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_WEDNESDAY).equals(res)) {
             res = "Wed";
-        } else if (f1.d(R.string.IDS_THURSDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_THURSDAY).equals(res)) {
             res = "Thu";
-        } else if (f1.d(R.string.IDS_FRIDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_FRIDAY).equals(res)) {
             res = "Fri";
-        } else if (f1.d(R.string.IDS_SATURDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_SATURDAY).equals(res)) {
             res = "Sat";
-        } else if (f1.d(R.string.IDS_SUNDAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_SUNDAY).equals(res)) {
             res = "Sun";
-        } else if (f1.d(R.string.IDS_JAN).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_JAN).equals(res)) {
             res = "Jan";
-        } else if (f1.d(R.string.IDS_FEB).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_FEB).equals(res)) {
             res = "Feb";
-        } else if (f1.d(R.string.IDS_MAR).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_MAR).equals(res)) {
             res = "Mar";
-        } else if (f1.d(R.string.IDS_APR).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_APR).equals(res)) {
             res = "Apr";
-        } else if (f1.d(R.string.IDS_MAY).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_MAY).equals(res)) {
             res = "May";
-        } else if (f1.d(R.string.IDS_JUN).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_JUN).equals(res)) {
             res = "Jun";
-        } else if (f1.d(R.string.IDS_JUL).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_JUL).equals(res)) {
             res = "Jul";
-        } else if (f1.d(R.string.IDS_AUG).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_AUG).equals(res)) {
             res = "Aug";
-        } else if (f1.d(R.string.IDS_SEP).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_SEP).equals(res)) {
             res = "Sep";
-        } else if (f1.d(R.string.IDS_OCT).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_OCT).equals(res)) {
             res = "Oct";
-        } else if (f1.d(R.string.IDS_NOV).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_NOV).equals(res)) {
             res = "Nov";
-        } else if (f1.d(R.string.IDS_OCT).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_OCT).equals(res)) {
             res = "Week";
-        } else if (f1.d(R.string.IDS_DEC).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_DEC).equals(res)) {
             res = "Dec";
-        } else if (f1.d(R.string.IDS_THE_FIRST).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_THE_FIRST).equals(res)) {
             res = "1st";
-        } else if (f1.d(R.string.IDS_THE_SECOND).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_THE_SECOND).equals(res)) {
             res = "2nd";
-        } else if (f1.d(R.string.IDS_THE_THIRD).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_THE_THIRD).equals(res)) {
             res = "3rd";
-        } else if (f1.d(R.string.IDS_THE_FOURTH).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_THE_FOURTH).equals(res)) {
             res = "4th";
-        } else if (f1.d(R.string.IDS_THE_LAST).equals(res)) {
+        } else if (StringUtils.getString(R.string.IDS_THE_LAST).equals(res)) {
             res = "Last";
         }
         return res;
@@ -224,6 +224,6 @@ public class SettingsUtils {
                 return "";
         }
 
-        return f1.d(res);
+        return StringUtils.getString(res);
     }
 }

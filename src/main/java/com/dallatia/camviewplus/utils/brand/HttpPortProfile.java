@@ -9,7 +9,7 @@ public class HttpPortProfile extends ProductProfile {
 
     @Override
     public String getPrivacyPolicyUrl() {
-        return "de".equals(com.blankj.utilcode.util.i0.m().getLanguage())
+        return "de".equals(com.blankj.utilcode.util.LanguageUtils.getSystemLanguage().getLanguage())
                 ? "https://yew.example/de/datenschutz"
                 : "https://yew.example/en/data-protection";
     }

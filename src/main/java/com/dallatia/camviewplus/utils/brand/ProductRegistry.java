@@ -7,11 +7,17 @@ package com.dallatia.camviewplus.utils.brand;
  */
 public class ProductRegistry {
     public static ProductProfile product;
+    // the same profile under the other names its readers use
+    public static ProductProfile INSTANCE;
+    public static ProductProfile profile;
+    public static ProductProfile currentProfile;
+    public static ProductProfile currentProduct;
 
     public static void initProduct() {
         if (product == null) {
             product = new CurrentProductProfile();
         }
+        INSTANCE = profile = currentProfile = currentProduct = product;
 
     }
 }

@@ -1,6 +1,6 @@
 package com.dallatia.common.security.exception;
 
-public class BaseCryptoException extends Exception {
+public class BaseCryptoException extends CipherException {
     private static final long serialVersionUID = 1L;
 
     public BaseCryptoException() {

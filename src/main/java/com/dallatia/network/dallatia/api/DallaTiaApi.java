@@ -56,7 +56,7 @@ public class DallaTiaApi {
     }
 
     public static RequestBody generateRequestBody(String json) {
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
         if (AppDebugUtil.isApkInDebug(appContext)) {
             LogUtil.e(TAG, " generateRequest>>>: " + json);
@@ -87,44 +87,44 @@ public class DallaTiaApi {
     public <T> Observable<BaseResponse<T>> loadData(String cgiPath, String method, String version, String args, Type reponseType) {
         RequestBody body = generateRequestBody(args);
         return service.loadData(cgiPath, method, version, body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(json -> observeResponse(reponseType, json))
-                .onErrorReturn(throwable -> onErrorResponse(reponseType, throwable));
+                .flatMap(json -> this.<T>observeResponse(reponseType, json))
+                .onErrorReturn(throwable -> this.<T>onErrorResponse(reponseType, throwable));
     }
 
     public <T> Observable<BaseResponse<T>> loadData(String cgiPath, String method, String version, String args, Type reponseType, ResponseConverter<T> converter) {
         RequestBody body = generateRequestBody(args);
         return service.loadData(cgiPath, method, version, body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(json -> Observable.just(converter.convertBean(json, reponseType)))
-                .onErrorReturn(throwable -> onConvertErrorResponse(reponseType, throwable));
+                .onErrorReturn(throwable -> this.<T>onConvertErrorResponse(reponseType, throwable));
     }
 
     public <T> Observable<BaseResponse<T>> loadData(String cgiPath, String method, String args, Type reponseType) {
         RequestBody body = generateRequestBody(args);
         return service.loadData(cgiPath, method, body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(json -> observeNestedResponse(reponseType, json))
-                .onErrorReturn(throwable -> onNestedErrorResponse(reponseType, throwable));
+                .flatMap(json -> this.<T>observeNestedResponse(reponseType, json))
+                .onErrorReturn(throwable -> this.<T>onNestedErrorResponse(reponseType, throwable));
 
     }
 
     public <T> Observable<BaseResponse<T>> loadData(String cgiPath, String args, Type reponseType) {
         RequestBody body = generateRequestBody(args);
         return service.loadData(cgiPath, body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(json -> observeSimpleResponse(reponseType, json))
-                .onErrorReturn(throwable -> onSimpleErrorResponse(reponseType, throwable));
+                .flatMap(json -> this.<T>observeSimpleResponse(reponseType, json))
+                .onErrorReturn(throwable -> this.<T>onSimpleErrorResponse(reponseType, throwable));
     }
 
     public Observable<String> loadJsonData(String cgiPath, String method, String version, String args) {
         RequestBody body = generateRequestBody(args);
         return service.loadJsonData(cgiPath, method, version, body)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(this::observeJsonResponse)
                 .onErrorReturn(this::onJsonErrorResponse);
@@ -138,7 +138,7 @@ public class DallaTiaApi {
         return generateErrorResponse(throwable, reponseType);
     }
 
-    private <T> Observable observeResponse(Type reponseType, String json) throws Exception {
+    private <T> Observable<BaseResponse<T>> observeResponse(Type reponseType, String json) throws Exception {
         return Observable.just(generateResponse(json, reponseType));
     }
 
@@ -190,7 +190,7 @@ public class DallaTiaApi {
         return bean;
     }
 
-    private <T> Observable observeNestedResponse(Type reponseType, String json) throws Exception {
+    private <T> Observable<BaseResponse<T>> observeNestedResponse(Type reponseType, String json) throws Exception {
         return Observable.just(generateResponse(json, reponseType));
     }
 
@@ -198,7 +198,7 @@ public class DallaTiaApi {
         return generateErrorResponse(throwable, reponseType);
     }
 
-    private <T> Observable observeSimpleResponse(Type reponseType, String json) throws Exception {
+    private <T> Observable<BaseResponse<T>> observeSimpleResponse(Type reponseType, String json) throws Exception {
         return Observable.just(generateResponse(json, reponseType));
     }
 
@@ -234,7 +234,7 @@ public class DallaTiaApi {
         return "{\"result\":\"failed\"}";
     }
 
-    private Observable observeJsonResponse(String json) throws Exception {
+    private Observable<String> observeJsonResponse(String json) throws Exception {
         return Observable.just(generateJsonResponse(json));
     }
 

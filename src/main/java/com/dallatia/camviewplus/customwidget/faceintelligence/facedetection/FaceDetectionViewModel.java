@@ -96,7 +96,7 @@ public class FaceDetectionViewModel {
                 }
             });
         } else {
-            ToastUtils.T(R.string.FACE_FACES_ADD_FACEINVALID);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_FACEINVALID);
 
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.dallatia.camviewplus.faceintelligence.manager.AbstractGetSnapedFacesResultManager;
 import com.dallatia.camviewplus.faceintelligence.search.FaceSearchResultItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPagerViewModel;
@@ -39,7 +39,7 @@ public class GetSnapedObjsItemDataGenerator {
                     _image = getSnapedObjsResultManagerBean.getObjectImage(_index);
                 }
 
-                byte _byteArrayBackground[] = y.a(_image);
+                byte _byteArrayBackground[] = EncodeUtils.base64Decode(_image);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(_byteArrayBackground, 0, _byteArrayBackground.length);
 
                 FaceThumbnailsPagerViewModel faceThumbnailsPagerViewModel = new FaceThumbnailsPagerViewModel<>();
@@ -134,7 +134,7 @@ public class GetSnapedObjsItemDataGenerator {
                 if (TextUtils.isEmpty(_image)) {
                     _image = getSnapedObjsResultManagerBean.getFaceImage(i);
                 }
-                byte _byteArrayBackground[] = y.a(_image);
+                byte _byteArrayBackground[] = EncodeUtils.base64Decode(_image);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(_byteArrayBackground, 0, _byteArrayBackground.length);
                 faceSearchResultItemViewModel.observeBitmap.set(bitmap);
             }

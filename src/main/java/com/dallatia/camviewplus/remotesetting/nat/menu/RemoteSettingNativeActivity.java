@@ -20,6 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseActivity;
 import com.dallatia.camviewplus.remotesetting.nat.menu.view.BaseSettingFragment;
+import com.dallatia.camviewplus.remotesetting.nat.menu.view.SettingMainContentsFragment;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
 
@@ -53,6 +54,11 @@ public class RemoteSettingNativeActivity extends BaseActivity implements TitleCh
         setUpToolBar();
         mDevicePrimaryKey = getIntent().getLongExtra("DevicePrimaryKey", -1);
         LogUtils2.d(TAG, "onCreate mDevicePrimaryKey: %d", mDevicePrimaryKey);
+        if (savedInstanceState == null) {
+            // start destination of the menu
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.nav_host_fragment, new SettingMainContentsFragment()).commit();
+        }
 
     }
 

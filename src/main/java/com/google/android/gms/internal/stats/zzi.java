@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.stats;
 
-import d.a.a;
+import javax.annotation.Nullable;
 
 public final class zzi extends RuntimeException {
     public zzi() {
     }
 
-    public zzi(@a String message) {
+    public zzi(@Nullable String message) {
         super(message);
     }
 }

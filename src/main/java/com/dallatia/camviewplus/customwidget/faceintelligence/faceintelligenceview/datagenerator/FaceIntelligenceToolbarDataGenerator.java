@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.datagenerator;
 
-import com.blankj.utilcode.util.k1;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceItemViewModel;
@@ -23,7 +23,7 @@ public class FaceIntelligenceToolbarDataGenerator {
 
         List<AdapterItem> viewModels = new ArrayList<>();
 
-        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(k1.a());
+        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(Utils.getApp());
         switchTypeItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_CC_FUNCTION, 0);
         switchTypeItem.setRightSwitch(false, 0);
 
@@ -43,7 +43,7 @@ public class FaceIntelligenceToolbarDataGenerator {
     private static List<AdapterItem> getFaceList() {
 
         List<AdapterItem> viewModels = new ArrayList<>();
-        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(k1.a());
+        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(Utils.getApp());
         switchTypeItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_FACE_FUNCTION, 0);
         switchTypeItem.setRightSwitch(false, 0);
         viewModels.add(switchTypeItem);
@@ -76,7 +76,7 @@ public class FaceIntelligenceToolbarDataGenerator {
 
     private static List<AdapterItem> getHeatMapList() {
         List<AdapterItem> viewModels = new ArrayList<>();
-        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(k1.a());
+        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(Utils.getApp());
         switchTypeItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_HEATMAP_FUNCTION, 0);
         switchTypeItem.setRightSwitch(false, 0);
 
@@ -107,7 +107,7 @@ public class FaceIntelligenceToolbarDataGenerator {
 
     private static List<AdapterItem> getPDList() {
         List<AdapterItem> viewModels = new ArrayList<>();
-        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(k1.a());
+        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(Utils.getApp());
         switchTypeItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_HUMANVEHICLE_FUNCTION, 0);
         switchTypeItem.setRightSwitch(false, 0);
 
@@ -120,7 +120,7 @@ public class FaceIntelligenceToolbarDataGenerator {
     }
     private static List<AdapterItem> getPidLcdList() {
         List<AdapterItem> viewModels = new ArrayList<>();
-        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(k1.a());
+        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(Utils.getApp());
         switchTypeItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_PIDLCD_FUNCTION, 0);
         switchTypeItem.setRightSwitch(false, 0);
 
@@ -134,7 +134,7 @@ public class FaceIntelligenceToolbarDataGenerator {
 
     private static List<AdapterItem> getSODList() {
         List<AdapterItem> viewModels = new ArrayList<>();
-        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(k1.a());
+        SwitchType1ItemViewModel switchTypeItem = new SwitchType1ItemViewModel(Utils.getApp());
         switchTypeItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_SOD_FUNCTION, 0);
         switchTypeItem.setRightSwitch(false, 0);
 

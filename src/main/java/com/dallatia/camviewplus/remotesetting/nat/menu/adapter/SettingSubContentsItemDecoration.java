@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
@@ -99,7 +99,7 @@ public class SettingSubContentsItemDecoration extends RecyclerView.ItemDecoratio
 
         SectionEntity data = adapter.getItem(position);
         if (data == null || data.isHeader) {
-            outRect.set(0, 0, 0, d1.b(1));
+            outRect.set(0, 0, 0, SizeUtils.dp2px(1));
             return;
         }
         if (position == this.adapter.getItemCount() - 1) {
@@ -107,7 +107,7 @@ public class SettingSubContentsItemDecoration extends RecyclerView.ItemDecoratio
             return;
         }
         SectionRange section = findSectionLastItemPos(position);
-        outRect.set(0,0,0, (position > (section.startPos + section.getCount() - 2)) ? d1.b(8): d1.b(1));
+        outRect.set(0,0,0, (position > (section.startPos + section.getCount() - 2)) ? SizeUtils.dp2px(8): SizeUtils.dp2px(1));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.nat.menu.entity.SettingSection;
-import com.dallatia.camviewplus.utils.LogUtil;
+import com.dallatia.common.log.LogUtil;
 import com.dallatia.network.api.DeviceInfoApi;
 import com.dallatia.network.response.BaseResponse;
 import com.dallatia.network.dallatia.bean.DeviceInfoResponseBean;
@@ -25,7 +25,7 @@ public class SystemSettingViewModel extends BaseSettingViewModel {
 
     public SystemSettingViewModel(@NonNull Application application, @NonNull RSDevice rsDevice) {
         super(application, rsDevice);
-        DeviceInfoApi.getDeviceInfoParameter(k1.a().getApplicationContext(), device.getApiLoginInfo())
+        DeviceInfoApi.getDeviceInfoParameter(Utils.getApp().getApplicationContext(), device.getApiLoginInfo())
                 .subscribe(this::handleDeviceInfo);
     }
 
@@ -39,7 +39,7 @@ public class SystemSettingViewModel extends BaseSettingViewModel {
     public void generateSubSettingItems() {
         List<SettingSection> settingSectionList = new ArrayList<>();
         final List<DevicePageResponseBean.Sub> subPageList = getSubPages("System");
-        if (s.r(subPageList)) return;
+        if (CollectionUtils.isEmpty(subPageList)) return;
         for (DevicePageResponseBean.Sub subPage : subPageList) {
             final List<SettingSection> sectionList;
             switch (subPage.getTitle()) {

@@ -51,7 +51,7 @@ public abstract class BaseRemoteSettingFragment<DB extends ViewDataBinding, VM e
 
         mViewModel.getClickBackDialogSave().observe(getViewLifecycleOwner(), save -> finishOnBackDialogSave((Boolean) save));
 
-        mViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), success -> ToastUtils.T((Boolean) success ? R.string.IDS_REFRESH_SUCCESS : R.string.IDS_REFRESH_FAILED));
+        mViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), success -> ToastUtils.showShort((Boolean) success ? R.string.IDS_REFRESH_SUCCESS : R.string.IDS_REFRESH_FAILED));
     }
 
     private void onLoadingChanged(Boolean isLoading) {

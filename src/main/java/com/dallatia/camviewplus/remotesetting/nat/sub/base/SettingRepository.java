@@ -9,7 +9,7 @@ import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
 import com.dallatia.network.response.EmptyBody;
 
-import io.reactivex.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class SettingRepository<R, D> {
     protected D originalData;
     protected D currentData;
 
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingRepository(Context context, RSDevice device) {
         this.context = context;
@@ -45,7 +45,7 @@ public abstract class SettingRepository<R, D> {
     protected abstract List<BaseSettingItem<?>> genSettingItems();
 
     public void clear(){
-        disposables.e();
+        disposables.dispose();
     }
 
     public abstract void copy(String copyJson,List<String> select, MutableLiveData<Resource<List<BaseSettingItem<?>>>> result);

@@ -44,7 +44,7 @@ public class RemoteSettingDeterrenceActivity extends BaseActivity {
         bundle.putLong("DevicePrimaryKey",devicePrimaryKey);
         // The arguments are attached before the fragment is handed to the fragment manager.
         remoteSettingDeterrenceFragment.setArguments(bundle);
-        FragmentUtils.a(getSupportFragmentManager(), remoteSettingDeterrenceFragment, R.id.frame_layout);
+        FragmentUtils.add(getSupportFragmentManager(), remoteSettingDeterrenceFragment, R.id.frame_layout);
     }
 
     public void setFragmentBackListener(OnBackForwardListener mFragmentBackListener) {

@@ -183,7 +183,7 @@ public class RemoteSettingDeterrenceFragment extends BaseRemoteSettingFragment<R
 
     private void handleNoChannelSupport(Boolean noSupport) {
         if (noSupport) {
-            ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+            ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
             requireActivity().finish();
         }
     }

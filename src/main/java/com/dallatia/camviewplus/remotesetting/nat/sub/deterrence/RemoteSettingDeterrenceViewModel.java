@@ -291,10 +291,10 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
     private void onSaveResult(final boolean isRefresh, final BaseResponse baseResponse) throws Exception {
         loadingEvent.setValue(false);
         if ("success".equals(baseResponse.getResult())) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             clickBackDialogSave.setValue(isRefresh);
         } else {
-            ToastUtils.T(R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
         }
     }
 
@@ -304,7 +304,7 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
         deterrenceRequestBean.setChannel(getSupportDeterrenceChannelList());
         baseRequest.setData(deterrenceRequestBean);
 
-        Api.getDeterrenceParamData(appContext, baseRequest, device.getApiLoginInfo()).subscribeOn(io.reactivex.m.b_2.d())
+        Api.getDeterrenceParamData(appContext, baseRequest, device.getApiLoginInfo()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<DeterrenceResponseBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -466,7 +466,7 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
 
     public void queryDeterrenceDataRange(final boolean isRefresh) {
         loadingEvent.setValue(true);
-        Api.getDeterrencePageRange(appContext, device.getApiLoginInfo()).subscribeOn(io.reactivex.m.b_2.d())
+        Api.getDeterrencePageRange(appContext, device.getApiLoginInfo()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<DeterrenceRangeBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -509,7 +509,7 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
 
     public void saveDeterrenceData(final boolean isRefresh) {
         if (cachedValue == null) {
-            ToastUtils.T(R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
             return;
         }
         loadingEvent.setValue(true);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -53,7 +53,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
         List<SelectionAdapter.SelectionBean> actionList = genActionData();
         if (actionList != null && !actionList.isEmpty()) {
-            BaseSettingItem<List<SelectionAdapter.SelectionBean>> item = new SelectionItem(ItemType.ACTION_TYPE, f1.d(R.string.IDS_DISARMING_ACTION));
+            BaseSettingItem<List<SelectionAdapter.SelectionBean>> item = new SelectionItem(ItemType.ACTION_TYPE, StringUtils.getString(R.string.IDS_DISARMING_ACTION));
             item.getLabelValue().setValue(actionList);
             itemList.add(item);
         }
@@ -66,7 +66,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
         if (ipItem != null) {
             itemList.add(ipItem);
         }
-        itemList.add(new SkipItem(ItemType.SCHEDULE_TYPE, f1.d(R.string.IDS_SCHEDULE)));
+        itemList.add(new SkipItem(ItemType.SCHEDULE_TYPE, StringUtils.getString(R.string.IDS_SCHEDULE)));
         return itemList;
     }
 
@@ -79,9 +79,9 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
         }
         if (channelList == null || channelList.isEmpty())
             return null;
-        RecordChannelItem item = new RecordChannelItem(ItemType.ANALOG_CHANNEL_TYPE, f1.d(R.string.IDS_ANALOG_CHANNELS));
+        RecordChannelItem item = new RecordChannelItem(ItemType.ANALOG_CHANNEL_TYPE, StringUtils.getString(R.string.IDS_ANALOG_CHANNELS));
         List<RecordChannelBean> list = new ArrayList<>();
-        RecordChannelBean allBean = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+        RecordChannelBean allBean = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         list.add(allBean);
 
         boolean selectAll = true;
@@ -121,9 +121,9 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
         }
         if (channelList == null || channelList.isEmpty())
             return null;
-        RecordChannelItem item = new RecordChannelItem(ItemType.IP_CHANNEL_TYPE, f1.d(R.string.IDS_IP_CAMERA));
+        RecordChannelItem item = new RecordChannelItem(ItemType.IP_CHANNEL_TYPE, StringUtils.getString(R.string.IDS_IP_CAMERA));
         List<RecordChannelBean> list = new ArrayList<>();
-        RecordChannelBean allBean = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+        RecordChannelBean allBean = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         list.add(allBean);
         boolean selectAll = true;
         boolean isNoneRecord = currentData.getDisarmingChannel() == null || currentData.getDisarmingChannel().size() == 0;
@@ -359,7 +359,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
     }
 
     public void copyChannelScheduleParams(String key, List<String> channelList) {
-        if (!f1.g(key) && channelList.size() > 0) {
+        if (!StringUtils.isEmpty(key) && channelList.size() > 0) {
             DisarmingData.ChannelInfoItem item = currentData.getChannelInfo().get(key);
             if (item == null)
                 return;

@@ -113,15 +113,15 @@ public class DisarmingSetActivity extends BaseRemoteSettingActivity<RemoteSettin
 
     public void showSchedulesFragment() {
         if (disarmingSetFragment != null) {
-            FragmentUtils.Q(disarmingSetFragment);
+            FragmentUtils.hide(disarmingSetFragment);
         }
         if (schedulesFragment == null) {
             // The schedules fragment gets the same view model class that this activity reports
             // from getModelClass.
             schedulesFragment = CommonSchedulesFragment.newInstance(getModelClass());
-            FragmentUtils.a(getSupportFragmentManager(), schedulesFragment, R.id.frame_layout);
+            FragmentUtils.add(getSupportFragmentManager(), schedulesFragment, R.id.frame_layout);
         } else {
-            FragmentUtils.O0(schedulesFragment);
+            FragmentUtils.show(schedulesFragment);
         }
         currentFragment = schedulesFragment;
         // The title bar back and save controls are turned off while schedules are visible; system
@@ -137,15 +137,15 @@ public class DisarmingSetActivity extends BaseRemoteSettingActivity<RemoteSettin
         // The schedules fragment is discarded rather than kept, so the next showSchedulesFragment
         // call creates a new one.
         if (schedulesFragment != null) {
-            FragmentUtils.c0(schedulesFragment);
+            FragmentUtils.remove(schedulesFragment);
             schedulesFragment = null;
         }
 
         if (disarmingSetFragment == null) {
             disarmingSetFragment = new DisarmingSetFragment();
-            FragmentUtils.a(getSupportFragmentManager(), disarmingSetFragment, R.id.frame_layout);
+            FragmentUtils.add(getSupportFragmentManager(), disarmingSetFragment, R.id.frame_layout);
         } else {
-            FragmentUtils.O0(disarmingSetFragment);
+            FragmentUtils.show(disarmingSetFragment);
         }
 
         currentFragment = disarmingSetFragment;

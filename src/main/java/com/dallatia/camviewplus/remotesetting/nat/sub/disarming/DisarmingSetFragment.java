@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseFragment;
 import com.dallatia.camviewplus.base.Resource;
@@ -84,9 +84,9 @@ public class DisarmingSetFragment extends BaseFragment {
                 if (emptyBodyResource.isFinished()) {
                     dismissProgressDialog();
                     if (emptyBodyResource.isSucceeded()) {
-                        ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+                        ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
                     } else {
-                        ToastUtils.T(R.string.IDS_SAVE_FAILED);
+                        ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                     }
                 } else {
                     showProgressDialog();
@@ -99,10 +99,10 @@ public class DisarmingSetFragment extends BaseFragment {
         if (resource.isFinished()) {
             dismissProgressDialog();
             if (resource.isSucceeded()) {
-                // When s.r reports true for the loaded data, the user is told the device has no
+                // When CollectionUtils.isEmpty reports true for the loaded data, the user is told the device has no
                 // support and the activity closes instead of filling the list.
-                if (s.r(resource.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty(resource.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     requireActivity().finish();
                 } else {
                     for (BaseSettingItem item : resource.getData()) {

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseFragment;
 import com.dallatia.camviewplus.base.Resource;
@@ -82,7 +82,7 @@ public class ImageControlFragment extends BaseFragment {
             public void onChanged(Resource<EmptyBody> resource) {
                 if (resource.isFinished()) {
                     dismissProgressDialog();
-                    ToastUtils.T(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
+                    ToastUtils.showShort(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                 } else {
                     showProgressDialog();
                 }
@@ -111,8 +111,8 @@ public class ImageControlFragment extends BaseFragment {
                 // When this check on the loaded collection holds, the page is treated as
                 // unsupported: a toast is shown, the activity finishes, and no row observers are
                 // set up.
-                if (s.r((Collection) resource.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty((Collection) resource.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     requireActivity().finish();
                     return;
                 }

@@ -19,7 +19,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Sp
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.TextItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.schedules.ScheduleDataSource;
 import com.dallatia.camviewplus.utils.LogUtils2;
-import com.dallatia.camviewplus.utils.deepcopy.DeepCopyUtil;
+import com.dallatia.camviewplus.utils.copy.DeepCopyUtil;
 import com.dallatia.network.api.ImageControlApi;
 import com.dallatia.network.dallatia.bean.remotesetting.channel.imagecontrol.ImageControlBean;
 import com.dallatia.network.dallatia.bean.remotesetting.channel.imagecontrol.ImageControlRange;
@@ -161,7 +161,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
         Observable.zip(ImageControlApi.getPageRange(device, rsDevice.getApiLoginInfo()), getPageDataOnlyOnline(), (rangeResponse, pageResponse) -> onLoadResponses(rangeResponse, pageResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
         ImageControlApi.setPageData(device, rsDevice.getApiLoginInfo(), pageData).subscribe(new Observer<BaseResponse<EmptyBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -227,7 +227,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
         ImageControlApi.setPageData(device, rsDevice.getApiLoginInfo(), pageData).flatMap(baseResponse -> onSaveAndReloadResponse(saveLiveData, baseResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override

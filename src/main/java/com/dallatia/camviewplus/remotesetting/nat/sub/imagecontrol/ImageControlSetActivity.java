@@ -86,15 +86,15 @@ public class ImageControlSetActivity extends BaseRemoteSettingActivity<RemoteSet
      */
     private void showSettingFragment() {
         if (schedulesFragment != null) {
-            FragmentUtils.c0(schedulesFragment);
+            FragmentUtils.remove(schedulesFragment);
             schedulesFragment = null;
         }
 
         if (imageControlFragment == null) {
             imageControlFragment = new ImageControlFragment();
-            FragmentUtils.a(getSupportFragmentManager(), imageControlFragment, R.id.frame_layout);
+            FragmentUtils.add(getSupportFragmentManager(), imageControlFragment, R.id.frame_layout);
         } else {
-            FragmentUtils.O0(imageControlFragment);
+            FragmentUtils.show(imageControlFragment);
         }
 
         currentFragment = imageControlFragment;
@@ -165,16 +165,16 @@ public class ImageControlSetActivity extends BaseRemoteSettingActivity<RemoteSet
      */
     public void showSchedulesFragment() {
         if (imageControlFragment != null) {
-            FragmentUtils.Q(imageControlFragment);
+            FragmentUtils.hide(imageControlFragment);
         }
 
         if (schedulesFragment == null) {
             // The schedules fragment is given the same view model class, so it can work with this
             // screen's view model.
             schedulesFragment = CommonSchedulesFragment.newInstance(getModelClass());
-            FragmentUtils.a(getSupportFragmentManager(), schedulesFragment, R.id.frame_layout);
+            FragmentUtils.add(getSupportFragmentManager(), schedulesFragment, R.id.frame_layout);
         } else {
-            FragmentUtils.O0(schedulesFragment);
+            FragmentUtils.show(schedulesFragment);
         }
 
         currentFragment = schedulesFragment;

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.databinding.ActivityAlarmIoBinding;
@@ -222,7 +222,7 @@ public class AlarmIoActivity extends BaseRemoteSettingActivity<ActivityAlarmIoBi
                 // success or failure.
                 if (emptyBodyResource.isFinished()) {
                     dismissProgressDialog();
-                    ToastUtils.T(emptyBodyResource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
+                    ToastUtils.showShort(emptyBodyResource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                 } else {
                     showProgressDialog();
                 }
@@ -244,10 +244,10 @@ public class AlarmIoActivity extends BaseRemoteSettingActivity<ActivityAlarmIoBi
                         adapter.replaceData(res.getData());
                     }
                 });
-                // When s.r returns true for the loaded list, a no-support toast is shown and the
+                // When CollectionUtils.isEmpty returns true for the loaded list, a no-support toast is shown and the
                 // page closes without wiring any item.
-                if (s.r(res.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty(res.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     finish();
                     return;
                 }
@@ -343,7 +343,7 @@ public class AlarmIoActivity extends BaseRemoteSettingActivity<ActivityAlarmIoBi
 
             intent.putStringArrayListExtra("range", range);
             intent.putStringArrayListExtra("select", select);
-            intent.putExtra("title", f1.d(R.string.IDS_TRIGGER_ALARMOUT));
+            intent.putExtra("title", StringUtils.getString(R.string.IDS_TRIGGER_ALARMOUT));
             break;
         case 20:
             requestCode = REQ_CODE_SCHEDULE;

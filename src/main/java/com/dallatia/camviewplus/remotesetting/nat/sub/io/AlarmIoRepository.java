@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -114,11 +114,11 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
 
         BaseSettingItem<?> alarmInItem;
         if (channelNames.size() > 1) {
-            alarmInItem = new SpinnerItem(ItemType.ITEM_ALARM_IN, f1.d(R.string.IDS_ALARM_IN));
+            alarmInItem = new SpinnerItem(ItemType.ITEM_ALARM_IN, StringUtils.getString(R.string.IDS_ALARM_IN));
             ((SpinnerItem) alarmInItem).setItems(channelNames);
             ((SpinnerItem) alarmInItem).getCheckedPosition().setValue(curIndex);
         } else {
-            alarmInItem = new TextItem(ItemType.ITEM_ALARM_IN, f1.d(R.string.IDS_ALARM_IN), new MutableLiveData<>(channelNames.get(0)));
+            alarmInItem = new TextItem(ItemType.ITEM_ALARM_IN, StringUtils.getString(R.string.IDS_ALARM_IN), new MutableLiveData<>(channelNames.get(0)));
         }
         list.add(alarmInItem);
 
@@ -143,56 +143,56 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
         }
 
         if (alarmDetail.isSendEmail() != null) {
-            BaseSettingItem<?> sendEmailItem = new SwitchItem(ItemType.ITEM_SEND_EMAIL, f1.d(R.string.IDS_SEND_EMAIL));
+            BaseSettingItem<?> sendEmailItem = new SwitchItem(ItemType.ITEM_SEND_EMAIL, StringUtils.getString(R.string.IDS_SEND_EMAIL));
             ((SwitchItem) sendEmailItem).getLabelValue().setValue(alarmDetail.isSendEmail());
             list.add(sendEmailItem);
         }
 
         if (alarmDetail.isFtpPictureUpload() != null) {
-            BaseSettingItem<?> ftpPictureItem = new SwitchItem(ItemType.ITEM_FTP_PICTURE_UPLOAD, f1.d(R.string.IDS_FTP_PICTURE_UPLOAD));
+            BaseSettingItem<?> ftpPictureItem = new SwitchItem(ItemType.ITEM_FTP_PICTURE_UPLOAD, StringUtils.getString(R.string.IDS_FTP_PICTURE_UPLOAD));
             ((SwitchItem) ftpPictureItem).getLabelValue().setValue(alarmDetail.isFtpPictureUpload());
             list.add(ftpPictureItem);
         }
 
         if (alarmDetail.isFtpVideoUpload() != null) {
-            BaseSettingItem<?> ftpVideoItem = new SwitchItem(ItemType.ITEM_FTP_VIDEO_UPLOAD, f1.d(R.string.IDS_FTP_VIDEO_UPLOAD));
+            BaseSettingItem<?> ftpVideoItem = new SwitchItem(ItemType.ITEM_FTP_VIDEO_UPLOAD, StringUtils.getString(R.string.IDS_FTP_VIDEO_UPLOAD));
             ((SwitchItem) ftpVideoItem).getLabelValue().setValue(alarmDetail.isFtpVideoUpload());
             list.add(ftpVideoItem);
         }
 
         if (alarmDetail.isPictureToCloud() != null) {
-            BaseSettingItem<?> cloudPictureItem = new SwitchItem(ItemType.ITEM_CLOUD_PICTURE, f1.d(R.string.IDS_CLOUD_PICTURE));
+            BaseSettingItem<?> cloudPictureItem = new SwitchItem(ItemType.ITEM_CLOUD_PICTURE, StringUtils.getString(R.string.IDS_CLOUD_PICTURE));
             ((SwitchItem) cloudPictureItem).getLabelValue().setValue(alarmDetail.isPictureToCloud());
             list.add(cloudPictureItem);
         }
 
         if (alarmDetail.isVideoToCloud() != null) {
-            BaseSettingItem<?> cloudVideoItem = new SwitchItem(ItemType.ITEM_CLOUD_VIDEO, f1.d(R.string.IDS_CLOUD_VIDEO));
+            BaseSettingItem<?> cloudVideoItem = new SwitchItem(ItemType.ITEM_CLOUD_VIDEO, StringUtils.getString(R.string.IDS_CLOUD_VIDEO));
             ((SwitchItem) cloudVideoItem).getLabelValue().setValue(alarmDetail.isVideoToCloud());
             list.add(cloudVideoItem);
         }
 
         if (alarmDetail.isRecordEnable() != null) {
-            BaseSettingItem<?> recordEnableItem = new SwitchItem(ItemType.ITEM_RECORD_ENABLE, f1.d(R.string.IDS_ENABLE_RECORD));
+            BaseSettingItem<?> recordEnableItem = new SwitchItem(ItemType.ITEM_RECORD_ENABLE, StringUtils.getString(R.string.IDS_ENABLE_RECORD));
             ((SwitchItem) recordEnableItem).getLabelValue().setValue(alarmDetail.isRecordEnable());
             list.add(recordEnableItem);
         }
 
         if (alarmDetail.isShowMessage() != null) {
-            BaseSettingItem<?> showMessageItem = new SwitchItem(ItemType.ITEM_SHOW_MESSAGE, f1.d(R.string.IDS_SHOW_MESSAGE));
+            BaseSettingItem<?> showMessageItem = new SwitchItem(ItemType.ITEM_SHOW_MESSAGE, StringUtils.getString(R.string.IDS_SHOW_MESSAGE));
             ((SwitchItem) showMessageItem).getLabelValue().setValue(alarmDetail.isShowMessage());
             list.add(showMessageItem);
         }
 
         if (alarmDetail.isFullScreen() != null) {
-            BaseSettingItem<?> fullScreenItem = new SwitchItem(ItemType.ITEM_FULL_SCREEN, f1.d(R.string.IDS_FULL_SCREEN));
+            BaseSettingItem<?> fullScreenItem = new SwitchItem(ItemType.ITEM_FULL_SCREEN, StringUtils.getString(R.string.IDS_FULL_SCREEN));
             ((SwitchItem) fullScreenItem).getLabelValue().setValue(alarmDetail.isFullScreen());
             list.add(fullScreenItem);
         }
 
 
         if (alarmDetail.getLightLinkage() != null) {
-            BaseSettingItem<?> deterrenceItem = new SwitchItem(ItemType.ITEM_DETERRENCE, f1.d(R.string.IDS_DETERRENCE));
+            BaseSettingItem<?> deterrenceItem = new SwitchItem(ItemType.ITEM_DETERRENCE, StringUtils.getString(R.string.IDS_DETERRENCE));
             ((SwitchItem) deterrenceItem).getLabelValue().setValue(alarmDetail.getLightLinkage());
             list.add(deterrenceItem);
         }
@@ -223,27 +223,27 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
         }
 
         if (alarmDetail.getCopyCh() != null) {
-            list.add(new SkipItem(ItemType.ITEM_COPY, f1.d(R.string.IDS_COPY)));
+            list.add(new SkipItem(ItemType.ITEM_COPY, StringUtils.getString(R.string.IDS_COPY)));
         }
 
-        if (!s.r(rangeDetail.getItems().getAlarmOut().getItems().getItems())) {
-            list.add(new SkipItem(ItemType.ITEM_TRIGGER_ALARM_OUT, f1.d(R.string.IDS_TRIGGER_ALARMOUT)));
+        if (!CollectionUtils.isEmpty(rangeDetail.getItems().getAlarmOut().getItems().getItems())) {
+            list.add(new SkipItem(ItemType.ITEM_TRIGGER_ALARM_OUT, StringUtils.getString(R.string.IDS_TRIGGER_ALARMOUT)));
         }
 
-        if (!s.r(alarmDetail.getVoicePromptsIndex()) && !s.r(alarmDetail.getVoicePromptsTime()) && !s.r(alarmDetail.getVoicePromptsSelect())) {
-            list.add(new SkipItem(ItemType.ITEM_VOICE_PROMPTS, f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS)));
+        if (!CollectionUtils.isEmpty(alarmDetail.getVoicePromptsIndex()) && !CollectionUtils.isEmpty(alarmDetail.getVoicePromptsTime()) && !CollectionUtils.isEmpty(alarmDetail.getVoicePromptsSelect())) {
+            list.add(new SkipItem(ItemType.ITEM_VOICE_PROMPTS, StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS)));
         }
-        if (!s.r(alarmDetail.getScheduleList())) {
-            list.add(new SkipItem(ItemType.ITEM_SCHEDULE, f1.d(R.string.IDS_SCHEDULE)));
+        if (!CollectionUtils.isEmpty(alarmDetail.getScheduleList())) {
+            list.add(new SkipItem(ItemType.ITEM_SCHEDULE, StringUtils.getString(R.string.IDS_SCHEDULE)));
         }
         return list;
     }
 
     private SpinnerItem genAlarmTypeItem() {
-        if (TextUtils.isEmpty(alarmDetail.getAlarmType()) || s.r(rangeDetail.getItems().getAlarmType().getItems())) {
+        if (TextUtils.isEmpty(alarmDetail.getAlarmType()) || CollectionUtils.isEmpty(rangeDetail.getItems().getAlarmType().getItems())) {
             return null;
         }
-        SpinnerItem item = new SpinnerItem(ItemType.ITEM_ALARM_TYPE, f1.d(R.string.IDS_ALARM_TYPE));
+        SpinnerItem item = new SpinnerItem(ItemType.ITEM_ALARM_TYPE, StringUtils.getString(R.string.IDS_ALARM_TYPE));
         List<String> list = rangeDetail.getItems().getAlarmType().getItems();
         List<String> strList = new ArrayList<>();
         int resId;
@@ -252,13 +252,13 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
             alarmType = s;
             if ("NormallyOpen".equals(alarmType)) {
                 resId = R.string.IDS_NORMAL_OPEN;
-                alarmType = f1.d(resId);
+                alarmType = StringUtils.getString(resId);
             } else if ("NormallyClose".equals(alarmType)) {
                 resId = R.string.IDS_NORMAL_CLOSE;
-                alarmType = f1.d(resId);
+                alarmType = StringUtils.getString(resId);
             } else if ("Off".equals(alarmType)) {
                 resId = R.string.IDS_OFF;
-                alarmType = f1.d(resId);
+                alarmType = StringUtils.getString(resId);
             }
             strList.add(alarmType);
         }
@@ -268,15 +268,15 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
     }
 
     private SpinnerItem genLatchTimeItem() {
-        if (TextUtils.isEmpty(alarmDetail.getLatchTime()) || s.r(rangeDetail.getItems().getLatchTime().getItems())) {
+        if (TextUtils.isEmpty(alarmDetail.getLatchTime()) || CollectionUtils.isEmpty(rangeDetail.getItems().getLatchTime().getItems())) {
             return null;
         }
-        SpinnerItem item = new SpinnerItem(ItemType.ITEM_LATCH_TIME, f1.d(R.string.IDS_LATCH_TIME));
+        SpinnerItem item = new SpinnerItem(ItemType.ITEM_LATCH_TIME, StringUtils.getString(R.string.IDS_LATCH_TIME));
         List<String> list = rangeDetail.getItems().getLatchTime().getItems();
         List<String> strList = new ArrayList<>();
         for (String s : list) {
             int time = Integer.parseInt(s);
-            strList.add(time == 0 ? f1.d(R.string.IDS_DISABLE) : (time < 60 ? s + f1.d(R.string.IDS_SECOND) : time / 60 + f1.d(R.string.IDS_MINUTE)));
+            strList.add(time == 0 ? StringUtils.getString(R.string.IDS_DISABLE) : (time < 60 ? s + StringUtils.getString(R.string.IDS_SECOND) : time / 60 + StringUtils.getString(R.string.IDS_MINUTE)));
         }
         item.setItems(strList);
         int checkPosition = list.indexOf(alarmDetail.getLatchTime());
@@ -285,15 +285,15 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
     }
 
     private SpinnerItem genBuzzerItem() {
-        if (TextUtils.isEmpty(alarmDetail.getBuzzer()) || s.r(rangeDetail.getItems().getBuzzer().getItems())) {
+        if (TextUtils.isEmpty(alarmDetail.getBuzzer()) || CollectionUtils.isEmpty(rangeDetail.getItems().getBuzzer().getItems())) {
             return null;
         }
         List<String> list = rangeDetail.getItems().getBuzzer().getItems();
-        SpinnerItem item = new SpinnerItem(ItemType.ITEM_BUZZER, f1.d(R.string.IDS_BUZZER));
+        SpinnerItem item = new SpinnerItem(ItemType.ITEM_BUZZER, StringUtils.getString(R.string.IDS_BUZZER));
         List<String> strList = new ArrayList<>();
         for (String s : list) {
             int time = Integer.parseInt(s);
-            strList.add(time == 0 ? f1.d(R.string.IDS_DISABLE) : (time < 60 ? s + f1.d(R.string.IDS_SECOND) : time / 60 + f1.d(R.string.IDS_MINUTE)));
+            strList.add(time == 0 ? StringUtils.getString(R.string.IDS_DISABLE) : (time < 60 ? s + StringUtils.getString(R.string.IDS_SECOND) : time / 60 + StringUtils.getString(R.string.IDS_MINUTE)));
         }
         int checkPosition = list.indexOf(alarmDetail.getBuzzer());
         item.setItems(strList);
@@ -302,15 +302,15 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
     }
 
     private SpinnerItem genPostRecordingItem() {
-        if (TextUtils.isEmpty(alarmDetail.getPostRecording()) || s.r(rangeDetail.getItems().getPostRecording().getItems())) {
+        if (TextUtils.isEmpty(alarmDetail.getPostRecording()) || CollectionUtils.isEmpty(rangeDetail.getItems().getPostRecording().getItems())) {
             return null;
         }
-        SpinnerItem item = new SpinnerItem(ItemType.ITEM_POST_RECORDING, f1.d(R.string.IDS_POST_RECORD));
+        SpinnerItem item = new SpinnerItem(ItemType.ITEM_POST_RECORDING, StringUtils.getString(R.string.IDS_POST_RECORD));
         List<String> list = rangeDetail.getItems().getPostRecording().getItems();
         List<String> strList = new ArrayList<>();
         for (String s : list) {
             int time = Integer.parseInt(s);
-            strList.add(time == 0 ? f1.d(R.string.IDS_DISABLE) : (time < 60 ? s + f1.d(R.string.IDS_SECOND) : time / 60 + f1.d(R.string.IDS_MINUTE)));
+            strList.add(time == 0 ? StringUtils.getString(R.string.IDS_DISABLE) : (time < 60 ? s + StringUtils.getString(R.string.IDS_SECOND) : time / 60 + StringUtils.getString(R.string.IDS_MINUTE)));
         }
         item.setItems(strList);
         int checkPosition = list.indexOf(alarmDetail.getPostRecording());
@@ -322,13 +322,13 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
         if (rangeDetail.getItems().getChannel() == null) {
             return null;
         }
-        if (s.r(rangeDetail.getItems().getChannel().getItems().getItems())) {
+        if (CollectionUtils.isEmpty(rangeDetail.getItems().getChannel().getItems().getItems())) {
             return null;
         }
         List<String> list = rangeDetail.getItems().getChannel().getItems().getItems();
-        RecordChannelItem item = new RecordChannelItem(ItemType.ITEM_CHANNEL, f1.d(R.string.IDS_CHANNEL));
+        RecordChannelItem item = new RecordChannelItem(ItemType.ITEM_CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL));
         List<RecordChannelBean> channels = new ArrayList<>();
-        RecordChannelBean allChannel = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+        RecordChannelBean allChannel = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         channels.add(allChannel);
         boolean isAllSelect = true;
         for (int i = 0; i < list.size(); i++) {
@@ -352,13 +352,13 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
         if (rangeDetail.getItems().getChannel() == null) {
             return null;
         }
-        if (s.r(rangeDetail.getItems().getChannel().getItems().getItems())) {
+        if (CollectionUtils.isEmpty(rangeDetail.getItems().getChannel().getItems().getItems())) {
             return null;
         }
         List<String> list = rangeDetail.getItems().getChannel().getItems().getItems();
-        RecordChannelItem item = new RecordChannelItem(ItemType.ITEM_ANALOG_CHANNEL, f1.d(R.string.IDS_CHANNEL) + "->" + f1.d(R.string.IDS_ANALOG_CHANNELS));
+        RecordChannelItem item = new RecordChannelItem(ItemType.ITEM_ANALOG_CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL) + "->" + StringUtils.getString(R.string.IDS_ANALOG_CHANNELS));
         List<RecordChannelBean> channels = new ArrayList<>();
-        RecordChannelBean allChannel = new RecordChannelBean(f1.d(R.string.IDS_ALL));//全选
+        RecordChannelBean allChannel = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));//全选
         channels.add(allChannel);
         boolean isAllSelect = true;
         int index = 1;
@@ -386,13 +386,13 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
         if (rangeDetail.getItems().getChannel() == null) {
             return null;
         }
-        if (s.r(rangeDetail.getItems().getChannel().getItems().getItems())) {
+        if (CollectionUtils.isEmpty(rangeDetail.getItems().getChannel().getItems().getItems())) {
             return null;
         }
         List<String> list = rangeDetail.getItems().getChannel().getItems().getItems();
-        RecordChannelItem item = new RecordChannelItem(ItemType.ITEM_IP_CAMERA_CHANNEL, f1.d(R.string.IDS_CHANNEL) + "->" + f1.d(R.string.IDS_IP_CAMERA));
+        RecordChannelItem item = new RecordChannelItem(ItemType.ITEM_IP_CAMERA_CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL) + "->" + StringUtils.getString(R.string.IDS_IP_CAMERA));
         List<RecordChannelBean> channels = new ArrayList<>();
-        RecordChannelBean allChannel = new RecordChannelBean(f1.d(R.string.IDS_ALL));//全选
+        RecordChannelBean allChannel = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));//全选
         channels.add(allChannel);
         boolean isAllSelect = true;
         int index = 1;
@@ -422,7 +422,7 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
                             result.setValue(Resource.newMoreFail(throwable.getMessage()));
                         });
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
                             result.setValue(Resource.newSaveFail());
                         });
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

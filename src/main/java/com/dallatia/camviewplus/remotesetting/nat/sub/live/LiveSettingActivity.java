@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.databinding.ChannelLiveSettingActivityBinding;
@@ -152,7 +152,7 @@ public class LiveSettingActivity extends BaseRemoteSettingActivity<ChannelLiveSe
                 // the outcome.
                 if (resource.isFinished()) {
                     dismissProgressDialog();
-                    ToastUtils.T(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
+                    ToastUtils.showShort(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                 } else {
                     showProgressDialog();
                 }
@@ -174,10 +174,10 @@ public class LiveSettingActivity extends BaseRemoteSettingActivity<ChannelLiveSe
                         adapter.replaceData(res.getData());
                     }
                 });
-                // When s.r returns true for the list, a no-support toast is shown and the page
+                // When CollectionUtils.isEmpty returns true for the list, a no-support toast is shown and the page
                 // closes without wiring any item.
-                if (s.r(res.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty(res.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     finish();
                     return;
                 }

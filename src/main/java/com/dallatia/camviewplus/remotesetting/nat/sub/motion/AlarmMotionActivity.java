@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.databinding.AlarmMotionSettingActivityBinding;
@@ -133,13 +133,13 @@ public class AlarmMotionActivity extends BaseRemoteSettingActivity<AlarmMotionSe
         mViewModel.getSettingList().observe(this, this::bindSettingList);
 
         // An unfinished save shows the progress dialog; a finished one hides it and passes the
-        // success or failure string to ToastUtils.T.
+        // success or failure string to ToastUtils.showShort.
         mViewModel.getSaveLiveData().observe(this, new Observer<Resource<ApiResponse>>() {
             @Override
             public void onChanged(Resource<ApiResponse> resource) {
                 if (resource.isFinished()) {
                     dismissProgressDialog();
-                    ToastUtils.T(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
+                    ToastUtils.showShort(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                 } else {
                     showProgressDialog();
                 }
@@ -163,10 +163,10 @@ public class AlarmMotionActivity extends BaseRemoteSettingActivity<AlarmMotionSe
                         adapter.replaceData((Collection) resource.getData());
                     }
                 });
-                // When s.r reports true for the list, the device is treated as unsupported: a
+                // When CollectionUtils.isEmpty reports true for the list, the device is treated as unsupported: a
                 // message is raised and the screen closes before any item is wired.
-                if (s.r((Collection) resource.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty((Collection) resource.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     finish();
                     return;
                 }
@@ -270,7 +270,7 @@ public class AlarmMotionActivity extends BaseRemoteSettingActivity<AlarmMotionSe
                 ArrayList<String> select = new ArrayList<>(mRepository.getCurChannelInfo().getAlarmOut());
                 intent.putStringArrayListExtra("range", range);
                 intent.putStringArrayListExtra("select", select);
-                intent.putExtra("title", f1.d(R.string.IDS_TRIGGER_ALARMOUT));
+                intent.putExtra("title", StringUtils.getString(R.string.IDS_TRIGGER_ALARMOUT));
                 requestCode = REQ_CODE_ALARM_OUT;
                 break;
             case 16:

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -67,11 +67,11 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
 
         BaseSettingItem item0;
         if (ids.size() > 1) {
-            item0 = new SpinnerItem(ItemType.channelItem, f1.d(R.string.IDS_CHANNEL));
+            item0 = new SpinnerItem(ItemType.channelItem, StringUtils.getString(R.string.IDS_CHANNEL));
             ((SpinnerItem) item0).setItems(ids);
             ((SpinnerItem) item0).getCheckedPosition().setValue(selectedIndex);
         } else {
-            item0 = new TextItem(ItemType.channelItem, f1.d(R.string.IDS_CHANNEL), new MutableLiveData<>(ids.get(0)));
+            item0 = new TextItem(ItemType.channelItem, StringUtils.getString(R.string.IDS_CHANNEL), new MutableLiveData<>(ids.get(0)));
         }
         items.add(item0);
 
@@ -88,59 +88,59 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
             if (item != null) items.add(item);
         }
         if (currentRange.getItems().getSendEmail() != null) {
-            SwitchItem item = new SwitchItem(ItemType.sendEmailItem, f1.d(R.string.IDS_SEND_EMAIL));
+            SwitchItem item = new SwitchItem(ItemType.sendEmailItem, StringUtils.getString(R.string.IDS_SEND_EMAIL));
             item.getLabelValue().setValue(currentChannel.isSendEmail());
             items.add(item);
         }
         if (currentRange.getItems().getShowMessage() != null) {
-            SwitchItem item = new SwitchItem(ItemType.showMessageItem, f1.d(R.string.IDS_SHOW_MESSAGE));
+            SwitchItem item = new SwitchItem(ItemType.showMessageItem, StringUtils.getString(R.string.IDS_SHOW_MESSAGE));
             item.getLabelValue().setValue(currentChannel.isShowMessage());
             items.add(item);
         }
         if (currentRange.getItems().getFullScreen() != null) {
-            SwitchItem item = new SwitchItem(ItemType.fullScreenItem, f1.d(R.string.IDS_FULL_SCREEN));
+            SwitchItem item = new SwitchItem(ItemType.fullScreenItem, StringUtils.getString(R.string.IDS_FULL_SCREEN));
             item.getLabelValue().setValue(currentChannel.isFullScreen());
             items.add(item);
         }
         //FTP图片上传
         if(currentRange.getItems().getFtpPictureUpload() != null){
-            SwitchItem item = new SwitchItem(ItemType.ftpPictureUploadItem, f1.d(R.string.IDS_FTP_PICTURE_UPLOAD));
+            SwitchItem item = new SwitchItem(ItemType.ftpPictureUploadItem, StringUtils.getString(R.string.IDS_FTP_PICTURE_UPLOAD));
             item.getLabelValue().setValue(currentChannel.isFtpPictureUpload());
             items.add(item);
         }
         //FTP视频上传
         if(currentRange.getItems().getFtpVideoUpload()!=null){
-            SwitchItem item = new SwitchItem(ItemType.ftpVideoUploadItem, f1.d(R.string.IDS_FTP_VIDEO_UPLOAD));
+            SwitchItem item = new SwitchItem(ItemType.ftpVideoUploadItem, StringUtils.getString(R.string.IDS_FTP_VIDEO_UPLOAD));
             item.getLabelValue().setValue(currentChannel.isFtpVideoUpload());
             items.add(item);
         }
         //云上传图片
         if (currentRange.getItems().getPictureToCloud() != null) {
-            SwitchItem item = new SwitchItem(ItemType.pictureToCloudItem, f1.d(R.string.IDS_CLOUD_PICTURE));
+            SwitchItem item = new SwitchItem(ItemType.pictureToCloudItem, StringUtils.getString(R.string.IDS_CLOUD_PICTURE));
             item.getLabelValue().setValue(currentChannel.isPictureToCloud());
             items.add(item);
         }
         //云上传视频
         if (currentRange.getItems().getVideoToCloud() != null) {
-            SwitchItem item = new SwitchItem(ItemType.videoToCloudItem, f1.d(R.string.IDS_CLOUD_VIDEO));
+            SwitchItem item = new SwitchItem(ItemType.videoToCloudItem, StringUtils.getString(R.string.IDS_CLOUD_VIDEO));
             item.getLabelValue().setValue(currentChannel.isVideoToCloud());
             items.add(item);
         }
         //开启录像
         if(currentRange.getItems().getRecordEnable()!=null){
-            SwitchItem item = new SwitchItem(ItemType.recordEnableItem, f1.d(R.string.IDS_ENABLE_RECORD));
+            SwitchItem item = new SwitchItem(ItemType.recordEnableItem, StringUtils.getString(R.string.IDS_ENABLE_RECORD));
             item.getLabelValue().setValue(currentChannel.isRecordEnable());
             items.add(item);
         }
         //警戒
         if(currentRange.getItems().getLightLinkage()!=null){
-            SwitchItem item = new SwitchItem(ItemType.deterrenceItem, f1.d(R.string.IDS_DETERRENCE));
+            SwitchItem item = new SwitchItem(ItemType.deterrenceItem, StringUtils.getString(R.string.IDS_DETERRENCE));
             item.getLabelValue().setValue(currentChannel.isLightLinkage());
             items.add(item);
         }
         //警灯
         if(currentRange.getItems().getEnforcerLightLinkage()!=null){
-            SwitchItem item = new SwitchItem(ItemType.warnLightItem,f1.d(R.string.IDS_WARN_LIGHT));
+            SwitchItem item = new SwitchItem(ItemType.warnLightItem,StringUtils.getString(R.string.IDS_WARN_LIGHT));
             item.getLabelValue().setValue(currentChannel.getEnforcerLightLinkage());
             items.add(item);
         }
@@ -164,39 +164,39 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
             }
         }
         if (currentChannel.getCopyCh() != null) {
-            items.add(new SkipItem(ItemType.copyItem, f1.d(R.string.IDS_COPY)));
+            items.add(new SkipItem(ItemType.copyItem, StringUtils.getString(R.string.IDS_COPY)));
         }
-        if (NullCheckUtils.isNotNull(currentRange.getItems().getAlarmOut()) && !s.r(currentRange.getItems().getAlarmOut().getItems().getItems())) {
-            items.add(new SkipItem(ItemType.alarmOutItem, f1.d(R.string.IDS_TRIGGER_ALARMOUT)));
+        if (NullCheckUtils.isNotNull(currentRange.getItems().getAlarmOut()) && !CollectionUtils.isEmpty(currentRange.getItems().getAlarmOut().getItems().getItems())) {
+            items.add(new SkipItem(ItemType.alarmOutItem, StringUtils.getString(R.string.IDS_TRIGGER_ALARMOUT)));
         }
-        if(!s.r(currentChannel.getRegionSetting())){
-            items.add(new SkipItem(ItemType.areaSettingItem, f1.d(R.string.IDS_AREA_SETTING)));
+        if(!CollectionUtils.isEmpty(currentChannel.getRegionSetting())){
+            items.add(new SkipItem(ItemType.areaSettingItem, StringUtils.getString(R.string.IDS_AREA_SETTING)));
         }
-        if(!s.r(currentChannel.getVoicePromptsIndex()) && !s.r(currentChannel.getVoicePromptsTime()) && !s.r(currentChannel.getVoicePromptsSelect())){
-            items.add(new SkipItem(ItemType.voicePromptsItem,f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS)));
+        if(!CollectionUtils.isEmpty(currentChannel.getVoicePromptsIndex()) && !CollectionUtils.isEmpty(currentChannel.getVoicePromptsTime()) && !CollectionUtils.isEmpty(currentChannel.getVoicePromptsSelect())){
+            items.add(new SkipItem(ItemType.voicePromptsItem,StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS)));
         }
-        if(!s.r(currentChannel.getScheduleList())){
-            items.add(new SkipItem(ItemType.scheduleItem,f1.d(R.string.IDS_SCHEDULE)));
+        if(!CollectionUtils.isEmpty(currentChannel.getScheduleList())){
+            items.add(new SkipItem(ItemType.scheduleItem,StringUtils.getString(R.string.IDS_SCHEDULE)));
         }
         return items;
     }
 
     private SpinnerItem genBuzzerItem() {
         SpinnerItem buzzerItem;
-        if (TextUtils.isEmpty(currentChannel.getBuzzer()) || s.r(currentRange.getItems().getBuzzer().getItems())) {
+        if (TextUtils.isEmpty(currentChannel.getBuzzer()) || CollectionUtils.isEmpty(currentRange.getItems().getBuzzer().getItems())) {
             return null;
         }
         List<String> buzzerRange = currentRange.getItems().getBuzzer().getItems();
-        buzzerItem = new SpinnerItem(ItemType.buzzerItem, f1.d(R.string.IDS_BUZZER));
+        buzzerItem = new SpinnerItem(ItemType.buzzerItem, StringUtils.getString(R.string.IDS_BUZZER));
         List<String> items = new ArrayList();
         for (String it : buzzerRange) {
             int value = Integer.parseInt(it);
             if (value == 0) {
-                items.add(f1.d(R.string.IDS_DISABLE));
+                items.add(StringUtils.getString(R.string.IDS_DISABLE));
             } else if (value < 60) {
-                items.add(it + f1.d(R.string.IDS_SECOND));
+                items.add(it + StringUtils.getString(R.string.IDS_SECOND));
             } else {
-                items.add(value / 60 + f1.d(R.string.IDS_MINUTE));
+                items.add(value / 60 + StringUtils.getString(R.string.IDS_MINUTE));
             }
         }
         int v = buzzerRange.indexOf(currentChannel.getBuzzer());
@@ -206,21 +206,21 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     }
 
     private SpinnerItem genLatchTimeItem() {
-        if (TextUtils.isEmpty(currentChannel.getLatchTime()) || s.r(currentRange.getItems().getLatchTime().getItems())) {
+        if (TextUtils.isEmpty(currentChannel.getLatchTime()) || CollectionUtils.isEmpty(currentRange.getItems().getLatchTime().getItems())) {
             return null;
         }
-        SpinnerItem spinnerItem = new SpinnerItem(ItemType.latchTimeItem, f1.d(R.string.IDS_LATCH_TIME));
+        SpinnerItem spinnerItem = new SpinnerItem(ItemType.latchTimeItem, StringUtils.getString(R.string.IDS_LATCH_TIME));
 
         List<String> datas = currentRange.getItems().getLatchTime().getItems();
         List<String> items = new ArrayList<>();
         for (String it : datas) {
             int value = Integer.parseInt(it);
             if (value == 0) {
-                items.add(f1.d(R.string.IDS_DISABLE));
+                items.add(StringUtils.getString(R.string.IDS_DISABLE));
             } else if (value < 60) {
-                items.add(it + f1.d(R.string.IDS_SECOND));
+                items.add(it + StringUtils.getString(R.string.IDS_SECOND));
             } else {
-                items.add(value / 60 + f1.d(R.string.IDS_MINUTE));
+                items.add(value / 60 + StringUtils.getString(R.string.IDS_MINUTE));
             }
         }
         spinnerItem.setItems(items);
@@ -230,21 +230,21 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     }
 
     private SpinnerItem genPostRecordingItem() {
-        if (TextUtils.isEmpty(currentChannel.getPostRecording()) || s.r(currentRange.getItems().getPostRecording().getItems())) {
+        if (TextUtils.isEmpty(currentChannel.getPostRecording()) || CollectionUtils.isEmpty(currentRange.getItems().getPostRecording().getItems())) {
             return null;
         }
-        SpinnerItem spinnerItem = new SpinnerItem(ItemType.postRecordingItem, f1.d(R.string.IDS_POST_RECORD));
+        SpinnerItem spinnerItem = new SpinnerItem(ItemType.postRecordingItem, StringUtils.getString(R.string.IDS_POST_RECORD));
 
         List<String> datas = currentRange.getItems().getPostRecording().getItems();
         List<String> items = new ArrayList<>();
         for (String it : datas) {
             int value = Integer.parseInt(it);
             if (value == 0) {
-                items.add(f1.d(R.string.IDS_DISABLE));
+                items.add(StringUtils.getString(R.string.IDS_DISABLE));
             } else if (value < 60) {
-                items.add(it + f1.d(R.string.IDS_SECOND));
+                items.add(it + StringUtils.getString(R.string.IDS_SECOND));
             } else {
-                items.add(value / 60 + f1.d(R.string.IDS_MINUTE));
+                items.add(value / 60 + StringUtils.getString(R.string.IDS_MINUTE));
             }
         }
         spinnerItem.setItems(items);
@@ -254,14 +254,14 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     }
 
     private RecordChannelItem genRecChannelItem() {
-        if (s.r(currentRange.getItems().getRecordChannel().getItems().getItems()))
+        if (CollectionUtils.isEmpty(currentRange.getItems().getRecordChannel().getItems().getItems()))
             return null;
 
         List<String> datas = currentRange.getItems().getRecordChannel().getItems().getItems();
 
-        RecordChannelItem item = new RecordChannelItem(ItemType.recordChannelItem, f1.d(R.string.IDS_RECORD_CHANNEL));
+        RecordChannelItem item = new RecordChannelItem(ItemType.recordChannelItem, StringUtils.getString(R.string.IDS_RECORD_CHANNEL));
         List<RecordChannelBean> labels = new ArrayList<>();
-        RecordChannelBean allBean = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+        RecordChannelBean allBean = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         labels.add(allBean);
 
         boolean isAll = true;
@@ -281,14 +281,14 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
 
 
     private RecordChannelItem getRecAnalogChannelItem() {
-        if (s.r(currentRange.getItems().getRecordChannel().getItems().getItems()))
+        if (CollectionUtils.isEmpty(currentRange.getItems().getRecordChannel().getItems().getItems()))
             return null;
 
         List<String> datas = currentRange.getItems().getRecordChannel().getItems().getItems();
         RecordChannelItem item = new RecordChannelItem(ItemType.recordAnalogItem,
-                f1.d(R.string.IDS_RECORD_CHANNEL) + "->" + f1.d(R.string.IDS_ANALOG_CHANNELS));
+                StringUtils.getString(R.string.IDS_RECORD_CHANNEL) + "->" + StringUtils.getString(R.string.IDS_ANALOG_CHANNELS));
         List<RecordChannelBean> labels = new ArrayList<>();
-        RecordChannelBean allBean = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+        RecordChannelBean allBean = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         labels.add(allBean);
 
         boolean isAll = true;
@@ -310,14 +310,14 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     }
 
     private RecordChannelItem getRecIpCameraChannelItem() {
-        if (s.r(currentRange.getItems().getRecordChannel().getItems().getItems()))
+        if (CollectionUtils.isEmpty(currentRange.getItems().getRecordChannel().getItems().getItems()))
             return null;
 
         List<String> datas = currentRange.getItems().getRecordChannel().getItems().getItems();
         RecordChannelItem item = new RecordChannelItem(ItemType.recordIpCameraItem,
-                f1.d(R.string.IDS_RECORD_CHANNEL) + "->" + f1.d(R.string.IDS_IP_CAMERA));
+                StringUtils.getString(R.string.IDS_RECORD_CHANNEL) + "->" + StringUtils.getString(R.string.IDS_IP_CAMERA));
         List<RecordChannelBean> labels = new ArrayList<>();
-        RecordChannelBean allBean = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+        RecordChannelBean allBean = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         labels.add(allBean);
 
         boolean isAll = true;

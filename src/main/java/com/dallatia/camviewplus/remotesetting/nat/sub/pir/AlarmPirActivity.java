@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.databinding.AlarmPirSettingActivityBinding;
@@ -102,7 +102,7 @@ public class AlarmPirActivity extends BaseRemoteSettingActivity<AlarmPirSettingA
             public void onChanged(Resource<EmptyBody> bodyResource) {
                 if (bodyResource.isFinished()) {
                     dismissProgressDialog();
-                    ToastUtils.T(bodyResource.isSucceeded() ?
+                    ToastUtils.showShort(bodyResource.isSucceeded() ?
                             R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                 } else {
                     showProgressDialog();
@@ -128,10 +128,10 @@ public class AlarmPirActivity extends BaseRemoteSettingActivity<AlarmPirSettingA
                         adapter.replaceData(resource.getData());
                     }
                 });
-                // When s.r returns true for the loaded list, the page shows the unsupported toast
+                // When CollectionUtils.isEmpty returns true for the loaded list, the page shows the unsupported toast
                 // and closes without wiring any item.
-                if (s.r(resource.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty(resource.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     finish();
                     return;
                 }
@@ -223,7 +223,7 @@ public class AlarmPirActivity extends BaseRemoteSettingActivity<AlarmPirSettingA
                 ArrayList<String> select = new ArrayList<>(repository.getCurChannelInfo().getAlarmOut());
                 intent.putStringArrayListExtra("range", range);
                 intent.putStringArrayListExtra("select", select);
-                intent.putExtra("title", f1.d(R.string.IDS_TRIGGER_ALARMOUT));
+                intent.putExtra("title", StringUtils.getString(R.string.IDS_TRIGGER_ALARMOUT));
                 reqId = REQ_CODE_ALARM_OUT;
                 break;
             case 18:

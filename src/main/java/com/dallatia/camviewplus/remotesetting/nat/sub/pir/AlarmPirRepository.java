@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -156,11 +156,11 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
         curChannelRange = rangeConfig.getChannelInfo().getInfoMap().get(channelNames.get(curChannelIndex));
         // channel
         if (channelNames.size() > 1) {
-            channelItem = new SpinnerItem(ItemType.CHANNEL, f1.d(R.string.IDS_CHANNEL));
+            channelItem = new SpinnerItem(ItemType.CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL));
             ((SpinnerItem) channelItem).setItems(channelNames);
             ((SpinnerItem) channelItem).getCheckedPosition().setValue(curChannelIndex);
         } else {
-            channelItem = new TextItem(ItemType.CHANNEL, f1.d(R.string.IDS_CHANNEL), new MutableLiveData<>(channelNames.get(0)));
+            channelItem = new TextItem(ItemType.CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL), new MutableLiveData<>(channelNames.get(0)));
         }
         dataList.add(channelItem);
 
@@ -184,56 +184,56 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
         // Send E-mail
         if (curChannelInfo.isSendEmail() != null) {
-            BaseSettingItem<Boolean> sendEmailItem = new SwitchItem(ItemType.SEND_EMAIL, f1.d(R.string.IDS_SEND_EMAIL));
+            BaseSettingItem<Boolean> sendEmailItem = new SwitchItem(ItemType.SEND_EMAIL, StringUtils.getString(R.string.IDS_SEND_EMAIL));
             sendEmailItem.getLabelValue().setValue(curChannelInfo.isSendEmail());
             dataList.add(sendEmailItem);
         }
 
         // Show Message
         if (curChannelInfo.isShowMessage() != null) {
-            BaseSettingItem<Boolean> showMessageItem = new SwitchItem(ItemType.SHOW_MESSAGE, f1.d(R.string.IDS_SHOW_MESSAGE));
+            BaseSettingItem<Boolean> showMessageItem = new SwitchItem(ItemType.SHOW_MESSAGE, StringUtils.getString(R.string.IDS_SHOW_MESSAGE));
             showMessageItem.getLabelValue().setValue(curChannelInfo.isShowMessage());
             dataList.add(showMessageItem);
         }
 
         // Full Screen
         if (curChannelInfo.isFullScreen() != null) {
-            BaseSettingItem<Boolean> fullScreenItem = new SwitchItem(ItemType.FULL_SCREEN, f1.d(R.string.IDS_FULL_SCREEN));
+            BaseSettingItem<Boolean> fullScreenItem = new SwitchItem(ItemType.FULL_SCREEN, StringUtils.getString(R.string.IDS_FULL_SCREEN));
             fullScreenItem.getLabelValue().setValue(curChannelInfo.isFullScreen());
             dataList.add(fullScreenItem);
         }
 
         // Upload to FTP(P)
         if (curChannelInfo.isFtpPictureUpload() != null) {
-            BaseSettingItem<Boolean> ftpPictureUploadItem = new SwitchItem(ItemType.FTP_PICTURE_UPLOAD, f1.d(R.string.IDS_FTP_PICTURE_UPLOAD));
+            BaseSettingItem<Boolean> ftpPictureUploadItem = new SwitchItem(ItemType.FTP_PICTURE_UPLOAD, StringUtils.getString(R.string.IDS_FTP_PICTURE_UPLOAD));
             ftpPictureUploadItem.getLabelValue().setValue(curChannelInfo.isFtpPictureUpload());
             dataList.add(ftpPictureUploadItem);
         }
 
         // Upload to FTP(V)
         if (curChannelInfo.isFtpVideoUpload() != null) {
-            BaseSettingItem<Boolean> ftpVideoUploadItem = new SwitchItem(ItemType.FTP_VIDEO_UPLOAD, f1.d(R.string.IDS_FTP_VIDEO_UPLOAD));
+            BaseSettingItem<Boolean> ftpVideoUploadItem = new SwitchItem(ItemType.FTP_VIDEO_UPLOAD, StringUtils.getString(R.string.IDS_FTP_VIDEO_UPLOAD));
             ftpVideoUploadItem.getLabelValue().setValue(curChannelInfo.isFtpVideoUpload());
             dataList.add(ftpVideoUploadItem);
         }
 
         // Upload to cloud(P)
         if (curChannelInfo.isPictureToCloud() != null) {
-            BaseSettingItem<Boolean> pictureToCloudItem = new SwitchItem(ItemType.PICTURE_TO_CLOUD, f1.d(R.string.IDS_CLOUD_PICTURE));
+            BaseSettingItem<Boolean> pictureToCloudItem = new SwitchItem(ItemType.PICTURE_TO_CLOUD, StringUtils.getString(R.string.IDS_CLOUD_PICTURE));
             pictureToCloudItem.getLabelValue().setValue(curChannelInfo.isPictureToCloud());
             dataList.add(pictureToCloudItem);
         }
 
         // Upload to cloud(V)
         if (curChannelInfo.isVideoToCloud() != null) {
-            BaseSettingItem<Boolean> videoToCloudItem = new SwitchItem(ItemType.VIDEO_TO_CLOUD, f1.d(R.string.IDS_CLOUD_VIDEO));
+            BaseSettingItem<Boolean> videoToCloudItem = new SwitchItem(ItemType.VIDEO_TO_CLOUD, StringUtils.getString(R.string.IDS_CLOUD_VIDEO));
             videoToCloudItem.getLabelValue().setValue(curChannelInfo.isVideoToCloud());
             dataList.add(videoToCloudItem);
         }
 
         // Record Enable
         if (curChannelInfo.isRecordEnable() != null) {
-            BaseSettingItem<Boolean> recordEnableItem = new SwitchItem(ItemType.RECORD_ENABLE, f1.d(R.string.IDS_ENABLE_RECORD));
+            BaseSettingItem<Boolean> recordEnableItem = new SwitchItem(ItemType.RECORD_ENABLE, StringUtils.getString(R.string.IDS_ENABLE_RECORD));
             recordEnableItem.getLabelValue().setValue(curChannelInfo.isRecordEnable());
             dataList.add(recordEnableItem);
         }
@@ -260,27 +260,27 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
         // Skip Copy
         if (curChannelInfo.getCopyCh() != null) {
-            SkipItem copyItem = new SkipItem(ItemType.COPY, f1.d(R.string.IDS_COPY));
+            SkipItem copyItem = new SkipItem(ItemType.COPY, StringUtils.getString(R.string.IDS_COPY));
             dataList.add(copyItem);
         }
 
         // Skip Trigger Alarm Out
-        if (NullCheckUtils.isNotNull(curChannelRange.getItems().getAlarmOut()) && !s.r(curChannelRange.getItems().getAlarmOut().getItems().getItems())) {
-            SkipItem skipItem = new SkipItem(ItemType.TRIGGER_ALARM_OUT, f1.d(R.string.IDS_TRIGGER_ALARMOUT));
+        if (NullCheckUtils.isNotNull(curChannelRange.getItems().getAlarmOut()) && !CollectionUtils.isEmpty(curChannelRange.getItems().getAlarmOut().getItems().getItems())) {
+            SkipItem skipItem = new SkipItem(ItemType.TRIGGER_ALARM_OUT, StringUtils.getString(R.string.IDS_TRIGGER_ALARMOUT));
             dataList.add(skipItem);
         }
 
         // Skip Voice Prompts
-        if (!s.r(curChannelInfo.getVoicePromptsIndex())
-                && !s.r(curChannelInfo.getVoicePromptsTime())
-                && !s.r(curChannelInfo.getVoicePromptsSelect())) {
-            SkipItem skipItem = new SkipItem(ItemType.VOICE_PROMPTS, f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS));
+        if (!CollectionUtils.isEmpty(curChannelInfo.getVoicePromptsIndex())
+                && !CollectionUtils.isEmpty(curChannelInfo.getVoicePromptsTime())
+                && !CollectionUtils.isEmpty(curChannelInfo.getVoicePromptsSelect())) {
+            SkipItem skipItem = new SkipItem(ItemType.VOICE_PROMPTS, StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS));
             dataList.add(skipItem);
         }
 
         // Skip Schedule
-        if (!s.r(curChannelInfo.getScheduleList())) {
-            SkipItem skipItem = new SkipItem(ItemType.SCHEDULE, f1.d(R.string.IDS_SCHEDULE));
+        if (!CollectionUtils.isEmpty(curChannelInfo.getScheduleList())) {
+            SkipItem skipItem = new SkipItem(ItemType.SCHEDULE, StringUtils.getString(R.string.IDS_SCHEDULE));
             dataList.add(skipItem);
         }
 
@@ -289,15 +289,15 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private SpinnerItem genBuzzerItem() {
         SpinnerItem buzzerItem = null;
-        if (!TextUtils.isEmpty(curChannelInfo.getBuzzer()) && !s.r(curChannelRange.getItems().getBuzzer().getItems())) {
+        if (!TextUtils.isEmpty(curChannelInfo.getBuzzer()) && !CollectionUtils.isEmpty(curChannelRange.getItems().getBuzzer().getItems())) {
             List<String> itemLabels;
             List<String> range = curChannelRange.getItems().getBuzzer().getItems();
-            buzzerItem = new SpinnerItem(ItemType.BUZZER, f1.d(R.string.IDS_BUZZER));
+            buzzerItem = new SpinnerItem(ItemType.BUZZER, StringUtils.getString(R.string.IDS_BUZZER));
             itemLabels = new ArrayList<>();
             for (String s : range) {
                 int time = Integer.parseInt(s);
-                itemLabels.add(time == 0 ? f1.d(R.string.IDS_DISABLE)
-                        : time < 60 ? (s + f1.d(R.string.IDS_SECOND)) : (time / 60 + f1.d(R.string.IDS_MINUTE)));
+                itemLabels.add(time == 0 ? StringUtils.getString(R.string.IDS_DISABLE)
+                        : time < 60 ? (s + StringUtils.getString(R.string.IDS_SECOND)) : (time / 60 + StringUtils.getString(R.string.IDS_MINUTE)));
 
             }
             int i = range.indexOf(curChannelInfo.getBuzzer());
@@ -310,15 +310,15 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private SpinnerItem genLatchTimeItem() {
         SpinnerItem latchTimeItem = null;
-        if (!TextUtils.isEmpty(curChannelInfo.getLatchTime()) && !s.r(curChannelRange.getItems().getLatchTime().getItems())) {
+        if (!TextUtils.isEmpty(curChannelInfo.getLatchTime()) && !CollectionUtils.isEmpty(curChannelRange.getItems().getLatchTime().getItems())) {
             List<String> itemLabels;
-            latchTimeItem = new SpinnerItem(ItemType.LATCH_TIME, f1.d(R.string.IDS_LATCH_TIME));
+            latchTimeItem = new SpinnerItem(ItemType.LATCH_TIME, StringUtils.getString(R.string.IDS_LATCH_TIME));
             List<String> range = curChannelRange.getItems().getLatchTime().getItems();
             itemLabels = new ArrayList<>();
             for (String s : range) {
                 int time = Integer.parseInt(s);
-                itemLabels.add(time == 0 ? f1.d(R.string.IDS_DISABLE)
-                        : time < 60 ? (s + f1.d(R.string.IDS_SECOND)) : (time / 60 + f1.d(R.string.IDS_MINUTE)));
+                itemLabels.add(time == 0 ? StringUtils.getString(R.string.IDS_DISABLE)
+                        : time < 60 ? (s + StringUtils.getString(R.string.IDS_SECOND)) : (time / 60 + StringUtils.getString(R.string.IDS_MINUTE)));
             }
 
             latchTimeItem.setItems(itemLabels);
@@ -330,15 +330,15 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private SpinnerItem genPostRecordingItem() {
         SpinnerItem postRecordingItem = null;
-        if (!TextUtils.isEmpty(curChannelInfo.getPostRecording()) && !s.r(curChannelRange.getItems().getPostRecording().getItems())) {
+        if (!TextUtils.isEmpty(curChannelInfo.getPostRecording()) && !CollectionUtils.isEmpty(curChannelRange.getItems().getPostRecording().getItems())) {
             List<String> itemLabels;
-            postRecordingItem = new SpinnerItem(ItemType.POST_RECORDING, f1.d(R.string.IDS_POST_RECORD));
+            postRecordingItem = new SpinnerItem(ItemType.POST_RECORDING, StringUtils.getString(R.string.IDS_POST_RECORD));
             List<String> range = curChannelRange.getItems().getPostRecording().getItems();
             itemLabels = new ArrayList<>();
             for (String s : range) {
                 int time = Integer.parseInt(s);
-                itemLabels.add(time == 0 ? f1.d(R.string.IDS_DISABLE)
-                        : time < 60 ? (s + f1.d(R.string.IDS_SECOND)) : (time / 60 + f1.d(R.string.IDS_MINUTE)));
+                itemLabels.add(time == 0 ? StringUtils.getString(R.string.IDS_DISABLE)
+                        : time < 60 ? (s + StringUtils.getString(R.string.IDS_SECOND)) : (time / 60 + StringUtils.getString(R.string.IDS_MINUTE)));
             }
             postRecordingItem.setItems(itemLabels);
             int i = range.indexOf(curChannelInfo.getPostRecording());
@@ -350,12 +350,12 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private RecordChannelItem genRecChannelItem() {
         RecordChannelItem recordChannelItem = null;
-        if (!s.r(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
-            recordChannelItem = new RecordChannelItem(ItemType.RECORD_CHANNEL, f1.d(R.string.IDS_RECORD_CHANNEL));
+        if (!CollectionUtils.isEmpty(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
+            recordChannelItem = new RecordChannelItem(ItemType.RECORD_CHANNEL, StringUtils.getString(R.string.IDS_RECORD_CHANNEL));
             List<String> ranges = curChannelRange.getItems().getRecordChannel().getItems().getItems();
             boolean isAllSelected = true;
             List<RecordChannelBean> labelValues = new ArrayList<>();
-            RecordChannelBean allChannel = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+            RecordChannelBean allChannel = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
             labelValues.add(allChannel);
 
             for (int i = 0; i < ranges.size(); i++) {
@@ -374,13 +374,13 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private RecordChannelItem genRecAnalogChannelItem() {
         RecordChannelItem analogRecordItem = null;
-        if (!s.r(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
+        if (!CollectionUtils.isEmpty(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
             boolean isAllSelected = true;
             List<String> ranges = curChannelRange.getItems().getRecordChannel().getItems().getItems();
-            analogRecordItem = new RecordChannelItem(ItemType.ANALOG_RECORD_CHANNEL, f1.d(R.string.IDS_RECORD_CHANNEL) + "->" +
-                    f1.d(R.string.IDS_ANALOG_CHANNELS));
+            analogRecordItem = new RecordChannelItem(ItemType.ANALOG_RECORD_CHANNEL, StringUtils.getString(R.string.IDS_RECORD_CHANNEL) + "->" +
+                    StringUtils.getString(R.string.IDS_ANALOG_CHANNELS));
             List<RecordChannelBean> labelValues = new ArrayList<>();
-            RecordChannelBean allChannel = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+            RecordChannelBean allChannel = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
             labelValues.add(allChannel);
             int analogCount = 1;
 
@@ -405,15 +405,15 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private RecordChannelItem genRecIpCameraChannelItem() {
         RecordChannelItem ipCameraRecordItem = null;
-        if (!s.r(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
+        if (!CollectionUtils.isEmpty(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
             List<String> ranges = curChannelRange.getItems().getRecordChannel().getItems().getItems();
 
             ipCameraRecordItem = new RecordChannelItem(ItemType.IP_RECORD_CHANNEL,
-                    f1.d(R.string.IDS_RECORD_CHANNEL) + "->" +
-                            f1.d(R.string.IDS_IP_CAMERA));
+                    StringUtils.getString(R.string.IDS_RECORD_CHANNEL) + "->" +
+                            StringUtils.getString(R.string.IDS_IP_CAMERA));
 
             List<RecordChannelBean> labelValues = new ArrayList<>();
-            RecordChannelBean allChannel = new RecordChannelBean(f1.d(R.string.IDS_ALL));
+            RecordChannelBean allChannel = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
             labelValues.add(allChannel);
             boolean isAllSelected = true;
             int ipCount = 1;

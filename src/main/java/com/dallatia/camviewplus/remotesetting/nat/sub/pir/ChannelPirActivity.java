@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.camviewplus.databinding.RemoteSettingAtyChannelPirBinding;
@@ -96,7 +96,7 @@ public class ChannelPirActivity
             public void onChanged(Resource<EmptyBody> bodyResource) {
                 if (bodyResource.isFinished()) {
                     dismissProgressDialog();
-                    ToastUtils.T(bodyResource.isSucceeded() ?
+                    ToastUtils.showShort(bodyResource.isSucceeded() ?
                             R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                 } else {
                     showProgressDialog();
@@ -122,10 +122,10 @@ public class ChannelPirActivity
                         adapter.replaceData(resource.getData());
                     }
                 });
-                // If s.r returns true for the loaded list, the page shows the unsupported toast
+                // If CollectionUtils.isEmpty returns true for the loaded list, the page shows the unsupported toast
                 // and closes before wiring any item.
-                if (s.r(resource.getData())) {
-                    ToastUtils.T(R.string.IDS_NODEVICE_SUPPORT);
+                if (CollectionUtils.isEmpty(resource.getData())) {
+                    ToastUtils.showShort(R.string.IDS_NODEVICE_SUPPORT);
                     finish();
                     return;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.base.Resource;
 import com.dallatia.network.api.VoicePromptsApi;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
@@ -97,7 +97,7 @@ public class VoicePromptsRepository {
                             List<String> downloadModeItem = response.getData().getDownloadMode().getItems();
 
                             downloadRange = response.getData();
-                            if (s.r(downloadModeItem)) {
+                            if (CollectionUtils.isEmpty(downloadModeItem)) {
                                 return Observable.error(new Throwable("DownloadMode is Empty!"));
                             }
                             downloadMode = getDownloadMode();
@@ -143,7 +143,7 @@ public class VoicePromptsRepository {
 
     private String getDownloadMode() {
 
-        if (downloadRange == null || downloadRange.getDownloadMode() == null || s.r(downloadRange.getDownloadMode().getItems())) {
+        if (downloadRange == null || downloadRange.getDownloadMode() == null || CollectionUtils.isEmpty(downloadRange.getDownloadMode().getItems())) {
             return null;
         }
 

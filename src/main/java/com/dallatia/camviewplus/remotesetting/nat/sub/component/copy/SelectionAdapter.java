@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -57,7 +57,7 @@ public class SelectionAdapter extends BaseQuickAdapter<SelectionAdapter.Selectio
         public SelectionItem(@StringRes int labelResId, boolean selected) {
             this.selected = selected;
             this.labelResId = labelResId;
-            this.label = f1.d(labelResId);
+            this.label = StringUtils.getString(labelResId);
         }
 
         public String getLabel() {

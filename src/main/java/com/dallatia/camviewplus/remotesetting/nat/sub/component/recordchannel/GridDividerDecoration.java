@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class GridDividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -14,7 +14,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
   private final int spacing;
 
   public GridDividerDecoration(int spacing, int spanCount) {
-    this.spacing = u.w(spacing);
+    this.spacing = ConvertUtils.dp2px(spacing);
     this.spanCount = spanCount;
   }
 

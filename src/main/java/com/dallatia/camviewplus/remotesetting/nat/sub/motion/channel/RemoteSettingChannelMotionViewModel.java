@@ -7,8 +7,8 @@ import androidx.annotation.StringRes;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
@@ -55,7 +55,7 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
     private final MutableLiveData<List<MultiItemEntity>> channelMotionItems = new SingleLiveEvent<>();
 
     private boolean convertSwitchObject(Boolean value) {
-        return o0.y(value) ? value : true;
+        return ObjectUtils.isNotEmpty(value) ? value : true;
     }
 
     private void initView() {
@@ -83,20 +83,20 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
         list.add(channelItem);
 
         if ((params.getMulSwitch() != null) && (currentChannelBean.getMulSwitch() != null)) {
-            SpinnerItem motionSwitchItem = new SpinnerItem(R.id.remote_setting_spinner_item, f1.d(R.string.SERVERLIST_CARD_DEVICE_SET_NETWORK_SWITCH));
+            SpinnerItem motionSwitchItem = new SpinnerItem(R.id.remote_setting_spinner_item, StringUtils.getString(R.string.SERVERLIST_CARD_DEVICE_SET_NETWORK_SWITCH));
             List<String> motionSwitchList = new ArrayList<>();
             for (String s : params.getMulSwitch().getItems()) {
                 if ("Disable".equals(s)) {
-                    motionSwitchList.add(f1.d(R.string.IDS_DISABLE));
+                    motionSwitchList.add(StringUtils.getString(R.string.IDS_DISABLE));
                 }
                 if ("Motion".equals(s)) {
-                    motionSwitchList.add(f1.d(R.string.IDS_MOTION));
+                    motionSwitchList.add(StringUtils.getString(R.string.IDS_MOTION));
                 }
                 if ("PIR_and_Motion".equals(s)) {
-                    motionSwitchList.add(f1.d(R.string.IDS_PIR_MOTION));
+                    motionSwitchList.add(StringUtils.getString(R.string.IDS_PIR_MOTION));
                 }
                 if ("PIR_and_Person".equals(s)) {
-                    motionSwitchList.add(f1.d(R.string.IDS_PIR_PERSON));
+                    motionSwitchList.add(StringUtils.getString(R.string.IDS_PIR_PERSON));
                 }
             }
             motionSwitchItem.setItems(motionSwitchList);
@@ -183,10 +183,10 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
     private void handleSaveResult(boolean isExitSave, BaseResponse response) throws Exception {
         loadingEvent.setValue(false);
         if ("success".equals(response.getResult())) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             clickBackDialogSave.setValue(isExitSave);
         } else {
-            ToastUtils.T(R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
         }
     }
 
@@ -210,11 +210,11 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
         channelMotionRequestBean.setPageType("ChannelConfig");
         baseRequest.setData(channelMotionRequestBean);
         ChannelMotionApi.getChannelMotionPageRange(appContext, baseRequest, device.getApiLoginInfo())
-                .subscribeOn(io.reactivex.m.b_2.d())
-                .observeOn(io.reactivex.a.d.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<ChannelMotionRangeBean>>() {
                     @Override
-                    public void onSubscribe(@NonNull io.reactivex.c.c_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
@@ -268,11 +268,11 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
         channelMotionRequestBean.setPageType("ChannelConfig");
         baseRequest.setData(channelMotionRequestBean);
         ChannelMotionApi.getChannelMotionParamData(appContext, baseRequest, device.getApiLoginInfo())
-                .subscribeOn(io.reactivex.m.b_2.d())
-                .observeOn(io.reactivex.a.d.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<ChannelMotionResponseBean>>() {
                     @Override
-                    public void onSubscribe(@NonNull io.reactivex.c.c_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -349,7 +349,7 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
 
     public void saveChannelMotionData(boolean isExitSave) {
         if (cachedValue == null) {
-            ToastUtils.T(R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
             return;
         }
         loadingEvent.setValue(true);
@@ -446,7 +446,7 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
      */
     public void copyChannelMotionParams(String copySourceChannel, List<String> copyTargetChannel) {
 
-        if (f1.g(copySourceChannel) || copyTargetChannel.size() <= 0) {
+        if (StringUtils.isEmpty(copySourceChannel) || copyTargetChannel.size() <= 0) {
             return;
         }
         LogUtils2.d(TAG, "copyChannelMotionParams: selected channel: 选择的通道:%s", copySourceChannel);
@@ -480,7 +480,7 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
             case "Vehicle":
             case "Pedestrian":
             case "Pedestrain & Vehicle":
-                targetType = f1.d(R.string.IDS_MOTION);
+                targetType = StringUtils.getString(R.string.IDS_MOTION);
                 break;
 
         }

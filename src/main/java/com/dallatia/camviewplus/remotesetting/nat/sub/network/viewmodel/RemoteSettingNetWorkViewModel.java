@@ -262,9 +262,9 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         loadingEvent.setValue(false);
         if (!"success".equals(response.getResult()) && device.isConnected.get()) {
             int msgId = "data_saving_busy".equals(response.getErrorCode()) ? R.string.REMOTESETTING_DATA_SAVING_BUSY : R.string.IDS_SAVE_FAILED;
-            ToastUtils.T(msgId);
+            ToastUtils.showShort(msgId);
         } else {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             pendingValue = (NetWorkBaseInfo) DeepCopyUtil.copy(cachedValue);
         }
     }
@@ -274,7 +274,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         loadingEvent.setValue(true);
         if (device != null) {
             NetworkConfigApi.getNetworkBaseRange(appContext, device.getApiLoginInfo())
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(baseResponse -> parseRange(baseResponse))
                     .flatMap(baseResponse -> fetchBase(baseResponse))
@@ -337,7 +337,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
 
     public void saveNetworkBaseInfo() {
         if(cachedValue.equals(pendingValue)){
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             return;
         }
         loadingEvent.setValue(true);

@@ -120,10 +120,10 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
     private void onSaveResult(BaseResponse baseResponse) throws Exception {
         loadingEvent.setValue(false);
         if ("success".equals(baseResponse.getResult()) || !device.isConnected.get()) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             pendingValue = (NetWorkBaseInfo) DeepCopyUtil.copy(cachedValue);
         } else {
-            ToastUtils.T(R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
         }
     }
 
@@ -214,7 +214,7 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
     public void getNetworkRangeAndBase(boolean isRefresh) {
         loadingEvent.setValue(true);
         if (device == null) return;
-        NetworkConfigApi.getNetworkBaseRange(appContext, device.getApiLoginInfo()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).doOnNext(baseResponse -> storeNetworkRange(baseResponse)).flatMap(baseResponse -> fetchNetworkBase(baseResponse)).subscribe(new Observer<BaseResponse<NetWorkBaseInfo>>() {
+        NetworkConfigApi.getNetworkBaseRange(appContext, device.getApiLoginInfo()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(baseResponse -> storeNetworkRange(baseResponse)).flatMap(baseResponse -> fetchNetworkBase(baseResponse)).subscribe(new Observer<BaseResponse<NetWorkBaseInfo>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -287,7 +287,7 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
 
     public void saveNetworkBaseInfo() {
         if (cachedValue.equals(pendingValue)) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             return;
         }
         loadingEvent.setValue(true);

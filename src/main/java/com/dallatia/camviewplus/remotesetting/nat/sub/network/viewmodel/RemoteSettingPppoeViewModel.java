@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
@@ -29,7 +29,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
     private void buildPppoeMultipleItems(NetWorkBaseInfo data) {
         List items = new ArrayList<>();
         SpinnerItem pppoeSelectItem = new SpinnerItem(10, appContext.getString(R.string.IDS_TYPE));
-        pppoeSelectItem.setItems(e_2.K(pppoeTypes));
+        pppoeSelectItem.setItems(ArrayUtils.asArrayList(pppoeTypes));
         pppoeSelectItem.getCheckedPosition().setValue(1);
         items.add(pppoeSelectItem);
 
@@ -92,12 +92,12 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
                 break;
             case "username":
                 items.add(NetWorkItemFactory.buildMultiTipsItem(key, 20, appContext.getString(R.string.IDS_USERNAME), data.getPppoe().getUsername(), !data.getPppoe().isEnable(),
-                        s.r(pppoeRange.getPppoe().getItems().get(key).getRanges()) ? 35 : pppoeRange.getPppoe().getItems().get(key).getRanges().get(0).getMaxLen(), 1,
+                        CollectionUtils.isEmpty(pppoeRange.getPppoe().getItems().get(key).getRanges()) ? 35 : pppoeRange.getPppoe().getItems().get(key).getRanges().get(0).getMaxLen(), 1,
                         data.getPppoe().isEnable() ? 7 : 0));
                 break;
             case "password":
                 items.add(NetWorkItemFactory.buildMultiTipsItem(key, 21, appContext.getString(R.string.IDS_PASSWORD), data.getPppoe().getPassword(), !data.getPppoe().isEnable(),
-                        s.r(pppoeRange.getPppoe().getItems().get(key).getRanges()) ? 35 : pppoeRange.getPppoe().getItems().get(key).getRanges().get(0).getMaxLen(), 1,
+                        CollectionUtils.isEmpty(pppoeRange.getPppoe().getItems().get(key).getRanges()) ? 35 : pppoeRange.getPppoe().getItems().get(key).getRanges().get(0).getMaxLen(), 1,
                         data.getPppoe().isEnable() ? 8 : 0));
                 break;
         }
@@ -114,10 +114,10 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
     private void onSaveResult(BaseResponse<NetWorkBaseInfo> baseResponse) throws Exception {
         loadingEvent.setValue(false);
         if (!"success".equals(baseResponse.getResult()) && device.isConnected.get()) {
-            ToastUtils.T("data_saving_busy".equals(baseResponse.getErrorCode())
+            ToastUtils.showShort("data_saving_busy".equals(baseResponse.getErrorCode())
                     ? R.string.REMOTESETTING_DATA_SAVING_BUSY : R.string.IDS_SAVE_FAILED);
         } else {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             pendingValue = (NetWorkBaseInfo) DeepCopyUtil.copy(cachedValue);
         }
     }
@@ -134,7 +134,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
         loadingEvent.setValue(true);
         if (null != device) {
             NetworkConfigApi.getNetworkBaseRange(appContext, device.getApiLoginInfo())
-                    .subscribeOn(b_2.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::storeRange)
                     .flatMap(this::fetchNetworkBase)
@@ -196,7 +196,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
 
     public void saveNetworkBaseInfo() {
         if (cachedValue.equals(pendingValue)) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             return;
         }
         loadingEvent.setValue(true);

@@ -55,7 +55,7 @@ public class RemoteSettingMobileStreamFragment extends BaseRemoteSettingFragment
 
     private void initData() {
         mViewModel.getResultData().observe(this, this::observeItems);
-        mViewModel.getSaveLiveData().observe(this, m -> ToastUtils.T(STATE_SUCCESS.equals(m.getResult()) ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED));
+        mViewModel.getSaveLiveData().observe(this, m -> ToastUtils.showShort(STATE_SUCCESS.equals(m.getResult()) ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED));
         mViewModel.getAppearQueryException().observe(getViewLifecycleOwner(), this::onQueryExceptionChanged);
     }
 

@@ -47,7 +47,7 @@ public class RemoteSettingStreamActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putLong("DevicePrimaryKey",devicePrimaryKey);
             fragment.setArguments(bundle);
-            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.frame_layout);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.frame_layout);
         }
     }
 

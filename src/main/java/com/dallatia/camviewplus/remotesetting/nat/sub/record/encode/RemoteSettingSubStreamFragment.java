@@ -87,7 +87,7 @@ public class RemoteSettingSubStreamFragment extends BaseRemoteSettingFragment<Re
 
     private void initData() {
         mViewModel.getResultData().observe(this, this::observeItems);
-        mViewModel.getSaveLiveData().observe(this, (response) -> ToastUtils.T(STATE_SUCCESS.equals(response.getResult()) ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED));
+        mViewModel.getSaveLiveData().observe(this, (response) -> ToastUtils.showShort(STATE_SUCCESS.equals(response.getResult()) ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED));
         mViewModel.getAppearQueryException().observe(this.getViewLifecycleOwner(), this::onQueryException);
     }
 

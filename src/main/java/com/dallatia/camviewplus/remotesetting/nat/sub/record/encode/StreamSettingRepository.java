@@ -5,8 +5,8 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.common.ChannelCopyUtils;
@@ -115,15 +115,15 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getBitrate() {
-        if (!s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (!CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate() == null) {
                 return null;
             }
-            if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges())) {
                 return null;
             }
             List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges().get(rangeIndex);
-            SpinnerItem item = new SpinnerItem(ItemType.BITRATE, f1.d(R.string.LIVE_STREAM_BIT_RATE));
+            SpinnerItem item = new SpinnerItem(ItemType.BITRATE, StringUtils.getString(R.string.LIVE_STREAM_BIT_RATE));
             List<String> list = new ArrayList<>();
             for (int i = 0; i < bitrateRange.size(); i++) {
                 list.add(String.valueOf(bitrateRange.get(i)));
@@ -140,11 +140,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getBitrateControl() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getBitrateControl() != null) {
-            if (s.r(channelItemsRange.getItems().getBitrateControl().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getBitrateControl().getItems())) {
                 return null;
             }
             List<String> items = channelItemsRange.getItems().getBitrateControl().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.BITRATE_CONTROL, f1.d(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_CONTROL));
+            SpinnerItem item = new SpinnerItem(ItemType.BITRATE_CONTROL, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_CONTROL));
             item.setItems(items);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(items.indexOf(responseChannelInfo.getBitrateControl()));
@@ -155,11 +155,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getBitrateMode() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getBitrateMode() != null) {
-            if (s.r(channelItemsRange.getItems().getBitrateMode().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getBitrateMode().getItems())) {
                 return null;
             }
             List<String> videoMode = channelItemsRange.getItems().getBitrateMode().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.BITRATE_MODE, f1.d(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_MODE));
+            SpinnerItem item = new SpinnerItem(ItemType.BITRATE_MODE, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_MODE));
             item.setItems(videoMode);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(videoMode.indexOf(responseChannelInfo.getBitrateMode()));
@@ -169,7 +169,7 @@ public class StreamSettingRepository {
     }
 
     private RemoteSettingEditTipsItem getEditBitrate() {
-        if (s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             return null;
         }
         if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate() == null) {
@@ -178,11 +178,11 @@ public class StreamSettingRepository {
         if (responseChannelInfo.getCustomBitrate() == null) {
             return null;
         }
-        if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges())) {
+        if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges())) {
             return null;
         }
         List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges().get(rangeIndex);
-        RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(ItemType.CUSTOM_BITRATE, f1.d(R.string.LIVE_STREAM_BIT_RATE));
+        RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(ItemType.CUSTOM_BITRATE, StringUtils.getString(R.string.LIVE_STREAM_BIT_RATE));
         item.getLabelValue().setValue(String.valueOf(responseChannelInfo.getCustomBitrate()));
         int min = Collections.min(bitrateRange);
         int max = Collections.max(bitrateRange);
@@ -194,7 +194,7 @@ public class StreamSettingRepository {
     }
 
     private RemoteSettingEditTipsItem getEditEtrBitrate() {
-        if (s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             return null;
         }
         if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate() == null) {
@@ -203,11 +203,11 @@ public class StreamSettingRepository {
         if (responseChannelInfo.getEtrCustomBitrate() == null) {
             return null;
         }
-        if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges())) {
+        if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges())) {
             return null;
         }
         List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(rangeIndex);
-        RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(ItemType.CUSTOM_BITRATE, f1.d(R.string.LIVE_STREAM_BIT_RATE));
+        RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(ItemType.CUSTOM_BITRATE, StringUtils.getString(R.string.LIVE_STREAM_BIT_RATE));
         item.getLabelValue().setValue(String.valueOf(responseChannelInfo.getEtrCustomBitrate()));
         int min = Collections.min(bitrateRange);
         int max = Collections.max(bitrateRange);
@@ -219,15 +219,15 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getEtrBitrate() {
-        if (!s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (!CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate() == null) {
                 return null;
             }
-            if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges())) {
                 return null;
             }
             List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(etrRangeIndex);
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_BITRATE, f1.d(R.string.LIVE_STREAM_BIT_RATE));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_BITRATE, StringUtils.getString(R.string.LIVE_STREAM_BIT_RATE));
             List<String> list = new ArrayList<>();
             for (int i = 0; i < bitrateRange.size(); i++) {
                 list.add(String.valueOf(bitrateRange.get(i)));
@@ -244,11 +244,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getEtrBitrateControl() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getEtrBitrateControl() != null) {
-            if (s.r(channelItemsRange.getItems().getEtrBitrateControl().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getEtrBitrateControl().getItems())) {
                 return null;
             }
             List<String> items = channelItemsRange.getItems().getEtrBitrateControl().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_BITRATE_CONTROL, f1.d(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_CONTROL));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_BITRATE_CONTROL, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_CONTROL));
             item.setItems(items);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(items.indexOf(responseChannelInfo.getEtrBitrateControl()));
@@ -259,11 +259,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getEtrBitrateModel() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getEtrBitrateMode() != null) {
-            if (s.r(channelItemsRange.getItems().getEtrBitrateMode().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getEtrBitrateMode().getItems())) {
                 return null;
             }
             List<String> videoMode = channelItemsRange.getItems().getEtrBitrateMode().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_BITRATE_MODE, f1.d(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_MODE));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_BITRATE_MODE, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_BITRATE_MODE));
             item.setItems(videoMode);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(videoMode.indexOf(responseChannelInfo.getEtrBitrateMode()));
@@ -273,15 +273,15 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getEtrFpsSpinnerData() {
-        if (!s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (!CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrFps() == null) {
                 return null;
             }
-            if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrFps().getRanges())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrFps().getRanges())) {
                 return null;
             }
             List<Integer> fpsList = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrFps().getRanges().get(etrRangeIndex);
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_FPS, f1.d(R.string.IDS_SETTINGS_REC_STREAM_FPS));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_FPS, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_FPS));
             List<String> list = new ArrayList<>();
             for (int i = 0; i < fpsList.size(); i++) {
                 list.add(String.valueOf(fpsList.get(i)));
@@ -295,11 +295,11 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getEtrResolutionSpinnerData() {
-        if (!s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (!CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution() == null) {
                 return null;
             }
-            if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems())) {
                 return null;
             }
             List<String> resolutionRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems();
@@ -307,7 +307,7 @@ public class StreamSettingRepository {
             if (etrRangeIndex == -1) {
                 etrRangeIndex = 0;
             }
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_RESOLUTION, f1.d(R.string.LIVE_STREAM_RESOLUTION));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_RESOLUTION, StringUtils.getString(R.string.LIVE_STREAM_RESOLUTION));
             item.setItems(resolutionRange);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(etrRangeIndex);
@@ -318,11 +318,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getEtrStreamType() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getEtrStreamType() != null) {
-            if (s.r(channelItemsRange.getItems().getEtrStreamType().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getEtrStreamType().getItems())) {
                 return null;
             }
             List<String> items = channelItemsRange.getItems().getEtrStreamType().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_STREAM_TYPE, f1.d(R.string.IDS_SETTINGS_REC_STREAM_I_FRAME_INTERVAL));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_STREAM_TYPE, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_I_FRAME_INTERVAL));
             item.setItems(items);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(items.indexOf(responseChannelInfo.getEtrStreamType()));
@@ -333,11 +333,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getEtrVideoEncodeType() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getEtrVideoEncodeType() != null) {
-            if (s.r(channelItemsRange.getItems().getEtrVideoEncodeType().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getEtrVideoEncodeType().getItems())) {
                 return null;
             }
             List<String> items = channelItemsRange.getItems().getEtrVideoEncodeType().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_VIDEO_ENCODE_TYPE, f1.d(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_CODE_TYPE));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_VIDEO_ENCODE_TYPE, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_CODE_TYPE));
             item.setItems(items);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(items.indexOf(responseChannelInfo.getEtrVideoEncodeType()));
@@ -348,11 +348,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getEtrVideoQuality() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getEtrVideoQuality() != null) {
-            if (s.r(channelItemsRange.getItems().getEtrVideoQuality().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getEtrVideoQuality().getItems())) {
                 return null;
             }
             List<String> videoQualityList = channelItemsRange.getItems().getEtrVideoQuality().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.ETR_VIDEO_QUALITY, f1.d(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_QUALITY));
+            SpinnerItem item = new SpinnerItem(ItemType.ETR_VIDEO_QUALITY, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_QUALITY));
             item.setItems(videoQualityList);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(videoQualityList.indexOf(responseChannelInfo.getEtrVideoQuality()));
@@ -362,15 +362,15 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getFpsSpinnerData() {
-        if (!s.r(channelItemsRange.getItems().getStreaminfo().getItems())) {
+        if (!CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems())) {
             if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getFps() == null) {
                 return null;
             }
-            if (s.r(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getFps().getRanges())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getFps().getRanges())) {
                 return null;
             }
             List<Integer> fpsList = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getFps().getRanges().get(rangeIndex);
-            SpinnerItem item = new SpinnerItem(ItemType.FPS, f1.d(R.string.IDS_SETTINGS_REC_STREAM_FPS));
+            SpinnerItem item = new SpinnerItem(ItemType.FPS, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_FPS));
             List<String> list = new ArrayList<>();
             for (int i = 0; i < fpsList.size(); i++) {
                 list.add(String.valueOf(fpsList.get(i)));
@@ -387,7 +387,7 @@ public class StreamSettingRepository {
         if (responseChannelInfo.getFps() == null) {
             return null;
         }
-        SpinnerItem item = new SpinnerItem(ItemType.FRAME_INTERVAL, f1.d(R.string.IDS_SETTINGS_REC_STREAM_I_FRAME_INTERVAL));
+        SpinnerItem item = new SpinnerItem(ItemType.FRAME_INTERVAL, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_I_FRAME_INTERVAL));
         List<String> list = new ArrayList<>();
         int size = responseChannelInfo.getFps() * 4;
         for (int i = 0; i < size; i++) {
@@ -401,11 +401,11 @@ public class StreamSettingRepository {
 
     private SpinnerItem getResolutionMode() {
         if (channelItemsRange.getItems() != null && channelItemsRange.getItems().getResolutionMode() != null) {
-            if (s.r(channelItemsRange.getItems().getResolutionMode().getItems())) {
+            if (CollectionUtils.isEmpty(channelItemsRange.getItems().getResolutionMode().getItems())) {
                 return null;
             }
             List<String> items = channelItemsRange.getItems().getResolutionMode().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.RESOLUTION_MODE, f1.d(R.string.IDS_SETTINGS_REC_STREAM_RESOLUTION_MODE));
+            SpinnerItem item = new SpinnerItem(ItemType.RESOLUTION_MODE, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_RESOLUTION_MODE));
             item.setItems(items);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(items.indexOf(responseChannelInfo.getResolutionMode()));
@@ -416,12 +416,12 @@ public class StreamSettingRepository {
 
     private SpinnerItem getResolutionSpinnerData() {
         // 判断是否包含Resolution
-        if (channelItemsRange.getItems() != null && !s.r(channelItemsRange.getItems().getStreaminfo().getItems()) && channelItemsRange.getItems().getStreaminfo().getItems().get(0) != null) {
+        if (channelItemsRange.getItems() != null && !CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems()) && channelItemsRange.getItems().getStreaminfo().getItems().get(0) != null) {
             if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getResolution() != null) {
                 List<String> list = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getResolution().getItems();
                 rangeIndex = list.indexOf(responseChannelInfo.getResolution());
                 rangeIndex = Math.max(rangeIndex, 0);
-                final SpinnerItem item = new SpinnerItem(ItemType.RESOLUTION, f1.d(R.string.LIVE_STREAM_RESOLUTION));
+                final SpinnerItem item = new SpinnerItem(ItemType.RESOLUTION, StringUtils.getString(R.string.LIVE_STREAM_RESOLUTION));
                 item.setItems(list);
                 item.getDisable().setValue(disabled);
                 item.getCheckedPosition().setValue(list.indexOf(responseChannelInfo.getResolution()));
@@ -436,7 +436,7 @@ public class StreamSettingRepository {
                 && channelItemsRange.getItems().getVideoEncodeLevel() != null) {
             List<String> items = channelItemsRange.getItems().getVideoEncodeLevel().getRanges().get(videoCodeIndex);
             if (items.size() > 0 && !items.get(0).equals("")) {
-                SpinnerItem item = new SpinnerItem(ItemType.VIDEO_ENCODE_LEVEL, f1.d(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_ENCODE_LEVEL));
+                SpinnerItem item = new SpinnerItem(ItemType.VIDEO_ENCODE_LEVEL, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_ENCODE_LEVEL));
                 item.setItems(items);
                 item.getDisable().setValue(disabled);
                 int position = items.indexOf(responseChannelInfo.getVideoEncodeLevel());
@@ -452,11 +452,11 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getVideoCodeType() {
-        if (channelItemsRange.getItems() != null && !s.r(channelItemsRange.getItems().getVideoEncodeType().getItems())) {
+        if (channelItemsRange.getItems() != null && !CollectionUtils.isEmpty(channelItemsRange.getItems().getVideoEncodeType().getItems())) {
             List<String> videoEncodeTypeItems = channelItemsRange.getItems().getVideoEncodeType().getItems();
             // 通过已经存储的VideoEncodeType值的索引来计算出视频编码级别的range坐标
             videoCodeIndex = videoEncodeTypeItems.indexOf(responseChannelInfo.getVideoEncodeType());
-            SpinnerItem item = new SpinnerItem(ItemType.VIDEO_CODE_TYPE, f1.d(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_CODE_TYPE));
+            SpinnerItem item = new SpinnerItem(ItemType.VIDEO_CODE_TYPE, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_CODE_TYPE));
             item.setItems(videoEncodeTypeItems);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(videoEncodeTypeItems.indexOf(responseChannelInfo.getVideoEncodeType()));
@@ -466,9 +466,9 @@ public class StreamSettingRepository {
     }
 
     private SpinnerItem getVideoQuality() {
-        if (channelItemsRange.getItems() != null && !s.r(channelItemsRange.getItems().getVideoQuality().getItems())) {
+        if (channelItemsRange.getItems() != null && !CollectionUtils.isEmpty(channelItemsRange.getItems().getVideoQuality().getItems())) {
             List<String> videoQualityList = channelItemsRange.getItems().getVideoQuality().getItems();
-            SpinnerItem item = new SpinnerItem(ItemType.VIDEO_QUALITY, f1.d(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_QUALITY));
+            SpinnerItem item = new SpinnerItem(ItemType.VIDEO_QUALITY, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_VIDEO_QUALITY));
             item.setItems(videoQualityList);
             item.getDisable().setValue(disabled);
             item.getCheckedPosition().setValue(videoQualityList.indexOf(responseChannelInfo.getVideoQuality()));
@@ -502,7 +502,7 @@ public class StreamSettingRepository {
 
         // 如果有可用通道数据，则添加Spinner
         if (channelKeys.size() > 0 && channelItemsRange.getItems() != null) {
-            SpinnerItem channel = new SpinnerItem(ItemType.CHANNEL, f1.d(R.string.IDS_CHANNEL));
+            SpinnerItem channel = new SpinnerItem(ItemType.CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL));
             channel.setItems(channelKeys);
             channel.getCheckedPosition().setValue(selectedChannelIndex);
             items.add(channel);
@@ -510,11 +510,11 @@ public class StreamSettingRepository {
 
         if (responseChannelInfo.getEtr() != null && responseChannelInfo.getEtr()) {
             // ETR类型，仅用来显示
-            items.add(new TextItem(ItemType.STREAM_TYPE, f1.d(R.string.LIVE_STREAM_STREAM_TYPE), new MutableLiveData<>(responseChannelInfo.getStreamType())));
+            items.add(new TextItem(ItemType.STREAM_TYPE, StringUtils.getString(R.string.LIVE_STREAM_STREAM_TYPE), new MutableLiveData<>(responseChannelInfo.getStreamType())));
         }
 
         if (responseChannelInfo.getEnableStream() != null) {
-            BaseSettingItem<Boolean> enable = new SwitchItem(ItemType.ENABLE, f1.d(R.string.IDS_ENABLE));
+            BaseSettingItem<Boolean> enable = new SwitchItem(ItemType.ENABLE, StringUtils.getString(R.string.IDS_ENABLE));
             enable.getLabelValue().setValue(responseChannelInfo.getEnableStream());
             // 判断是否需要将disabled属性设置为true
             disabled = !responseChannelInfo.getEnableStream();
@@ -580,20 +580,20 @@ public class StreamSettingRepository {
         }
 
         if (responseChannelInfo.getAudio() != null) {
-            BaseSettingItem<Boolean> audioItem = new SwitchItem(ItemType.AUDIO, f1.d(R.string.IDS_AUDIO));
+            BaseSettingItem<Boolean> audioItem = new SwitchItem(ItemType.AUDIO, StringUtils.getString(R.string.IDS_AUDIO));
             audioItem.getLabelValue().setValue(responseChannelInfo.getAudio());
             audioItem.getDisable().setValue(disabled);
             items.add(audioItem);
         }
 
         if (responseChannelInfo.getEtr() != null) {
-            BaseSettingItem<Boolean> etrItem = new SwitchItem(ItemType.ETR, f1.d(R.string.IDS_SETTINGS_REC_STREAM_ETR));
+            BaseSettingItem<Boolean> etrItem = new SwitchItem(ItemType.ETR, StringUtils.getString(R.string.IDS_SETTINGS_REC_STREAM_ETR));
             etrItem.getLabelValue().setValue(responseChannelInfo.getEtr());
             items.add(etrItem);
         }
 
         if (responseChannelInfo.getEtr() != null && responseChannelInfo.getEtr()) {
-            TextItem textItem = new TextItem(ItemType.STREAM_TYPE, f1.d(R.string.LIVE_STREAM_STREAM_TYPE), new MutableLiveData<>(responseChannelInfo.getEtrStreamType()));
+            TextItem textItem = new TextItem(ItemType.STREAM_TYPE, StringUtils.getString(R.string.LIVE_STREAM_STREAM_TYPE), new MutableLiveData<>(responseChannelInfo.getEtrStreamType()));
             items.add(textItem);
             // ETR相关项
             SpinnerItem etrResolutionItem = getEtrResolutionSpinnerData();
@@ -642,14 +642,14 @@ public class StreamSettingRepository {
             }
 
             if (responseChannelInfo.getEtrAudio() != null) {
-                BaseSettingItem<Boolean> audioItem = new SwitchItem(ItemType.ETR_AUDIO, f1.d(R.string.IDS_AUDIO));
+                BaseSettingItem<Boolean> audioItem = new SwitchItem(ItemType.ETR_AUDIO, StringUtils.getString(R.string.IDS_AUDIO));
                 audioItem.getLabelValue().setValue(responseChannelInfo.getEtrAudio());
                 items.add(audioItem);
             }
         }
 
         if (streamRange.getSupportCopy() != null && streamRange.getSupportCopy() && responseChannelInfo.getCopyCh() != null) {
-            items.add(new SkipItem(ItemType.COPY, f1.d(R.string.IDS_COPY)));
+            items.add(new SkipItem(ItemType.COPY, StringUtils.getString(R.string.IDS_COPY)));
         }
 
         itemsLiveData.setValue(items);
@@ -834,7 +834,7 @@ public class StreamSettingRepository {
                 List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges().get(rangeIndex);
                 int minValue = Collections.min(bitrateRange);
                 int maxValue = Collections.max(bitrateRange);
-                if (f1.g((CharSequence) value)) {
+                if (StringUtils.isEmpty((CharSequence) value)) {
                     return;
                 }
                 int customBitRate = 0;

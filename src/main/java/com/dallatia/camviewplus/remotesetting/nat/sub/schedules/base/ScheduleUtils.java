@@ -5,14 +5,14 @@
  * getScheduleSubTypeReverseStr. The email set is handled by getEmailScheduleTypeColor,
  * getEmailSubTypeStr and getEmailSubTypeReverseStr, and its keys are spelled differently, such as
  * "Io" against "IO" and "PIR" against "Pir". The reverse methods compare text against the same
- * f1.d results that the forward methods return, so a label maps back to its key when both methods
+ * StringUtils.getString results that the forward methods return, so a label maps back to its key when both methods
  * list that key.
  */
 package com.dallatia.camviewplus.remotesetting.nat.sub.schedules.base;
 
 import androidx.annotation.ColorRes;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 
 import java.util.ArrayList;
@@ -52,51 +52,51 @@ public class ScheduleUtils {
     }
 
     /**
-     * Returns f1.d of the matching string resource for a known key, and the key itself for any
-     * other. For example, "Record" gives f1.d(R.string.IDS_SETTINGS_REC_RECORD) and "Custom" gives
+     * Returns StringUtils.getString of the matching string resource for a known key, and the key itself for any
+     * other. For example, "Record" gives StringUtils.getString(R.string.IDS_SETTINGS_REC_RECORD) and "Custom" gives
      * "Custom". A null key throws NullPointerException.
      */
     public static String getScheduleSubTypeStr(String type) {
         switch (type) {
             case "Normal":
-                return f1.d(R.string.IDS_REC_NORMAL);
+                return StringUtils.getString(R.string.IDS_REC_NORMAL);
             case "Motion":
-                return f1.d(R.string.IDS_REC_MOTION);
+                return StringUtils.getString(R.string.IDS_REC_MOTION);
             case "Pir":
-                return f1.d(R.string.IDS_REC_PIR);
+                return StringUtils.getString(R.string.IDS_REC_PIR);
             case "IO":
-                return f1.d(R.string.IDS_IO);
+                return StringUtils.getString(R.string.IDS_IO);
             case "Smart":
-                return f1.d(R.string.IDS_REC_INTEIL);
+                return StringUtils.getString(R.string.IDS_REC_INTEIL);
             case "Deterrence":
-                return f1.d(R.string.IDS_DETERRENCE);
+                return StringUtils.getString(R.string.IDS_DETERRENCE);
             case "AlarmOut":
-                return f1.d(R.string.IDS_ALARM_OUT);
+                return StringUtils.getString(R.string.IDS_ALARM_OUT);
             case "Push":
-                return f1.d(R.string.IDS_PUSH);
+                return StringUtils.getString(R.string.IDS_PUSH);
             case "SendEmail":
-                return f1.d(R.string.IDS_SEND_EMAIL);
+                return StringUtils.getString(R.string.IDS_SEND_EMAIL);
             case "FtpUpload":
-                return f1.d(R.string.IDS_FTP_UPLOAD);
+                return StringUtils.getString(R.string.IDS_FTP_UPLOAD);
             case "CloudUpload":
-                return f1.d(R.string.IDS_CLOUD_UPLOAD);
+                return StringUtils.getString(R.string.IDS_CLOUD_UPLOAD);
             case "Buzzer":
-                return f1.d(R.string.IDS_BUZZER);
+                return StringUtils.getString(R.string.IDS_BUZZER);
             case "VoicePrompts":
-                return f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS);
+                return StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS);
             case "CloudPicUpload":
-                return f1.d(R.string.IDS_CLOUD_PICTURE);
+                return StringUtils.getString(R.string.IDS_CLOUD_PICTURE);
             case "FtpPicUpload":
-                return f1.d(R.string.IDS_FTP_PICTURE_UPLOAD);
+                return StringUtils.getString(R.string.IDS_FTP_PICTURE_UPLOAD);
             case "Record":
-                return f1.d(R.string.IDS_SETTINGS_REC_RECORD);
+                return StringUtils.getString(R.string.IDS_SETTINGS_REC_RECORD);
             default:
                 return type;
         }
     }
 
     /**
-     * Inverts getScheduleSubTypeStr by calling f1.d for each candidate in turn and comparing with
+     * Inverts getScheduleSubTypeStr by calling StringUtils.getString for each candidate in turn and comparing with
      * equals; the first match wins, and text that matches nothing is returned unchanged. Only the
      * keys from Normal to VoicePrompts in this chain are recovered, so labels for SendEmail,
      * CloudPicUpload, FtpPicUpload and Record come back as the label itself. A null type throws on
@@ -104,29 +104,29 @@ public class ScheduleUtils {
      */
     public static String getScheduleSubTypeReverseStr(String type) {
         String str = type;
-        if (type.equals(f1.d(R.string.IDS_REC_NORMAL))) {
+        if (type.equals(StringUtils.getString(R.string.IDS_REC_NORMAL))) {
             str = "Normal";
-        } else if (type.equals(f1.d(R.string.IDS_REC_MOTION))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_REC_MOTION))) {
             str = "Motion";
-        } else if (type.equals(f1.d(R.string.IDS_REC_PIR))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_REC_PIR))) {
             str = "Pir";
-        } else if (type.equals(f1.d(R.string.IDS_IO))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_IO))) {
             str = "IO";
-        } else if (type.equals(f1.d(R.string.IDS_REC_INTEIL))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_REC_INTEIL))) {
             str = "Smart";
-        } else if (type.equals(f1.d(R.string.IDS_DETERRENCE))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_DETERRENCE))) {
             str = "Deterrence";
-        } else if (type.equals(f1.d(R.string.IDS_ALARM_OUT))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_ALARM_OUT))) {
             str = "AlarmOut";
-        } else if (type.equals(f1.d(R.string.IDS_PUSH))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_PUSH))) {
             str = "Push";
-        } else if (type.equals(f1.d(R.string.IDS_FTP_UPLOAD))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_FTP_UPLOAD))) {
             str = "FtpUpload";
-        } else if (type.equals(f1.d(R.string.IDS_CLOUD_UPLOAD))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_CLOUD_UPLOAD))) {
             str = "CloudUpload";
-        } else if (type.equals(f1.d(R.string.IDS_BUZZER))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_BUZZER))) {
             str = "Buzzer";
-        } else if (type.equals(f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS))) {
             str = "VoicePrompts";
         }
         return str;
@@ -170,31 +170,31 @@ public class ScheduleUtils {
      */
     public static String getEmailSubTypeReverseStr(String type) {
         String str = type;
-        if (type.equals(f1.d(R.string.IDS_REC_NORMAL))) {
+        if (type.equals(StringUtils.getString(R.string.IDS_REC_NORMAL))) {
             str = "Normal";
-        } else if (type.equals(f1.d(R.string.IDS_REC_MOTION))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_REC_MOTION))) {
             str = "Motion";
-        } else if (type.equals(f1.d(R.string.IDS_REC_PIR))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_REC_PIR))) {
             str = "PIR";
-        } else if (type.equals(f1.d(R.string.IDS_IO))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_IO))) {
             str = "Io";
-        } else if (type.equals(f1.d(R.string.IDS_REC_INTEIL))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_REC_INTEIL))) {
             str = "IntelligentAnalysis";
-        } else if (type.equals(f1.d(R.string.IDS_DETERRENCE))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_DETERRENCE))) {
             str = "Deterrence";
-        } else if (type.equals(f1.d(R.string.IDS_ALARM_OUT))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_ALARM_OUT))) {
             str = "AlarmOut";
-        } else if (type.equals(f1.d(R.string.IDS_PUSH))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_PUSH))) {
             str = "Push";
-        } else if (type.equals(f1.d(R.string.IDS_FTP_UPLOAD))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_FTP_UPLOAD))) {
             str = "FtpUpload";
-        } else if (type.equals(f1.d(R.string.IDS_CLOUD_UPLOAD))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_CLOUD_UPLOAD))) {
             str = "CloudUpload";
-        } else if (type.equals(f1.d(R.string.IDS_BUZZER))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_BUZZER))) {
             str = "Buzzer";
-        } else if (type.equals(f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS))) {
+        } else if (type.equals(StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS))) {
             str = "VoicePrompts";
-        } else if (type.equals(f1.d(R.string.LIVE_RECORD_EXCEPTION))) {
+        } else if (type.equals(StringUtils.getString(R.string.LIVE_RECORD_EXCEPTION))) {
             str = "Exception";
         }
         return str;
@@ -207,31 +207,31 @@ public class ScheduleUtils {
     public static String getEmailSubTypeStr(String type) {
         switch (type) {
             case "Normal":
-                return f1.d(R.string.IDS_REC_NORMAL);
+                return StringUtils.getString(R.string.IDS_REC_NORMAL);
             case "Motion":
-                return f1.d(R.string.IDS_REC_MOTION);
+                return StringUtils.getString(R.string.IDS_REC_MOTION);
             case "PIR":
-                return f1.d(R.string.IDS_REC_PIR);
+                return StringUtils.getString(R.string.IDS_REC_PIR);
             case "Io":
-                return f1.d(R.string.IDS_IO);
+                return StringUtils.getString(R.string.IDS_IO);
             case "Exception":
-                return f1.d(R.string.LIVE_RECORD_EXCEPTION);
+                return StringUtils.getString(R.string.LIVE_RECORD_EXCEPTION);
             case "AlarmOut":
-                return f1.d(R.string.IDS_ALARM_OUT);
+                return StringUtils.getString(R.string.IDS_ALARM_OUT);
             case "Push":
-                return f1.d(R.string.IDS_PUSH);
+                return StringUtils.getString(R.string.IDS_PUSH);
             case "FtpUpload":
-                return f1.d(R.string.IDS_FTP_UPLOAD);
+                return StringUtils.getString(R.string.IDS_FTP_UPLOAD);
             case "CloudUpload":
-                return f1.d(R.string.IDS_CLOUD_UPLOAD);
+                return StringUtils.getString(R.string.IDS_CLOUD_UPLOAD);
             case "Buzzer":
-                return f1.d(R.string.IDS_BUZZER);
+                return StringUtils.getString(R.string.IDS_BUZZER);
             case "VoicePrompts":
-                return f1.d(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS);
+                return StringUtils.getString(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS);
             case "Deterrence":
-                return f1.d(R.string.IDS_DETERRENCE);
+                return StringUtils.getString(R.string.IDS_DETERRENCE);
             case "IntelligentAnalysis":
-                return f1.d(R.string.IDS_REC_INTEIL);
+                return StringUtils.getString(R.string.IDS_REC_INTEIL);
             default:
                 return type;
         }

@@ -104,7 +104,7 @@ public class DeterrenceScheduleActivity extends BaseActivity {
             // A missing list shows a toast and calls finish. The return only leaves this method,
             // so onCreate still runs its remaining setup steps.
             if (mData == null) {
-                ToastUtils.T(R.string.ALERT_QUERY_DATA_FAILED);
+                ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
                 finish();
                 return;
             }

@@ -94,34 +94,34 @@ public class UserActivity extends BaseRemoteSettingActivity<RemoteSettingActivit
                 showUserPolicyFragment();
                 break;
             case "saveSuccess":
-                ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+                ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
                 break;
             case "saveFailed":
-                ToastUtils.T(R.string.IDS_SAVE_FAILED);
+                ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                 break;
             case "queryFailed":
-                ToastUtils.T(R.string.ALERT_QUERY_DATA_FAILED);
+                ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
                 break;
         }
         return super.showView(viewEvent);
     }
 
     /**
-     * Each navigation builds a new fragment instance and hands it to FragmentUtils.v0 with the
+     * Each navigation builds a new fragment instance and hands it to FragmentUtils.replace with the
      * user_content container id. The same pattern is used for the password and policy pages.
      */
     private void showUserListFragment() {
         UserListFragment listFragment = new UserListFragment();
-        FragmentUtils.v0(getSupportFragmentManager(), listFragment, R.id.user_content);
+        FragmentUtils.replace(getSupportFragmentManager(), listFragment, R.id.user_content);
     }
 
     private void showUserPasswordFragment() {
         UserPasswordFragment passwordFragment = new UserPasswordFragment();
-        FragmentUtils.v0(getSupportFragmentManager(), passwordFragment, R.id.user_content);
+        FragmentUtils.replace(getSupportFragmentManager(), passwordFragment, R.id.user_content);
     }
 
     private void showUserPolicyFragment() {
         UserPolicyFragment policyFragment = new UserPolicyFragment();
-        FragmentUtils.v0(getSupportFragmentManager(), policyFragment, R.id.user_content);
+        FragmentUtils.replace(getSupportFragmentManager(), policyFragment, R.id.user_content);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ViewEvent;
@@ -103,7 +103,7 @@ public class UserListViewModel extends BaseUserViewModel {
             if (NullCheckUtils.isNotNull(userInfo)) {
                 UserItemEntity userItemEntity = new UserItemEntity(i);
                 userItemEntity.getUserName().setValue(userInfo.getUsername());
-                userItemEntity.getUserStatus().setValue(f1.d(userInfo.isUserEnable() ? R.string.IDS_ENABLE : R.string.IDS_DISABLE));
+                userItemEntity.getUserStatus().setValue(StringUtils.getString(userInfo.isUserEnable() ? R.string.IDS_ENABLE : R.string.IDS_DISABLE));
                 userItemEntity.getUserLevel().setValue(levelNames[i]);
                 // The ADMIN row hides its policy entry, so only the password page can be opened
                 // from it.

@@ -170,19 +170,19 @@ public class UserPasswordFragment extends BaseLifecycleFragment<UserPasswordFrag
                 initData();
                 break;
             case UserPasswordViewModel.ORIGIN_PASSWORD_INCORRECTLY:
-                ToastUtils.T(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP);
+                ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP);
                 break;
             case UserPasswordViewModel.PASSWORD_TWICE_INCORRECTLY:
-                ToastUtils.T(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
+                ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
                 break;
             case UserPasswordViewModel.PASSWORD_LENGTH_ERR:
             case UserPasswordViewModel.PASSWORD_NULL:
             case UserPasswordViewModel.USERNAME_PASSWORD_SAME:
             case UserPasswordViewModel.USERNAME_REPEATED:
-                ToastUtils.V((String) event.getData());
+                ToastUtils.showShort((String) event.getData());
                 break;
             case UserPasswordViewModel.PWD_ERR:
-                ToastUtils.R((String) event.getData());
+                ToastUtils.showLong((String) event.getData());
                 break;
             case UserPasswordViewModel.PWD_WEAK_RULE:
                 showTipDialog((String) event.getData());

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.DallaTiaApplication;
@@ -79,7 +79,7 @@ public class UserPasswordViewModel extends BaseUserViewModel {
     private void onAccountRuleLoaded(String pwdRule) throws Exception {
         // When the device sends no rule, the stored text falls back to a generic string resource.
         if (pwdRule == null) {
-            pwdRule = f1.d(R.string.IDS_SETTINGS_PASSWORD_TOO_WEAK);
+            pwdRule = StringUtils.getString(R.string.IDS_SETTINGS_PASSWORD_TOO_WEAK);
         }
         errorMessage = pwdRule;
         // This is the signal for the fragment to build the item list, so the rule message is in
@@ -91,7 +91,7 @@ public class UserPasswordViewModel extends BaseUserViewModel {
         // A user with no info is treated as disabled.
         enabled = userRepository.getUserInfo() != null && userRepository.getUserInfo().isUserEnable();
         List<MultiItemEntity> data = new ArrayList<>();
-        SwitchItem switchItem = new SwitchItem(-1, f1.d(R.string.IDS_ENABLE));
+        SwitchItem switchItem = new SwitchItem(-1, StringUtils.getString(R.string.IDS_ENABLE));
         switchItem.getLabelValue().setValue(enabled);
         userEnableItem = switchItem;
         // The switch is always created and stored, but it is listed only for keys other than
@@ -100,7 +100,7 @@ public class UserPasswordViewModel extends BaseUserViewModel {
             data.add(switchItem);
         }
 
-        EditItem usernameItem = new EditItem(0, f1.d(R.string.IDS_USERNAME));
+        EditItem usernameItem = new EditItem(0, StringUtils.getString(R.string.IDS_USERNAME));
         // The editable fields are locked while the user is disabled, and setEnable updates them
         // later.
         usernameItem.getDisable().setValue(!enabled);
@@ -108,22 +108,22 @@ public class UserPasswordViewModel extends BaseUserViewModel {
         userNameEditItem = usernameItem;
         data.add(usernameItem);
 
-        PasswordEditItem newPasswordItem = new PasswordEditItem(2, f1.d(R.string.IDS_PASSWORD));
+        PasswordEditItem newPasswordItem = new PasswordEditItem(2, StringUtils.getString(R.string.IDS_PASSWORD));
         int maxLen = userRepository.getPasswordMaxLen();
         int minLen = userRepository.getPasswordMinLen();
         newPasswordItem.getDisable().setValue(!enabled);
         // Input is capped at maxLen. The hint states the whole range, for example 6 to 16.
         newPasswordItem.setInputLength(maxLen);
-        newPasswordItem.setTipsText(f1.e(R.string.IDS_SETTINGS_SYS_USER_PASSWORD_LENGTH_MUST_BE, minLen, maxLen));
+        newPasswordItem.setTipsText(StringUtils.getString(R.string.IDS_SETTINGS_SYS_USER_PASSWORD_LENGTH_MUST_BE, minLen, maxLen));
         newPasswordTipItem = newPasswordItem;
         data.add(newPasswordItem);
 
         // Its select count is driven by updatePasswordStrength.
-        PasswordStrengthItem passwordStrengthItem = new PasswordStrengthItem(3, f1.d(R.string.IDS_SETTINGS_SYS_USER_PASSWORD_STRENGTH));
+        PasswordStrengthItem passwordStrengthItem = new PasswordStrengthItem(3, StringUtils.getString(R.string.IDS_SETTINGS_SYS_USER_PASSWORD_STRENGTH));
         this.passwordStrengthItem = passwordStrengthItem;
         data.add(passwordStrengthItem);
 
-        ConfirmEditItem confirmPasswordItem = new ConfirmEditItem(2, f1.d(R.string.IDS_CONFIRM));
+        ConfirmEditItem confirmPasswordItem = new ConfirmEditItem(2, StringUtils.getString(R.string.IDS_CONFIRM));
         confirmPasswordItem.getDisable().setValue(!enabled);
         confirmPasswordItem.setInputLength(maxLen);
         this.confirmPasswordItem = confirmPasswordItem;
@@ -155,7 +155,7 @@ public class UserPasswordViewModel extends BaseUserViewModel {
     }
 
     @Override
-    public void onResume(@NonNull @io.reactivex.b.f_2 LifecycleOwner owner) {
+    public void onResume(@NonNull @io.reactivex.annotations.NonNull LifecycleOwner owner) {
         // Every resume reloads the rule and sends UPDATE_UI again. The list is then rebuilt from
         // repository values, which replaces any unsaved edits.
         userRepository.getAccountRule()
@@ -178,9 +178,9 @@ public class UserPasswordViewModel extends BaseUserViewModel {
             // yet.
             event = new ViewEvent<>(PWD_WEAK_RULE, errorMessage);
         } else if ("pwd_repeated".equals(baseResponse.getErrorCode())) {
-            event = new ViewEvent<>(PWD_ERR, f1.d(R.string.IDS_SETTINGS_PASSWORD_REPEATED));
+            event = new ViewEvent<>(PWD_ERR, StringUtils.getString(R.string.IDS_SETTINGS_PASSWORD_REPEATED));
         } else if ("username_repeat".equals(baseResponse.getErrorCode())) {
-            event = new ViewEvent<>(USERNAME_REPEATED, f1.d(R.string.IDS_SETTINGS_USER_NAME_EXIST));
+            event = new ViewEvent<>(USERNAME_REPEATED, StringUtils.getString(R.string.IDS_SETTINGS_USER_NAME_EXIST));
         } else {
             event = new ViewEvent<>("saveFailed");
         }
@@ -196,7 +196,7 @@ public class UserPasswordViewModel extends BaseUserViewModel {
         ViewEvent viewEvent = null;
         if (originPassword == null || originPassword.length() == 0) {
             // 如果未输入原始密码，则不执行保存
-            viewEvent = new ViewEvent<>(PASSWORD_NULL, f1.d(R.string.SERVERLIST_MODIFY_DEVICE_ORIGINAL_PSW__NO_NULL_TIP));
+            viewEvent = new ViewEvent<>(PASSWORD_NULL, StringUtils.getString(R.string.SERVERLIST_MODIFY_DEVICE_ORIGINAL_PSW__NO_NULL_TIP));
         } else {
 
             String encryptedPassword = userRepository.getRsDevice().getModel().getEncryptedPassword();
@@ -244,11 +244,11 @@ public class UserPasswordViewModel extends BaseUserViewModel {
         int minLen = userRepository.getPasswordMinLen();
 
         if (newPassword.length() == 0) {
-            viewEvent = new ViewEvent<>(PASSWORD_NULL, f1.d(R.string.SERVERLIST_MODIFY_DEVICE_NEW_PSW_NULL_TIP));
+            viewEvent = new ViewEvent<>(PASSWORD_NULL, StringUtils.getString(R.string.SERVERLIST_MODIFY_DEVICE_NEW_PSW_NULL_TIP));
         } else if (userName.equals(newPassword)) {
-            viewEvent = new ViewEvent<>(USERNAME_PASSWORD_SAME, f1.d(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_USERNAME_PASSWORD_SAME_TIP));
+            viewEvent = new ViewEvent<>(USERNAME_PASSWORD_SAME, StringUtils.getString(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_USERNAME_PASSWORD_SAME_TIP));
         } else if (newPassword.length() < minLen || newPassword.length() > maxLen) {
-            viewEvent = new ViewEvent<>(PASSWORD_LENGTH_ERR, f1.e(R.string.IDS_SETTINGS_SYS_USER_PASSWORD_LENGTH_MUST_BE, minLen, maxLen));
+            viewEvent = new ViewEvent<>(PASSWORD_LENGTH_ERR, StringUtils.getString(R.string.IDS_SETTINGS_SYS_USER_PASSWORD_LENGTH_MUST_BE, minLen, maxLen));
         } else if (!newPassword.equals(confirmPassword)) {
             // 如果输入的两次密码不一致，则不执行保存
             viewEvent = new ViewEvent<>(PASSWORD_TWICE_INCORRECTLY);

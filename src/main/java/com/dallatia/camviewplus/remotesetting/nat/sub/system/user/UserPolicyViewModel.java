@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.base.ViewEvent;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
@@ -89,7 +89,7 @@ public class UserPolicyViewModel extends BaseUserViewModel {
         }
 
         List<CheckItem> noChannelItemList = getNoChannelItemList();
-        if (s.t(noChannelItemList)) {
+        if (CollectionUtils.isNotEmpty(noChannelItemList)) {
             // Id -1 matches no case in updateEnable, so this group row never changes a permission
             // itself; its children do.
             BaseSettingItem<List<CheckItem>> item = new PolicyRecyclerItem(-1);
@@ -308,18 +308,18 @@ public class UserPolicyViewModel extends BaseUserViewModel {
      */
     private void updateAll(boolean b) {
 
-        if (s.t(settingCheckItems)) {
+        if (CollectionUtils.isNotEmpty(settingCheckItems)) {
             for (CheckItem item : settingCheckItems) {
                 item.getLabelValue().setValue(b);
                 updateEnable(item.getId(), b);
             }
         }
 
-        if (s.t(settingPolicyItems)) {
+        if (CollectionUtils.isNotEmpty(settingPolicyItems)) {
             for (PolicyChannelItem item : settingPolicyItems) {
                 item.getSelected().setValue(b);
                 List<RecordChannelBean> value = item.getLabelValue().getValue();
-                if (s.t(value)) {
+                if (CollectionUtils.isNotEmpty(value)) {
                     for (RecordChannelBean recordChannelBean : value) {
                         recordChannelBean.setSelected(b);
                     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -37,7 +37,7 @@ public class AlarmSettingMultiAdapter extends RemoteSettingMultiAdapter {
         if (holder.getItemViewType() == R.id.remote_setting_record_channel) {
             RecyclerView rvRecChannel = holder.getView(R.id.rv_rec_channel);
             if (rvRecChannel.getLayoutManager() == null) {
-                int maxNumberPerRow = a1.i() / d1.b(46.0F);
+                int maxNumberPerRow = ScreenUtils.getScreenWidth() / SizeUtils.dp2px(46.0F);
                 rvRecChannel.setLayoutManager(new GridLayoutManager(mContext, Math.max(maxNumberPerRow, 1)));
                 boolean hasDecoration = rvRecChannel.getItemDecorationCount() > 0;
                 if (!hasDecoration) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.schedulesview.RSSpinner;
-import com.dallatia.camviewplus.remotesetting.nat.sub.base.ChannelItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.ChannelSpinnerItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.ChannelSpinnerAdapter;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ThreeSpinnerItem;
@@ -37,9 +37,9 @@ public abstract class BaseRemoteSettingAdapter extends BaseMultiItemQuickAdapter
         ChannelSpinnerAdapter spinnerAdapter = new ChannelSpinnerAdapter(R.layout.remote_setting_spinner_channel, R.layout.remote_setting_spinner_channel_list);
         spinner.setAdapter(spinnerAdapter);
 
-        List<ChannelItem> data = new ArrayList<>();
+        List<ChannelSpinnerItem> data = new ArrayList<>();
         for (int i = 0; i < spinnerItem.getItems().size(); i++) {
-            data.add(new ChannelItem(spinnerItem.getItems().get(i), false, disable));
+            data.add(new ChannelSpinnerItem(spinnerItem.getItems().get(i), false, disable));
         }
         spinnerAdapter.setNewData(data);
 
@@ -94,9 +94,9 @@ public abstract class BaseRemoteSettingAdapter extends BaseMultiItemQuickAdapter
         ChannelSpinnerAdapter spinnerAdapter = new ChannelSpinnerAdapter(R.layout.remote_setting_small_text_size_spinner_channel, R.layout.remote_setting_small_text_size_spinner_channel_list);
         spinner.setAdapter(spinnerAdapter);
 
-        List<ChannelItem> data = new ArrayList<>();
+        List<ChannelSpinnerItem> data = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            data.add(new ChannelItem(items.get(i), false, disable));
+            data.add(new ChannelSpinnerItem(items.get(i), false, disable));
         }
         spinnerAdapter.setNewData(data);
 

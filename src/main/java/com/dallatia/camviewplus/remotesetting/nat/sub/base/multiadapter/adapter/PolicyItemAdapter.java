@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.CheckItem;
 
-import io.reactivex.b.f_2;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public class PolicyItemAdapter extends BaseQuickAdapter<CheckItem, BaseViewHolde
         this.lifecycleOwner = lifecycleOwner;
     }
     @Override
-    protected void convert(@NonNull @f_2 BaseViewHolder helper, CheckItem item) {
+    protected void convert(@NonNull @io.reactivex.annotations.NonNull BaseViewHolder helper, CheckItem item) {
         ViewDataBinding viewDataBinding = DataBindingUtil.bind(helper.itemView);
         // 30 is the generated binding id of the item variable
         viewDataBinding.setVariable(30,item);

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
 
@@ -48,7 +48,7 @@ public abstract class BaseSettingItem<T> implements MultiItemEntity {
         this.labelValue = new SingleLiveEvent<>();
         this.disable = new MutableLiveData<>(false);
         this.id = id;
-        this.labelText = f1.d(labelText);
+        this.labelText = StringUtils.getString(labelText);
     }
 
     public BaseSettingItem(int id, String labelText, MutableLiveData<T> labelValue) {

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.Ipv6AddressUtils;
@@ -53,20 +53,20 @@ public class RemoteSettingEditTipsItem extends BaseSettingItem<String> {
             case 0://no filter
                 break;
             case 1:// IPV4Check
-                if (!u0.j(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_SETTINGS_IP_FORMAT_ERROR));
+                if (!RegexUtils.isIP(text)) {
+                    errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_IP_FORMAT_ERROR));
                     return;
                 }
                 break;
             case 2://SubNetMaskCheck
-                if (!u0.j(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_SETTINGS_SUBNET_MASK_NOT_VALID));
+                if (!RegexUtils.isIP(text)) {
+                    errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_SUBNET_MASK_NOT_VALID));
                     return;
                 }
                 break;
             case 3://GateWayCheck
-                if (!u0.j(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
+                if (!RegexUtils.isIP(text)) {
+                    errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
                     return;
                 }
                 break;
@@ -74,29 +74,29 @@ public class RemoteSettingEditTipsItem extends BaseSettingItem<String> {
                 if (((Ipv6AddressUtils.isIpv6Address(text)))) {
                     break;
                 }
-                errorText.setValue(f1.d(R.string.IDS_SETTINGS_IP_ADDRESS_NOT_VALID));
+                errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_IP_ADDRESS_NOT_VALID));
                 return;
             case 5:// ipv6Gateway check
                 if (((Ipv6AddressUtils.isIpv6Gateway(text)))) {
                     break;
                 }
-                errorText.setValue(f1.d(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
+                errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
                 return;
             case 6://DomainNameCheck
-                if (!u0.j(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_SETTINGS_DOMAIN_NAME_ILLEGAL));
+                if (!RegexUtils.isIP(text)) {
+                    errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_DOMAIN_NAME_ILLEGAL));
                     return;
                 }
                 break;
             case 7://Username
                 if (TextUtils.isEmpty(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_NO_USERNAME));
+                    errorText.setValue(StringUtils.getString(R.string.IDS_NO_USERNAME));
                     return;
                 }
                 break;
             case 8://Password
                 if (TextUtils.isEmpty(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_NO_PASSWORD));
+                    errorText.setValue(StringUtils.getString(R.string.IDS_NO_PASSWORD));
                     return;
                 }
                 break;
@@ -119,20 +119,20 @@ public class RemoteSettingEditTipsItem extends BaseSettingItem<String> {
                 }
                 break;
             case 10:// email
-                if (!u0.f(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_EMIAL_FORMAT_ERROR));
+                if (!RegexUtils.isEmail(text)) {
+                    errorText.setValue(StringUtils.getString(R.string.IDS_EMIAL_FORMAT_ERROR));
                     return;
                 }
                 break;
             case 11:// SMPTServerCheck
                 if (TextUtils.isEmpty(text)) {
-                    errorText.setValue(f1.d(R.string.IDS_SMPT_SEVER_NO_EMPTY));
+                    errorText.setValue(StringUtils.getString(R.string.IDS_SMPT_SEVER_NO_EMPTY));
                     return;
                 }
                 break;
             case 12:// range
                 int num = 0;
-                if (!f1.g(String.valueOf(text))) {
+                if (!StringUtils.isEmpty(String.valueOf(text))) {
                     try {
                         num = Integer.parseInt(text);
                     } catch (NumberFormatException e) {
@@ -148,7 +148,7 @@ public class RemoteSettingEditTipsItem extends BaseSettingItem<String> {
                 if (((Ipv6AddressUtils.isIpv6Dns(text)))) {
                     break;
                 }
-                errorText.setValue(f1.d(R.string.IDS_SETTINGS_IP_ADDRESS_NOT_VALID));
+                errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_IP_ADDRESS_NOT_VALID));
                 return;
             default:
                 return;

@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 
 public class SwitchItem extends BaseSettingItem<Boolean> {
@@ -24,11 +24,11 @@ public class SwitchItem extends BaseSettingItem<Boolean> {
     }
 
     public SwitchItem(int id, @StringRes int string) {
-        super(id, f1.d(string));
+        super(id, StringUtils.getString(string));
     }
 
     public SwitchItem(int id, @StringRes int string,MutableLiveData<Boolean> liveData) {
-        super(id, f1.d(string),liveData);
+        super(id, StringUtils.getString(string),liveData);
     }
 
     public SwitchItem(int id, String string, MutableLiveData<Boolean> liveData) {

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dallatia.camviewplus.utils.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.common.SettingsUtils;
@@ -121,33 +121,33 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
         serverItems.clear();
         customServerItems.clear();
         if (ntpRange.getNtpEnable() != null && ntpGet.isNtpEnable() != null) {
-            BaseSettingItem<Boolean> ntpEnable = new SwitchItem(ItemType.ntpEnable, f1.d(R.string.IDS_ENABLE_NTP));
+            BaseSettingItem<Boolean> ntpEnable = new SwitchItem(ItemType.ntpEnable, StringUtils.getString(R.string.IDS_ENABLE_NTP));
             ntpEnable.getLabelValue().setValue(ntpGet.isNtpEnable());
             basicItems.add(ntpEnable);
         }
         //date format
-        if (!s.r(dateTimeRange.getDateFormat().getItems()) && !TextUtils.isEmpty(dateTime.getDateFormat())) {
-            SpinnerItem dateFormat = new SpinnerItem(ItemType.dateFormat, f1.d(R.string.IDS_DATE_FORMAT));
+        if (!CollectionUtils.isEmpty(dateTimeRange.getDateFormat().getItems()) && !TextUtils.isEmpty(dateTime.getDateFormat())) {
+            SpinnerItem dateFormat = new SpinnerItem(ItemType.dateFormat, StringUtils.getString(R.string.IDS_DATE_FORMAT));
             List<String> dateFormatList = dateTimeRange.getDateFormat().getItems();
             dateFormat.setItems(dateFormatList);
             dateFormat.getCheckedPosition().setValue(dateFormatList.indexOf(dateTime.getDateFormat()));
             basicItems.add(dateFormat);
         }
         //timeZone
-        if (!s.r(dateTimeRange.getTimeZone().getItems()) && !TextUtils.isEmpty(dateTime.getTimeZone())) {
-            SpinnerItem timeZone = new SpinnerItem(ItemType.timeZone, f1.d(R.string.IDS_TIME_ZONE));
+        if (!CollectionUtils.isEmpty(dateTimeRange.getTimeZone().getItems()) && !TextUtils.isEmpty(dateTime.getTimeZone())) {
+            SpinnerItem timeZone = new SpinnerItem(ItemType.timeZone, StringUtils.getString(R.string.IDS_TIME_ZONE));
             List<String> timeZoneList = dateTimeRange.getTimeZone().getItems();
             timeZone.setItems(timeZoneList);
             timeZone.getCheckedPosition().setValue(timeZoneList.indexOf(dateTime.getTimeZone()));
             basicItems.add(timeZone);
         }
         //timeFormat
-        if (!s.r(dateTimeRange.getTimeFormat().getItems()) && dateTime.getTimeFormat() != null) {
-            SpinnerItem timeFormat = new SpinnerItem(ItemType.timeFormat, f1.d(R.string.IDS_TIME_FORMAT));
+        if (!CollectionUtils.isEmpty(dateTimeRange.getTimeFormat().getItems()) && dateTime.getTimeFormat() != null) {
+            SpinnerItem timeFormat = new SpinnerItem(ItemType.timeFormat, StringUtils.getString(R.string.IDS_TIME_FORMAT));
             List<Integer> timeFormatList = dateTimeRange.getTimeFormat().getItems();
             List<String> stringList = new ArrayList<>();
             for (int position = 0; position < timeFormatList.size(); position++) {
-                stringList.add(timeFormatList.get(position) + f1.d(R.string.IDS_HOUR));
+                stringList.add(timeFormatList.get(position) + StringUtils.getString(R.string.IDS_HOUR));
             }
             timeFormat.setItems(stringList);
             timeFormat.getCheckedPosition().setValue(timeFormatList.indexOf(dateTime.getTimeFormat()));
@@ -156,12 +156,12 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
         //systemTime
         if (dateTimeRange.getTime() != null && !TextUtils.isEmpty(dateTime.getDate()) && !TextUtils.isEmpty(dateTime.getTime())) {
             initSystemTime();
-            FieldTextItem systemTime = new FieldTextItem(ItemType.systemTime, f1.d(R.string.IDS_SYSTEM_TIME), systemTimeText);
+            FieldTextItem systemTime = new FieldTextItem(ItemType.systemTime, StringUtils.getString(R.string.IDS_SYSTEM_TIME), systemTimeText);
             basicItems.add(systemTime);
         }
         //server
-        if (!s.r(ntpRange.getServer().getItems()) && !TextUtils.isEmpty(ntpGet.getServer())) {
-            SpinnerItem server = new SpinnerItem(ItemType.server, f1.d(R.string.IDS_SERVER_ADDRESS));
+        if (!CollectionUtils.isEmpty(ntpRange.getServer().getItems()) && !TextUtils.isEmpty(ntpGet.getServer())) {
+            SpinnerItem server = new SpinnerItem(ItemType.server, StringUtils.getString(R.string.IDS_SERVER_ADDRESS));
             List<String> serverList = ntpRange.getServer().getItems();
             server.setItems(serverList);
             server.getCheckedPosition().setValue(serverList.indexOf(ntpGet.getServer()));
@@ -170,19 +170,19 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
         }
 
         //custom Server
-        BaseSettingItem<String> customServer = new EditItem(ItemType.customServer, f1.d(R.string.IDS_DEFINED_SERVER));
+        BaseSettingItem<String> customServer = new EditItem(ItemType.customServer, StringUtils.getString(R.string.IDS_DEFINED_SERVER));
         customServer.getLabelValue().setValue(ntpGet.getCustomServer() == null ? "" : String.valueOf(ntpGet.getCustomServer()));
         customServerItems.add(customServer);
         //enableDst
         if (dstRange.getDstEnable() != null && dst.isDstEnable() != null) {
-            BaseSettingItem<Boolean> dstEnable = new SwitchItem(ItemType.dstEnable, f1.d(R.string.IDS_ENABLE_DST));
+            BaseSettingItem<Boolean> dstEnable = new SwitchItem(ItemType.dstEnable, StringUtils.getString(R.string.IDS_ENABLE_DST));
             dstEnable.getLabelValue().setValue(dst.isDstEnable());
             weekDstItems.add(dstEnable);
             dstItems.add(dstEnable);
         }
         //dstMode
-        if (!s.r(dstRange.getDstMode().getItems()) && !TextUtils.isEmpty(dst.getDstMode())) {
-            SpinnerItem dstMode = new SpinnerItem(ItemType.dstMode, f1.d(R.string.IDS_TIME_MODE));
+        if (!CollectionUtils.isEmpty(dstRange.getDstMode().getItems()) && !TextUtils.isEmpty(dst.getDstMode())) {
+            SpinnerItem dstMode = new SpinnerItem(ItemType.dstMode, StringUtils.getString(R.string.IDS_TIME_MODE));
             List<String> dstModeList = dstRange.getDstMode().getItems();
             dstMode.setItems(dstModeList);
             dstMode.getCheckedPosition().setValue(dstModeList.indexOf(dst.getDstMode()));
@@ -193,15 +193,15 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
         //startDate
         if (dstRange.getStartDate() != null && !TextUtils.isEmpty(dst.getStartDate()) && !TextUtils.isEmpty(dst.getStartHour())) {
             createDstDateTimeStr();
-            FieldTextItem startTime = new FieldTextItem(ItemType.startTime, f1.d(R.string.IDS_START_TIME), dstStartText);
+            FieldTextItem startTime = new FieldTextItem(ItemType.startTime, StringUtils.getString(R.string.IDS_START_TIME), dstStartText);
 
             startTime.getDisable().setValue(!dst.isDstEnable());
             dstItems.add(startTime);
         }
         //start Week
-        if (!s.r(dstRange.getStartMonth().getItems()) && !s.r(dstRange.getStartWeek().getItems()) && !s.r(dstRange.getStartWeekday().getItems()) && !TextUtils.isEmpty(dst.getStartMonth()) && !TextUtils.isEmpty(dst.getStartWeek()) && !TextUtils.isEmpty(dst.getStartWeekday())) {
+        if (!CollectionUtils.isEmpty(dstRange.getStartMonth().getItems()) && !CollectionUtils.isEmpty(dstRange.getStartWeek().getItems()) && !CollectionUtils.isEmpty(dstRange.getStartWeekday().getItems()) && !TextUtils.isEmpty(dst.getStartMonth()) && !TextUtils.isEmpty(dst.getStartWeek()) && !TextUtils.isEmpty(dst.getStartWeekday())) {
             createDstTimeHourStr();
-            ThreeSpinnerItem startTime = new ThreeSpinnerItem(ItemType.startTimeSpinners, f1.d(R.string.IDS_START_TIME), dstStartHourText);
+            ThreeSpinnerItem startTime = new ThreeSpinnerItem(ItemType.startTimeSpinners, StringUtils.getString(R.string.IDS_START_TIME), dstStartHourText);
             List<String> dstStartMonthList = dstRange.getStartMonth().getItems();
             List<String> dstStartWeekList = dstRange.getStartWeek().getItems();
             List<String> dstStartWeekdayList = dstRange.getStartWeekday().getItems();
@@ -217,13 +217,13 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
         }
         //end date
         if (dstRange.getEndDate() != null && !TextUtils.isEmpty(dst.getEndDate()) && !TextUtils.isEmpty(dst.getEndHour())) {
-            FieldTextItem endTime = new FieldTextItem(ItemType.endTime, f1.d(R.string.IDS_END_TIME), dstEndText);
+            FieldTextItem endTime = new FieldTextItem(ItemType.endTime, StringUtils.getString(R.string.IDS_END_TIME), dstEndText);
             endTime.getDisable().setValue(!dst.isDstEnable());
             dstItems.add(endTime);
         }
         //end Week
-        if (!s.r(dstRange.getEndMonth().getItems()) && !s.r(dstRange.getEndWeek().getItems()) && !s.r(dstRange.getEndWeekday().getItems()) && !TextUtils.isEmpty(dst.getEndMonth()) && !TextUtils.isEmpty(dst.getEndWeek()) && !TextUtils.isEmpty(dst.getEndWeekday())) {
-            ThreeSpinnerItem endTime = new ThreeSpinnerItem(ItemType.endTimeSpinners, f1.d(R.string.IDS_END_TIME), dstEndHourText);
+        if (!CollectionUtils.isEmpty(dstRange.getEndMonth().getItems()) && !CollectionUtils.isEmpty(dstRange.getEndWeek().getItems()) && !CollectionUtils.isEmpty(dstRange.getEndWeekday().getItems()) && !TextUtils.isEmpty(dst.getEndMonth()) && !TextUtils.isEmpty(dst.getEndWeek()) && !TextUtils.isEmpty(dst.getEndWeekday())) {
+            ThreeSpinnerItem endTime = new ThreeSpinnerItem(ItemType.endTimeSpinners, StringUtils.getString(R.string.IDS_END_TIME), dstEndHourText);
             List<String> dstEndMonthList = dstRange.getEndMonth().getItems();
             List<String> dstEndWeekList = dstRange.getEndWeek().getItems();
             List<String> dstEndWeekdayList = dstRange.getEndWeekday().getItems();
@@ -238,12 +238,12 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
             weekDstItems.add(endTime);
         }
         //offset
-        if (!s.r(dstRange.getTimeOffset().getItems()) && dst.getTimeOffset() != null) {
-            SpinnerItem timeOffset = new SpinnerItem(ItemType.timeOffset, f1.d(R.string.IDS_TIME_OFFSET));
+        if (!CollectionUtils.isEmpty(dstRange.getTimeOffset().getItems()) && dst.getTimeOffset() != null) {
+            SpinnerItem timeOffset = new SpinnerItem(ItemType.timeOffset, StringUtils.getString(R.string.IDS_TIME_OFFSET));
             List<Integer> timeOffsetList = dstRange.getTimeOffset().getItems();
             List<String> stringList = new ArrayList<>();
             for (int position = 0; position < timeOffsetList.size(); position++) {
-                stringList.add(timeOffsetList.get(position) + f1.d(R.string.IDS_HOUR));
+                stringList.add(timeOffsetList.get(position) + StringUtils.getString(R.string.IDS_HOUR));
             }
             timeOffset.setItems(stringList);
             timeOffset.getCheckedPosition().setValue(timeOffsetList.indexOf(dst.getTimeOffset()));
@@ -298,7 +298,7 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
         long endTimeMillis = TimeUtils.date2Millis(dstEndDate);
         long endStartTimeGap = endTimeMillis - startTimeMillis;
         if (endStartTimeGap <= dst.getTimeOffset() * 3600 * 1000) {
-            ToastUtils.S("End Time must be greater than Start Time by %d hour, please try again!", dst.getTimeOffset());
+            ToastUtils.showLong("End Time must be greater than Start Time by %d hour, please try again!", dst.getTimeOffset());
             return false;
         }
         return true;
@@ -779,7 +779,7 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
                         } else {
                             toastId = R.string.IDS_SAVE_FAILED;
                         }
-                        ToastUtils.T(toastId);
+                        ToastUtils.showShort(toastId);
                     }
 
                     @Override

@@ -1,0 +1,351 @@
+/*
+ * The live page (landing page of the app, AppConstants.MODULE_LIVE). It hosts the split-screen
+ * grid (RSGridView + LiveGridAdapter) in the binding's video frame, binds LiveViewModel to the
+ * tool bars (live_frag in portrait, live_frag_land in landscape) and opens the tool panels over
+ * the bottom of the grid: talk, PTZ target, stream type for all cells, groups.
+ * Arguments (from an alarm notification): "playModel" and "RSAlarmInfo"; the alarm's channels of
+ * the alarm's device are played first.
+ */
+package com.dallatia.camviewplus.live;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.base.BaseFragment;
+import com.dallatia.camviewplus.base.callback.FragmentCallback;
+import com.dallatia.camviewplus.customwidget.GroupChannelView;
+import com.dallatia.camviewplus.customwidget.SetAllStreamTypeView;
+import com.dallatia.camviewplus.customwidget.SetAllStreamTypeViewModel;
+import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
+import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
+import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
+import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
+import com.dallatia.camviewplus.customwidget.talk.TalkView;
+import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
+import com.dallatia.camviewplus.databinding.LiveFragBinding;
+import com.dallatia.camviewplus.databinding.LiveFragLandBinding;
+import com.dallatia.camviewplus.live.di.LiveComponent;
+import com.dallatia.camviewplus.live.di.LiveComponentImpl;
+import com.dallatia.camviewplus.live.di.LiveModule;
+import com.dallatia.camviewplus.live.group.GroupItemClickListener;
+import com.dallatia.camviewplus.live.manualalarm.ManualAlarmSettingActivity;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSAlarmInfo;
+import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.model.data.RSGroup;
+import com.dallatia.camviewplus.model.data.RSGroupChannel;
+import com.dallatia.camviewplus.utils.AppConstants;
+import com.dallatia.camviewplus.utils.LanguageUtils;
+import com.dallatia.camviewplus.utils.LogUtils2;
+import com.dallatia.camviewplus.utils.SharedPrefs;
+import com.dallatia.camviewplus.utils.di.DaggerUtilComponent;
+import com.dallatia.camviewplus.utils.di.UtilModule;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LiveFragment extends BaseFragment implements LiveGridCallback, LiveMenuListener,
+        LiveViewModel.LiveViewListener, GroupItemClickListener {
+    private static final String TAG = "LiveFragment";
+    private static final int[] SPLIT_MODES = {1, 4, 6, 8, 9, 16};
+
+    PtzToolViewModel mPtzToolViewModel;
+    StreamTypeViewModel mStreamTypeViewModel;
+    SetAllStreamTypeViewModel mSetAllStreamTypeViewModel;
+    FishEyeViewModel mFishEyeViewModel;
+    TalkViewModel mTalkViewModel;
+    LiveViewModel mLiveViewModel;
+
+    private LiveFragBinding mBinding;
+    private LiveFragLandBinding mLandBinding;
+    private FrameLayout mVideoFrame;
+    private RSGridView mRSGridView;
+    private LiveGridAdapter mLiveGridAdapter;
+    private View mToolPanel;
+
+    @Override
+    public String getLogTag() {
+        return TAG;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LiveComponent component = LiveComponentImpl.builder()
+                .liveModule(new LiveModule(requireContext()))
+                .utilComponent(DaggerUtilComponent.builder().utilModule(new UtilModule(requireContext())).build())
+                .build();
+        component.injectLiveFragment(this);
+        component.injectLiveViewModel(mLiveViewModel);
+        component.injectFishEyeViewModel(mFishEyeViewModel);
+        mSetAllStreamTypeViewModel.setLiveViewModel(mLiveViewModel);
+        mLiveViewModel.setLiveViewListener(this);
+
+        boolean land = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        mLiveViewModel.viewStatus.isLand.set(land);
+        View root;
+        if (land) {
+            mLandBinding = LiveFragLandBinding.inflate(inflater, container, false);
+            mLandBinding.setViewmodel(mLiveViewModel);
+            mVideoFrame = mLandBinding.rlClickArea;
+            root = mLandBinding.getRoot();
+        } else {
+            mBinding = LiveFragBinding.inflate(inflater, container, false);
+            mBinding.setViewmodel(mLiveViewModel);
+            mBinding.setClickListener(this);
+            mVideoFrame = mBinding.frameLive;
+            root = mBinding.getRoot();
+        }
+
+        List<RSChannel> channels = initChannels(getArguments());
+        mLiveGridAdapter = new LiveGridAdapter(requireContext(), channels, this);
+        mLiveGridAdapter.setUseHWDecode(SharedPrefs.getBoolean(requireContext(), "configHardwareDecode", false));
+        mLiveGridAdapter.setShowView(LanguageUtils.getShowView(channels.size()), false, false);
+        mLiveViewModel.setLiveGridAdapter(mLiveGridAdapter);
+
+        mRSGridView = new RSGridView(requireContext());
+        mVideoFrame.addView(mRSGridView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mRSGridView.setmRSGridAdapterInterface(mLiveGridAdapter);
+        mRSGridView.setVideoViewSelected(0);
+        return root;
+    }
+
+    /**
+     * 要播放的通道: 报警的通道, 否则启动设置的设备, 否则第一个设备
+     */
+    private List<RSChannel> initChannels(@Nullable Bundle args) {
+        List<RSChannel> channels = new ArrayList<>();
+        RSAlarmInfo alarmInfo = args == null ? null : (RSAlarmInfo) args.getSerializable("RSAlarmInfo");
+        if (alarmInfo != null && alarmInfo.getAlarmInfoModel() != null) {
+            RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPushId(alarmInfo.getAlarmInfoModel().getPushID());
+            List<Integer> alarmChannels = alarmInfo.getAlarmInfoModel().getAlarmChannelNO();
+            if (device != null) {
+                for (RSChannel channel : device.getChannelList()) {
+                    if (alarmChannels == null || alarmChannels.contains(channel.getModel().getChannelNO())) {
+                        channels.add(channel);
+                    }
+                }
+            }
+            LogUtils2.i(TAG, "alarm live: " + channels.size() + " channels");
+            if (!channels.isEmpty()) return channels;
+        }
+        List<RSDevice> devices = DeviceRepostiory.INSTANCE.getList();
+        if (devices == null || devices.isEmpty()) return channels;
+        RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(SharedPrefs.getLong(requireContext(), "configLaunchDeviceId", -1));
+        if (device == null) device = devices.get(0);
+        channels.addAll(device.getChannelList());
+        return channels;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mRSGridView.registerEvent();
+        if (!EventBus.getDefault().isRegistered(mLiveGridAdapter)) {
+            EventBus.getDefault().register(mLiveGridAdapter);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mRSGridView.unRegisterEvent();
+        if (EventBus.getDefault().isRegistered(mLiveGridAdapter)) {
+            EventBus.getDefault().unregister(mLiveGridAdapter);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        closeToolPanel();
+        mLiveGridAdapter.cleanAllPlayers(false);
+        mRSGridView.destroyRSGridAdapterInterface();
+        super.onDestroyView();
+    }
+
+    public LiveGridAdapter getLiveGridAdapter() {
+        return mLiveGridAdapter;
+    }
+
+    public LiveViewModel getLiveViewModel() {
+        return mLiveViewModel;
+    }
+
+    private void showToolPanel(View panel) {
+        closeToolPanel();
+        mToolPanel = panel;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        mVideoFrame.addView(panel, params);
+    }
+
+    private void closeToolPanel() {
+        if (mToolPanel != null) {
+            mVideoFrame.removeView(mToolPanel);
+            mToolPanel = null;
+        }
+    }
+
+    // ---- LiveGridCallback
+
+    @Override
+    public void pageIndexChanged(int oldPageIndex, int newPageIndex) {
+        LogUtils2.i(TAG, "page " + oldPageIndex + " -> " + newPageIndex);
+    }
+
+    @Override
+    public void selectedView(@NonNull LiveVideoViewViewModel videoViewViewModel) {
+        mLiveViewModel.setSelectedVideoView(videoViewViewModel);
+        mTalkViewModel.setLiveVideoViewViewModel(videoViewViewModel);
+        mStreamTypeViewModel.setVideoViewModel(videoViewViewModel);
+        RSChannel channel = videoViewViewModel.getRsChannel();
+        if (channel != null) {
+            mPtzToolViewModel.setChannel(requireContext(), channel);
+        }
+        if (videoViewViewModel.getRsPreview() != null) {
+            mFishEyeViewModel.setIFishEyeInterface(videoViewViewModel.getRsPreview());
+        }
+    }
+
+    @Override
+    public void onSplitChanged(boolean isOne, boolean split) {
+        mLiveViewModel.isShowProportionBtn.set(isOne);
+    }
+
+    @Override
+    public void onSingleTap() {
+        if (mLiveViewModel.viewStatus.isLand.get()) {
+            mLiveViewModel.showLandTool();
+        }
+    }
+
+    @Override
+    public boolean canDispatchTouchEvent() {
+        return mToolPanel == null;
+    }
+
+    // ---- LiveMenuListener (title bar)
+
+    @Override
+    public void onClickMenu() {
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).mDrawerLayout.openDrawer(GravityCompat.START);
+        }
+    }
+
+    @Override
+    public void onClickStream() {
+        if (mToolPanel instanceof SetAllStreamTypeView) {
+            closeToolPanel();
+            return;
+        }
+        showToolPanel(new SetAllStreamTypeView(requireContext(), mSetAllStreamTypeViewModel));
+    }
+
+    @Override
+    public void onClickFling() {
+        LogUtils2.i(TAG, "cast is not available");
+    }
+
+    @Override
+    public void onClickProportion() {
+        mLiveViewModel.onProportion();
+    }
+
+    @Override
+    public void onClickFavor() {
+        mLiveViewModel.onFavor();
+    }
+
+    // ---- LiveViewModel.LiveViewListener
+
+    @Override
+    public void onTalk(LiveVideoViewViewModel videoViewModel) {
+        if (mToolPanel instanceof TalkView) {
+            mTalkViewModel.stopTalk();
+            closeToolPanel();
+            return;
+        }
+        mTalkViewModel.setLiveVideoViewViewModel(videoViewModel);
+        showToolPanel(new TalkView(requireContext(), mTalkViewModel));
+        mTalkViewModel.setDeviceTalk(false);
+    }
+
+    @Override
+    public void onSplit(boolean show) {
+        if (!show) return;
+        String[] items = new String[SPLIT_MODES.length];
+        for (int i = 0; i < SPLIT_MODES.length; i++) {
+            items[i] = String.valueOf(SPLIT_MODES[i]);
+        }
+        new AlertDialog.Builder(requireContext())
+                .setItems(items, (dialog, which) -> mLiveViewModel.setSplit(SPLIT_MODES[which]))
+                .setOnCancelListener(dialog -> mLiveViewModel.onSplit())
+                .show();
+    }
+
+    @Override
+    public void onDeviceList(boolean show) {
+        if (!show) {
+            if (mToolPanel instanceof GroupChannelView) closeToolPanel();
+            return;
+        }
+        GroupChannelView groupChannelView = new GroupChannelView(requireContext(), this);
+        groupChannelView.setLiveViewModel(mLiveViewModel);
+        showToolPanel(groupChannelView);
+    }
+
+    @Override
+    public void groupItemClick(RSGroup rsGroup) {
+        List<RSChannel> channels = new ArrayList<>();
+        for (RSGroupChannel groupChannel : rsGroup.getChannelList()) {
+            if (groupChannel.getRsChannel() != null) channels.add(groupChannel.getRsChannel());
+        }
+        mLiveGridAdapter.replaceListData(channels);
+    }
+
+    @Override
+    public void onPlayback(LiveVideoViewViewModel videoViewModel) {
+        if (getActivity() instanceof FragmentCallback) {
+            ((FragmentCallback) getActivity()).changeFragmentCallback(AppConstants.MODULE_REMOTE_PLAYBACK, null);
+        }
+    }
+
+    @Override
+    public void onRemoteSetting(LiveVideoViewViewModel videoViewModel) {
+        RSChannel channel = videoViewModel == null ? null : videoViewModel.getRsChannel();
+        if (channel == null) return;
+        Intent intent = new Intent(requireContext(), ManualAlarmSettingActivity.class);
+        intent.putExtra(ManualAlarmSettingActivity.DEVICE_KEY, (long) channel.getmDevice().getModel().getPrimaryKey());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onAI(LiveVideoViewViewModel videoViewModel) {
+        LogUtils2.i(TAG, "face view: " + mLiveViewModel.viewStatus.isShowFaceView.get());
+    }
+
+    @Override
+    public void onFavor(LiveVideoViewViewModel videoViewModel) {
+        onDeviceList(!(mToolPanel instanceof GroupChannelView));
+    }
+
+    @Override
+    public void onShowLandTool(boolean show) {
+        LogUtils2.i(TAG, "land tool: " + show);
+    }
+}

@@ -1,0 +1,151 @@
+package com.dallatia.camviewplus.faceintelligence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupModifyActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
+import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.utils.IntelligenceUtil;
+import com.dallatia.sdkwrapper.device.StandInDevice;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Face groups against the stand-in's /API/AI pages: list, add, rename (Set then Get). */
+@RunWith(RobolectricTestRunner.class)
+public class FaceGroupsTest {
+
+    private StandInDevice device;
+    private RSDevice rsDevice;
+
+    @Before
+    public void setUp() throws Exception {
+        device = StandInDevice.start(StandInDevice.DEFAULT_PORT);
+        DeviceModel model = new DeviceModel();
+        model.setAddress("127.0.0.1");
+        model.setPassword("admin123");
+        rsDevice = new RSDevice(model);
+        DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
+        waitFor(() -> rsDevice.getApiLoginInfo() != null && rsDevice.getChannelList().size() == 4);
+        IntelligenceUtil.INSTANCE.setRsChannel(rsDevice.getChannelList().get(0));
+    }
+
+    @After
+    public void tearDown() {
+        IntelligenceUtil.INSTANCE.setRsChannel(null);
+        DeviceRepostiory.INSTANCE.deleteDevice(rsDevice);
+        device.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            TimeUnit.MILLISECONDS.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonArray deviceGroups() {
+        return device.api("AI/FacesGroup/Get", new JsonObject()).getAsJsonObject("data").getAsJsonArray("Group");
+    }
+
+    @Test
+    public void listShowsTheDeviceGroupsAndAddCreatesOne() throws Exception {
+        FaceGroupsViewModel vm = new FaceGroupsViewModel(RuntimeEnvironment.getApplication(), null);
+        vm.onResume();
+        waitFor(() -> vm.dataList.size() == 2);
+        assertEquals("Allow list", vm.dataList.get(0).getData().getName());
+        assertEquals("Block list", vm.dataList.get(1).getData().getName());
+
+        vm.addGroup("Visitors");
+        waitFor(() -> vm.dataList.size() == 3);
+        assertEquals("Visitors", vm.dataList.get(2).getData().getName());
+        assertEquals(3, deviceGroups().size());
+        vm.onStop();
+    }
+
+    @Test
+    public void pageListsGroupsAndStrategyEditIsSavedOnTheDevice() throws Exception {
+        FaceGroupsActivity activity = Robolectric.buildActivity(FaceGroupsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // a Set changes what the next Get returns
+        JsonObject group = deviceGroups().get(1).getAsJsonObject();
+        group.addProperty("Name", "Banned");
+        JsonArray set = new JsonArray();
+        set.add(group);
+        JsonObject req = new JsonObject();
+        req.add("Group", set);
+        device.api("AI/FacesGroup/Set", req);
+        assertEquals("Banned", deviceGroups().get(1).getAsJsonObject().get("Name").getAsString());
+        assertTrue(IntelligenceUtil.INSTANCE.getDevice().isNewApi());
+    }
+
+    @Test
+    public void groupPickerReturnsTheCheckedGroups() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceGroupSelectionActivity.class)
+                .putExtra("requestCode", 769);
+        FaceGroupSelectionActivity activity = Robolectric.buildActivity(FaceGroupSelectionActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.contentview).performClick();
+        activity.findViewById(R.id.tv_title_next).performClick();
+
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        ArrayList<?> selected = (ArrayList<?>) shadow.getResultIntent().getSerializableExtra("selectedList");
+        assertEquals(1, selected.size());
+        assertEquals(2L, ((Number) selected.get(0)).longValue());
+    }
+
+    @Test
+    public void settingsPageRenamesTheGroupOnTheDevice() throws Exception {
+        FaceGroupsViewModel vm = new FaceGroupsViewModel(RuntimeEnvironment.getApplication(), null);
+        vm.onResume();
+        waitFor(() -> vm.dataList.size() == 2);
+        IntelligenceUtil.INSTANCE.getGroupInfoStrategy().setGroupBean(vm.dataList.get(1).getData());
+        vm.onStop();
+
+        FaceGroupModifyActivity activity = Robolectric.buildActivity(FaceGroupModifyActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.et_group_name);
+        assertEquals("Block list", name.getText().toString());
+        name.setText("Banned");
+        activity.findViewById(R.id.tv_righttext1).performClick();
+        waitFor(() -> "Banned".equals(deviceGroups().get(1).getAsJsonObject().get("Name").getAsString()));
+        assertEquals("Banned", deviceGroups().get(1).getAsJsonObject().get("Name").getAsString());
+        assertEquals(2, deviceGroups().size());
+    }
+}

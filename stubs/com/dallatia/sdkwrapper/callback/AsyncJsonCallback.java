@@ -1,0 +1,8 @@
+// Stand-in for the device SDK's Java face (com.dallatia.sdkwrapper): a callback JniHandler calls on its own SDK
+// thread, with the members its implementers in the app use.
+package com.dallatia.sdkwrapper.callback;
+
+public interface AsyncJsonCallback {
+    /** Reply {"msgType":...,"data":...} to rs_start_async_set_json. */
+    void async_set_json_callback(String result);
+}

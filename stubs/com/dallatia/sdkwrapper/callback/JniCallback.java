@@ -1,0 +1,12 @@
+// Stand-in for the device SDK's Java face (com.dallatia.sdkwrapper): a callback JniHandler calls on its own SDK
+// thread, with the members its implementers in the app use.
+package com.dallatia.sdkwrapper.callback;
+
+public interface JniCallback {
+    void setParam(int eventId, String jsonBuff);
+
+    /** Stream status {"status":"start open stream"|"open stream success"|"record no data"|...}. */
+    void setParam(String jsonBuff);
+
+    void setParam(byte[] data);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_get_dev_owner (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_get_dev_owner {
+    public String user;
+    public String dev_id;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String key;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_get_dev_owner_ret (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_get_dev_owner_ret {
+    public String owner_id;
+    public String owner_nick;
+}

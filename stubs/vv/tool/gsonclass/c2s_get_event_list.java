@@ -1,0 +1,13 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_get_event_list (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_get_event_list {
+    public String user;
+    public String event_id;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String key;
+    public int items_count;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_modify_pass (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_modify_pass {
+    public String user;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String key;
+    public String tag;
+    public String pass;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_move_group_to_new_group (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_move_group_to_new_group {
+    public String user;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String key;
+    public short sn;
+    public String new_group_name;
+    public String new_group_parent;
+    public String move_group_id;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_rename_cam (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_rename_cam {
+    public String user;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String cam_id;
+    public String key;
+    public short sn;
+    public String cam_name;
+}

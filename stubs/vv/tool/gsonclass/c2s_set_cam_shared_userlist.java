@@ -1,0 +1,16 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_set_cam_shared_userlist (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+import java.util.ArrayList;
+
+public class c2s_set_cam_shared_userlist {
+    public String user;
+    public String dev_id;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String cam_id;
+    public String key;
+    public ArrayList<user> users;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.c2s_user_regist (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class c2s_user_regist {
+    public String user;
+    public String msg;
+    public long timestamp;
+    public String app_key;
+    public String key;
+    public String email;
+    public String nick;
+    public String mobile;
+    public String pass;
+    public String sess;
+    public String vcode;
+}

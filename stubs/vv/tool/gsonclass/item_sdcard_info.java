@@ -1,0 +1,6 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.item_sdcard_info (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+public class item_sdcard_info {
+}

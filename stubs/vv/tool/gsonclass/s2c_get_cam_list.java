@@ -1,0 +1,10 @@
+// Stand-in for the vendor SDK's JSON message class vv.tool.gsonclass.s2c_get_cam_list (not served anywhere):
+// its fields as vv.ppview.PpviewClientInterface writes and reads them through Gson.
+package vv.tool.gsonclass;
+
+import java.util.ArrayList;
+
+public class s2c_get_cam_list {
+    public ArrayList<cam_item> cams;
+    public ArrayList<group_item> groups;
+}
