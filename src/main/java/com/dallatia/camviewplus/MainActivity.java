@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback {
     public void onBackPressed() {
         if (mDrawerLayout.isDrawerOpen(mMenuLeftLayout)) {
             mDrawerLayout.closeDrawer(mMenuLeftLayout);
-        } else if (!AppConstants.MODULE_LIVE.equals(mCurrentKey) && createPage(AppConstants.MODULE_LIVE) != null) {
+        } else if (!AppConstants.MODULE_LIVE.equals(mCurrentKey)) {
             changeFragmentCallback(AppConstants.MODULE_LIVE, null);
         } else {
             super.onBackPressed();
