@@ -21,6 +21,16 @@ public class Aapt {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         int rc = p.waitFor();
         if (rc != 0) throw new IllegalStateException("aapt failed: " + rc);
+        // android:lStar (API 31) is unknown to this aapt and was dropped from the AARs' styleables; androidx reads it
+        // through R.styleable.X_android_lStar, so that name points at the app-namespace lStar of the same styleable
+        try (var files = Files.walk(gen)) {
+            for (Path r : files.filter(f -> f.getFileName().toString().equals("R.java")).toList()) {
+                String text = Files.readString(r);
+                if (!text.contains("_lStar = ") || text.contains("_android_lStar = ")) continue;
+                Files.writeString(r, text.replaceAll("(public static final int (\\w+)_lStar = (\\d+);)",
+                        "$1 public static final int $2_android_lStar = $3;"));
+            }
+        }
         System.out.println("Aapt: R.java for the app and " + packages.size() + " packages; " + apk);
     }
 }

@@ -197,6 +197,11 @@ public class StandInDevice {
         pages.put("AI/SnapedFaces", obj("{\"SnapedFaceInfo\":[{\"UUId\":\"snap-0001\",\"SnapId\":1,\"Chn\":0,"
                 + "\"StartTime\":1700000000,\"EndTime\":1700000005,\"MatchedFaceId\":1,\"Similarity\":92.5,"
                 + "\"FaceImage\":\"\",\"Background\":\"\"}]}"));
+        // the pages of each settings area (one line each)
+        StandInSystemPages.seed(pages, ranges, channels);
+        StandInChannelPages.seed(pages, ranges, channels);
+        StandInAlarmPages.seed(pages, ranges, channels);
+        StandInSchedulePages.seed(pages, ranges, channels);
     }
 
     private static JsonObject userEntry(String name, boolean enabled) {
@@ -378,9 +383,12 @@ public class StandInDevice {
     public synchronized JsonObject api(String path, JsonObject data) {
         if (path.startsWith("AI/")) return ai(path.substring(3), data);
         if (path.startsWith("Push/")) return push(path.substring(5), data);
+        if (StandInSystemPages.isPermissionGet(path, data)) return ok(StandInSystemPages.permissions(pages.get("SystemConfig/User"), data));
         switch (path) {
             case "Login/DeviceInfo/Get":
                 return ok(deviceInfo());
+            case "AlarmConfig/VoicePrompts/Set": // play or remove one of the audio files
+                return ok(StandInAlarmPages.voicePromptsSet(pages.get("AlarmConfig/VoicePrompts"), data));
             case "Login/ChannelInfo/Get":
                 return ok(channelInfo());
             case "Maintenance/DeviceReboot/Set":
@@ -416,6 +424,7 @@ public class StandInDevice {
                 return ok(new JsonObject());
             default:
                 // actions (Push/Subscribe, Push/GetToken, ...): the last request of each is kept as sent
+                if (page.equals("PTZ")) StandInPtz.received("http", data);
                 pages.put(path, data.deepCopy());
                 return ok(new JsonObject());
         }
@@ -614,8 +623,10 @@ public class StandInDevice {
                 d.add("SnapedFaceInfo", list);
                 return ok(d);
             }
-            default:
-                return failed("Not support");
+            default: {
+                JsonObject own = StandInFacePages.ai(path, in, pages, d);
+                return own != null ? ok(own) : failed("Not support");
+            }
         }
         d.add("Result", results);
         return ok(d);
@@ -839,6 +850,7 @@ public class StandInDevice {
             case "ptz":
                 synchronized (this) {
                     params.put("ptz/" + (bool(in, "new") ? "new" : "old"), obj(str(in, "cmd")));
+                    StandInPtz.received(bool(in, "new") ? "sdk new" : "sdk", obj(str(in, "cmd")));
                 }
                 break;
             case "search_day":

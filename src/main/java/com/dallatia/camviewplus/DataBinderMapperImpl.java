@@ -119,9 +119,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_facegroups, "activity_facegroups", com.dallatia.camviewplus.databinding.ActivityFacegroupsBindingImpl::new);
         add(R.layout.layout_selectionitem, "layout_selectionitem", com.dallatia.camviewplus.databinding.LayoutSelectionitemBindingImpl::new);
         add(R.layout.activity_facegroupselection, "activity_facegroupselection", com.dallatia.camviewplus.databinding.ActivityFacegroupselectionBindingImpl::new);
+        add(R.layout.activity_facelist, "activity_facelist", com.dallatia.camviewplus.databinding.ActivityFacelistBindingImpl::new);
+        add(R.layout.fragment_faceinfomodify, "fragment_faceinfomodify", com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceInfoModifyBindingImpl::new);
+        add(R.layout.activity_event_list, "activity_event_list", com.dallatia.camviewplus.databinding.ActivityEventListBindingImpl::new);
+        add(R.layout.item_event, "item_event", com.dallatia.camviewplus.databinding.ItemEventBindingImpl::new);
+        add(R.layout.layout_facevideoviewer, "layout_facevideoviewer", com.dallatia.camviewplus.databinding.LayoutFacevideoviewerBindingImpl::new);
+        add(R.layout.layout_textviewtype1, "layout_textviewtype1", com.dallatia.camviewplus.databinding.LayoutTextviewtype1BindingImpl::new);
+        add(R.layout.activity_policyconfigsselected, "activity_policyconfigsselected", com.dallatia.camviewplus.databinding.ActivityPolicyconfigsselectedBindingImpl::new);
+        add(R.layout.activity_aiaddfaces, "activity_aiaddfaces", com.dallatia.camviewplus.databinding.ActivityAiaddfacesBindingImpl::new);
+        add(R.layout.activity_channelselection, "activity_channelselection", com.dallatia.camviewplus.databinding.ActivityChannelselectionBindingImpl::new);
+        add(R.layout.layout_channelselectionitem, "layout_channelselectionitem", com.dallatia.camviewplus.databinding.LayoutChannelselectionitemBindingImpl::new);
+        add(R.layout.activity_facealarmsetting, "activity_facealarmsetting", com.dallatia.camviewplus.faceintelligence.editgroupinfo.FacealarmsettingBindingImpl::new);
         add(R.layout.layout_facegroupselectionitem, "layout_facegroupselectionitem", com.dallatia.camviewplus.databinding.LayoutFacegroupselectionitemBindingImpl::new);
-        // notifications (activity_notificationsetting and layout_notificationsetting go in once DeviceNotificationViewModel
-        // compiles: it needs remotesetting.RemoteSettingContentActivity and ...schedules.alarm.RemoteSettingAlarmScheduleActivity)
+        // notifications
+        add(R.layout.activity_notificationsetting, "activity_notificationsetting", com.dallatia.camviewplus.databinding.ActivityNotificationsettingBindingImpl::new);
+        add(R.layout.layout_notificationsetting, "layout_notificationsetting", com.dallatia.camviewplus.databinding.LayoutNotificationsettingBindingImpl::new);
+        add(R.layout.notification_alarm_type_item, "notification_alarm_type_item", com.dallatia.camviewplus.databinding.NotificationAlarmTypeItemBindingImpl::new);
+        // schedules
+        add(R.layout.layout_remote_title, "layout_remote_title", com.dallatia.camviewplus.databinding.LayoutRemoteTitleBindingImpl::new);
+        add(R.layout.activity_common_schedule, "activity_common_schedule", com.dallatia.camviewplus.databinding.ActivityCommonScheduleBindingImpl::new);
+        add(R.layout.remote_setting_fragment_common_schedule, "remote_setting_fragment_common_schedule", com.dallatia.camviewplus.databinding.RemoteSettingFragmentCommonScheduleBindingImpl::new);
+        add(R.layout.remote_setting_schedules_tab_view, "remote_setting_schedules_tab_view", com.dallatia.camviewplus.databinding.RemoteSettingSchedulesTabViewBindingImpl::new);
+        add(R.layout.remote_setting_fragment_alarm_schedule, "remote_setting_fragment_alarm_schedule", com.dallatia.camviewplus.databinding.RemoteSettingFragmentAlarmScheduleBindingImpl::new);
+        add(R.layout.remote_setting_activity_deterrence_schedule, "remote_setting_activity_deterrence_schedule", com.dallatia.camviewplus.databinding.RemoteSettingActivityDeterrenceScheduleBindingImpl::new);
+        add(R.layout.remote_setting_email_schedule_fragment, "remote_setting_email_schedule_fragment", com.dallatia.camviewplus.databinding.RemoteSettingEmailScheduleFragmentBindingImpl::new);
         add(R.layout.toolbar_save_layout, "toolbar_save_layout", com.dallatia.camviewplus.databinding.ToolbarSaveLayoutBindingImpl::new);
         add(R.layout.activity_subscription, "activity_subscription", com.dallatia.camviewplus.databinding.ActivitySubscriptionBindingImpl::new);
         add(R.layout.activity_pushsubscription, "activity_pushsubscription", com.dallatia.camviewplus.databinding.ActivityPushsubscriptionBindingImpl::new);
@@ -131,6 +152,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.layout_jsonpush_level_0, "layout_jsonpush_level_0", com.dallatia.camviewplus.databinding.LayoutJsonpushLevel0BindingImpl::new);
         add(R.layout.layout_jsonpush_level_1, "layout_jsonpush_level_1", com.dallatia.camviewplus.databinding.LayoutJsonpushLevel1BindingImpl::new);
         add(R.layout.layout_jsonpush_level_2, "layout_jsonpush_level_2", com.dallatia.camviewplus.databinding.LayoutJsonpushLevel2BindingImpl::new);
+        add(R.layout.remote_setting_layout, "remote_setting_layout", com.dallatia.camviewplus.databinding.RemoteSettingLayoutBindingImpl::new);
+        add(R.layout.remote_setting_device_item, "remote_setting_device_item", com.dallatia.camviewplus.databinding.RemoteSettingDeviceItemBindingImpl::new);
+        add(R.layout.remote_setting_activity_user, "remote_setting_activity_user", com.dallatia.camviewplus.databinding.RemoteSettingActivityUserBindingImpl::new);
+        add(R.layout.remote_setting_fragment_auto_reboot, "remote_setting_fragment_auto_reboot", com.dallatia.camviewplus.databinding.RemoteSettingFragmentAutoRebootBindingImpl::new);
+        add(R.layout.dialog_hdd_process, "dialog_hdd_process", com.dallatia.camviewplus.databinding.DialogHddProcessBindingImpl::new);
+        add(R.layout.remote_setting_fragment_user_list, "remote_setting_fragment_user_list", com.dallatia.camviewplus.remotesetting.nat.sub.system.user.UserListFragmentBindingImpl::new);
+        add(R.layout.remote_setting_fragment_user_password, "remote_setting_fragment_user_password", com.dallatia.camviewplus.remotesetting.nat.sub.system.user.UserPasswordFragmentBindingImpl::new);
+        add(R.layout.remote_setting_fragment_user_policy, "remote_setting_fragment_user_policy", com.dallatia.camviewplus.remotesetting.nat.sub.system.user.UserPolicyFragmentBindingImpl::new);
+        add(R.layout.live_ptz_tool, "live_ptz_tool", com.dallatia.camviewplus.databinding.LivePtzToolBindingImpl::new);
+        add(R.layout.item_ptz_preset, "item_ptz_preset", com.dallatia.camviewplus.databinding.ItemPtzPresetBindingImpl::new);
+        add(R.layout.item_ptz_curise, "item_ptz_curise", com.dallatia.camviewplus.databinding.ItemPtzCuriseBindingImpl::new);
+        add(R.layout.activity_card_modify_psw, "activity_card_modify_psw", com.dallatia.camviewplus.databinding.ActivityCardModifyPswBindingImpl::new);
+        add(R.layout.live_device_item, "live_device_item", com.dallatia.camviewplus.databinding.LiveDeviceItemBindingImpl::new);
+        add(R.layout.live_channel_item, "live_channel_item", com.dallatia.camviewplus.databinding.LiveChannelItemBindingImpl::new);
+        add(R.layout.fragment_imagecontrol, "fragment_imagecontrol", com.dallatia.camviewplus.databinding.FragmentImagecontrolBindingImpl::new);
+        add(R.layout.channel_live_setting_activity, "channel_live_setting_activity", com.dallatia.camviewplus.databinding.ChannelLiveSettingActivityBindingImpl::new);
+        add(R.layout.fragment_port, "fragment_port", com.dallatia.camviewplus.databinding.FragmentPortBindingImpl::new);
+        add(R.layout.fragment_pppoe, "fragment_pppoe", com.dallatia.camviewplus.databinding.FragmentPppoeBindingImpl::new);
+        add(R.layout.fragment_net_work, "fragment_net_work", com.dallatia.camviewplus.databinding.FragmentNetWorkBindingImpl::new);
+        add(R.layout.fragment_video_cover, "fragment_video_cover", com.dallatia.camviewplus.databinding.FragmentVideoCoverBindingImpl::new);
+        add(R.layout.activity_remote_setting_pair_channel, "activity_remote_setting_pair_channel", com.dallatia.camviewplus.databinding.ActivityRemoteSettingPairChannelBindingImpl::new);
+        add(R.layout.activity_remote_setting_pair_channel_detail, "activity_remote_setting_pair_channel_detail", com.dallatia.camviewplus.databinding.ActivityRemoteSettingPairChannelDetailBindingImpl::new);
+        add(R.layout.toolbar_layout_channel_pair, "toolbar_layout_channel_pair", com.dallatia.camviewplus.databinding.ToolbarLayoutChannelPairBindingImpl::new);
+        add(R.layout.layout_pair_channel_level_0, "layout_pair_channel_level_0", com.dallatia.camviewplus.databinding.LayoutPairChannelLevel0BindingImpl::new);
+        add(R.layout.remote_setting_stream_fragment, "remote_setting_stream_fragment", com.dallatia.camviewplus.databinding.RemoteSettingStreamFragmentBindingImpl::new);
+        add(R.layout.remote_setting_sub_stream_fragment, "remote_setting_sub_stream_fragment", com.dallatia.camviewplus.databinding.RemoteSettingSubStreamFragmentBindingImpl::new);
+        add(R.layout.remote_setting_mobile_stream_fragment, "remote_setting_mobile_stream_fragment", com.dallatia.camviewplus.databinding.RemoteSettingMobileStreamFragmentBindingImpl::new);
+        add(R.layout.layout_remote_item_edit_double, "layout_remote_item_edit_double", com.dallatia.camviewplus.databinding.LayoutRemoteItemEditDoubleBindingImpl::new);
+        add(R.layout.alarm_motion_setting_activity, "alarm_motion_setting_activity", com.dallatia.camviewplus.databinding.AlarmMotionSettingActivityBindingImpl::new);
+        add(R.layout.activity_alarm_io, "activity_alarm_io", com.dallatia.camviewplus.databinding.ActivityAlarmIoBindingImpl::new);
+        add(R.layout.alarm_pir_setting_activity, "alarm_pir_setting_activity", com.dallatia.camviewplus.databinding.AlarmPirSettingActivityBindingImpl::new);
+        add(R.layout.remote_setting_aty_channel_pir, "remote_setting_aty_channel_pir", com.dallatia.camviewplus.databinding.RemoteSettingAtyChannelPirBindingImpl::new);
+        add(R.layout.remote_setting_fragment_container, "remote_setting_fragment_container", com.dallatia.camviewplus.databinding.RemoteSettingFragmentContainerBindingImpl::new);
+        add(R.layout.remote_setting_disarming_fragment, "remote_setting_disarming_fragment", com.dallatia.camviewplus.databinding.RemoteSettingDisarmingFragmentBindingImpl::new);
+        add(R.layout.remote_setting_fragment_deterrence, "remote_setting_fragment_deterrence", com.dallatia.camviewplus.databinding.RemoteSettingFragmentDeterrenceBindingImpl::new);
+        add(R.layout.activity_parameter_copy, "activity_parameter_copy", com.dallatia.camviewplus.databinding.ActivityParameterCopyBindingImpl::new);
+        add(R.layout.activity_select, "activity_select", com.dallatia.camviewplus.databinding.ActivitySelectBindingImpl::new);
+        add(R.layout.layout_time_hms, "layout_time_hms", com.dallatia.camviewplus.databinding.LayoutTimeHmsBindingImpl::new);
+        add(R.layout.remoteplayback_frag, "remoteplayback_frag", com.dallatia.camviewplus.databinding.RemoteplaybackFragBindingImpl::new);
+        add(R.layout.remote_dev_channel_layout, "remote_dev_channel_layout", com.dallatia.camviewplus.databinding.RemoteDevChannelLayoutBindingImpl::new);
+        add(R.layout.recordtype_layout, "recordtype_layout", com.dallatia.camviewplus.databinding.RecordtypeLayoutBindingImpl::new);
+        add(R.layout.toolbar_layout_playback, "toolbar_layout_playback", com.dallatia.camviewplus.databinding.ToolbarLayoutPlaybackBindingImpl::new);
+        add(R.layout.record_type_item, "record_type_item", com.dallatia.camviewplus.databinding.RecordTypeItemBindingImpl::new);
+        add(R.layout.remoteplayback_device_item, "remoteplayback_device_item", com.dallatia.camviewplus.databinding.RemoteplaybackDeviceItemBindingImpl::new);
+        add(R.layout.remoteplayback_channel_item, "remoteplayback_channel_item", com.dallatia.camviewplus.databinding.RemoteplaybackChannelItemBindingImpl::new);
+        add(R.layout.thumbnail_layout, "thumbnail_layout", com.dallatia.camviewplus.databinding.ThumbnailLayoutBindingImpl::new);
+        add(R.layout.thumbnail_item, "thumbnail_item", com.dallatia.camviewplus.databinding.ThumbnailItemBindingImpl::new);
+        add(R.layout.record_play_videoviewer, "record_play_videoviewer", com.dallatia.camviewplus.databinding.RecordPlayVideoviewerBindingImpl::new);
     }
 
     private static void add(int layoutId, String layoutName, Factory factory) {

@@ -29,6 +29,7 @@ import com.dallatia.camviewplus.model.MenuItem;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
 import com.dallatia.camviewplus.serverlist.ServerListFragment;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.LogUtils2;
@@ -154,6 +155,16 @@ public class MainActivity extends BaseActivity implements FragmentCallback {
      */
     @Override
     public void changeFragmentCallback(String fragmentKey, @Nullable Bundle args) {
+        if (AppConstants.MODULE_NOTIFICATIONS.equals(fragmentKey)) {
+            // the notification settings are a page of their own over the current one
+            startActivity(new Intent(this, com.dallatia.camviewplus.notification.NotificationSettingActivity.class));
+            return;
+        }
+        if (AppConstants.MODULE_REMOTE_PLAYBACK.equals(fragmentKey)) {
+            // the playback page lives in its own activity (it turns with the device and finishes to go back)
+            startActivity(new Intent(this, com.dallatia.camviewplus.playback.RemotePlayActivity.class));
+            return;
+        }
         Fragment page = createPage(fragmentKey);
         if (page == null) {
             LogUtils2.i(TAG, "no page for %s", fragmentKey);
@@ -179,6 +190,8 @@ public class MainActivity extends BaseActivity implements FragmentCallback {
                 return new FileFragment();
             case AppConstants.MODULE_SERVER_LIST:
                 return new ServerListFragment();
+            case AppConstants.MODULE_REMOTE_SETTING:
+                return new RemoteSettingFragment();
             case AppConstants.MODULE_ABOUT:
                 return AboutFragment.newInstance();
             case AppConstants.MODULE_HELP:

@@ -116,6 +116,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Puts {@code data} at {@code index} in place of the item there and redraws that row. */
+    public void setData(int index, @NonNull T data) {
+        mData.set(index, data);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
     /** Replaces the contents of the current data list with {@code data}. */
     public void replaceData(@NonNull Collection<? extends T> data) {
         if (data != mData) {

@@ -21,10 +21,10 @@ public class LocalConfigAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        TextView tv_config = helper.itemView.findViewById(R.id.tv_config_text);
+        TextView tv_config = helper.itemView.findViewById(R.id.title_view);
         tv_config.setSelected(true);
         binding.setVariable(16,item);
-        helper.addOnClickListener(R.id.rl_tab);
+        helper.addOnClickListener(R.id.content_layout);
         binding.executePendingBindings();
     }
 }

@@ -24,7 +24,7 @@ public class LocalRecycViewAdapter<T extends MultiItemEntity> extends BaseMultiI
   protected void convert(BaseViewHolder helper, T item) {
     ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
     binding.setVariable(16,item);
-    helper.addOnClickListener(R.id.ll_tab);
+    helper.addOnClickListener(R.id.root_layout);
     helper.addOnClickListener(R.id.ll_tab_type2);
     binding.executePendingBindings();
   }

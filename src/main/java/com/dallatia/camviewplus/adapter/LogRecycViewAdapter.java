@@ -20,7 +20,7 @@ public class LogRecycViewAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> 
   protected void convert(BaseViewHolder helper, T item) {
     ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
     binding.setVariable(15, item);
-    helper.addOnClickListener(R.id.log_tab);
+    helper.addOnClickListener(R.id.root_layout);
     binding.executePendingBindings();
   }
 }

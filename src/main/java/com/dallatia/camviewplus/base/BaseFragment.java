@@ -20,6 +20,20 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract String getLogTag();
 
+    /**
+     * Asked on each resume whether the page keeps the portrait screen; a page that turns with the
+     * device sets its activity's orientation itself and answers false.
+     */
+    protected boolean requestPortrait() {
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        requestPortrait();
+    }
+
     protected <T extends ViewModel> T getFragmentViewModel(@NonNull Class<T> cls) {
         return new ViewModelProvider(this).get(cls);
     }

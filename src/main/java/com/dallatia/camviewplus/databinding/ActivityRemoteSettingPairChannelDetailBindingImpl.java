@@ -258,7 +258,7 @@ public class ActivityRemoteSettingPairChannelDetailBindingImpl extends ActivityR
 
                     if (viewModel != null) {
                         // read viewModel.version
-                        viewModelVersion = viewModel.version;
+                        viewModelVersion = viewModel.firmwareVersion;
                     }
                     // Runs even when the field is null; registering null drops the listener on the
                     // previous model's field, so the old model no longer triggers rebinds.
@@ -277,7 +277,7 @@ public class ActivityRemoteSettingPairChannelDetailBindingImpl extends ActivityR
 
                     if (viewModel != null) {
                         // read viewModel.isShowWirelessChannelInfo
-                        viewModelIsShowWirelessChannelInfo = viewModel.isShowWirelessChannelInfo;
+                        viewModelIsShowWirelessChannelInfo = viewModel.showPostRecording;
                     }
                     updateRegistration(1, viewModelIsShowWirelessChannelInfo);
 
@@ -310,7 +310,7 @@ public class ActivityRemoteSettingPairChannelDetailBindingImpl extends ActivityR
 
                     if (viewModel != null) {
                         // read viewModel.isPair
-                        viewModelIsPair = viewModel.isPair;
+                        viewModelIsPair = viewModel.isPaired;
                     }
                     updateRegistration(3, viewModelIsPair);
 

@@ -22,10 +22,10 @@ public class LayoutPairChannelLevel0BindingImpl extends LayoutPairChannelLevel0B
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.container.setTag(null);
-        this.icon.setTag(null);
-        this.detailText.setTag(null);
-        this.nameText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class LayoutPairChannelLevel0BindingImpl extends LayoutPairChannelLevel0B
 
 
                         // read data.isExpanded ? @drawable/ic_expanded : @drawable/ic_collapsed
-                        iconAndroidDrawableIcExpandedIconAndroidDrawableIcCollapsedIconDataIsExpandedExpand = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), dataIsExpanded ? com.dallatia.camviewplus.R.drawable.ic_expanded : com.dallatia.camviewplus.R.drawable.ic_collapsed);
+                        iconAndroidDrawableIcExpandedIconAndroidDrawableIcCollapsedIconDataIsExpandedExpand = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), dataIsExpanded ? com.dallatia.camviewplus.R.drawable.ic_expanded : com.dallatia.camviewplus.R.drawable.ic_collapsed);
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -168,15 +168,15 @@ public class LayoutPairChannelLevel0BindingImpl extends LayoutPairChannelLevel0B
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, iconAndroidDrawableIcExpandedIconAndroidDrawableIcCollapsedIconDataIsExpandedExpand);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconAndroidDrawableIcExpandedIconAndroidDrawableIcCollapsedIconDataIsExpandedExpand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, dataObserLevelDetailNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dataObserLevelDetailNameGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataObserLevelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, dataObserLevelNameGet);
         }
     }
     // dirty flag

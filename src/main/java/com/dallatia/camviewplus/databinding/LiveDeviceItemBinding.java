@@ -51,10 +51,10 @@ public abstract class LiveDeviceItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected LiveDeviceViewModel viewModel;
+  protected LiveDeviceViewModel mViewModel;
 
   @Bindable
-  protected DeviceNotificationViewModel nfSettingVM;
+  protected DeviceNotificationViewModel mNfSettingVM;
 
   protected LiveDeviceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwitchCompat switchPrimary, SwitchCompat switchSecondary, ImageView deviceIcon,
@@ -77,14 +77,14 @@ public abstract class LiveDeviceItemBinding extends ViewDataBinding {
 
   @Nullable
   public LiveDeviceViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setNfSettingVM(@Nullable DeviceNotificationViewModel nfSettingVM);
 
   @Nullable
   public DeviceNotificationViewModel getNfSettingVM() {
-    return nfSettingVM;
+    return mNfSettingVM;
   }
 
   @NonNull

@@ -68,7 +68,7 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements 
             );
         this.switchPrimary.setTag(null);
         this.switchSecondary.setTag(null);
-        this.alarmSettingIcon.setTag(null);
+        this.deviceIcon.setTag(null);
         this.recordIcon.setTag(null);
         this.alarmIcon.setTag(null);
         this.signalIcon.setTag(null);
@@ -575,7 +575,7 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements 
         if ((dirtyFlags & 0x2881L) != 0) {
 
             this.switchPrimary.setClickable(nfSettingVMRsDeviceIsConnectedGet);
-            ViewBindingAdapter.setOnClick(this.alarmSettingIcon, nfSettingVMAlarmTypeSetting, nfSettingVMRsDeviceIsConnectedGet);
+            ViewBindingAdapter.setOnClick(this.deviceIcon, nfSettingVMAlarmTypeSetting, nfSettingVMRsDeviceIsConnectedGet);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
@@ -602,7 +602,7 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements 
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            BindingAdapters.bindVisibility(this.alarmSettingIcon, alarmSettingVisible);
+            BindingAdapters.bindVisibility(this.deviceIcon, alarmSettingVisible);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 

@@ -153,7 +153,7 @@ public class RecordPlayVideoviewerBindingImpl extends RecordPlayVideoviewerBindi
 
                     if (viewModel != null) {
                         // read viewModel.playModeString
-                        viewModelPlayModeString = viewModel.playModeString;
+                        viewModelPlayModeString = viewModel.playModeText;
                     }
                     // With no model this registers null, which drops the listener on the earlier
                     // model's field so that field no longer marks this binding dirty.
@@ -169,7 +169,7 @@ public class RecordPlayVideoviewerBindingImpl extends RecordPlayVideoviewerBindi
 
                     if (viewModel != null) {
                         // read viewModel.showPlayMode
-                        viewModelShowPlayMode = viewModel.showPlayMode;
+                        viewModelShowPlayMode = viewModel.playModeVisible;
                     }
                     updateRegistration(1, viewModelShowPlayMode);
 

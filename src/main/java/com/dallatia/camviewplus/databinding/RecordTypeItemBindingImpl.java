@@ -179,7 +179,7 @@ public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements 
 
         if (viewModel != null) {
           // read viewModel.recordTypeString
-          viewModelRecordTypeString = viewModel.recordTypeString;
+          viewModelRecordTypeString = viewModel.title;
         }
         updateRegistration(1, viewModelRecordTypeString);
 
@@ -196,7 +196,7 @@ public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements 
 
         if (viewModel != null) {
           // read viewModel.isSelected
-          viewModelIsSelected = viewModel.isSelected;
+          viewModelIsSelected = viewModel.selected;
         }
         updateRegistration(0, viewModelIsSelected);
 

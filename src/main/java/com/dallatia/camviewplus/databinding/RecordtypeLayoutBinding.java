@@ -1,6 +1,6 @@
 /*
  * Declares the typed binding for the recordtype_layout layout: a RelativeLayout panelLayout, an
- * ImageView, the RecyclerView recordTypeList and a bindable RemotePlayBackViewModel. The inflate
+ * ImageView, the RecyclerView recordRecyclerView and a bindable RemotePlayBackViewModel. The inflate
  * overloads all reach inflateInternal with that layout id, using the default component unless one
  * is given. bind wraps a view that was already inflated from that layout. The concrete subclass
  * implements setPlaybackmodel.
@@ -28,7 +28,7 @@ public abstract class RecordtypeLayoutBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView recordTypeList;
+  public final RecyclerView recordRecyclerView;
 
   @NonNull
   public final RelativeLayout panelLayout;
@@ -41,11 +41,11 @@ public abstract class RecordtypeLayoutBinding extends ViewDataBinding {
   protected RemotePlayBackViewModel mPlaybackModel;
 
   protected RecordtypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RecyclerView recordTypeList, RelativeLayout panelLayout) {
+      ImageView imageView, RecyclerView recordRecyclerView, RelativeLayout panelLayout) {
     // The count passed up is the number of observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.recordTypeList = recordTypeList;
+    this.recordRecyclerView = recordRecyclerView;
     this.panelLayout = panelLayout;
   }
 

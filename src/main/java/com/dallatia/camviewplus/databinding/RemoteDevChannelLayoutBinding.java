@@ -1,7 +1,7 @@
 /*
  * Declares the typed binding for the remote_dev_channel_layout layout. It exposes six views (an
  * ImageView, an ExpandableListView deviceChannelList, a LinearLayout container, a RecyclerView
- * recordList, a RelativeLayout toolbar and a TextView title) and a bindable
+ * recyclerView, a RelativeLayout toolbar and a TextView title) and a bindable
  * RemotePlayBackViewModel. The inflate overloads reach inflateInternal with that layout id, and
  * bind casts the base bind result for an existing view. The concrete subclass implements
  * setPlaybackmodel.
@@ -29,7 +29,7 @@ import com.dallatia.camviewplus.playback.RemotePlayBackViewModel;
 
 public abstract class RemoteDevChannelLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivDevList;
 
   @NonNull
   public final ExpandableListView deviceChannelList;
@@ -38,40 +38,40 @@ public abstract class RemoteDevChannelLayoutBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final RecyclerView recordList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout rlChannel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvChannelName;
 
   /**
    * Set only through the subclass's setPlaybackmodel; the getter returns it unchanged.
    */
   @Bindable
-  protected RemotePlayBackViewModel mPlaybackModel;
+  protected RemotePlayBackViewModel mPlaybackmodel;
 
   protected RemoteDevChannelLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, ExpandableListView deviceChannelList,
-      LinearLayout containerLayout, RecyclerView recordList, RelativeLayout toolbarLayout,
-      TextView titleText) {
+      int _localFieldCount, ImageView ivDevList, ExpandableListView deviceChannelList,
+      LinearLayout containerLayout, RecyclerView recyclerView, RelativeLayout rlChannel,
+      TextView tvChannelName) {
     // The view fields are final and assigned once from the views the subclass found, so they stay
     // valid for the binding's lifetime.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivDevList = ivDevList;
     this.deviceChannelList = deviceChannelList;
     this.containerLayout = containerLayout;
-    this.recordList = recordList;
-    this.toolbarLayout = toolbarLayout;
-    this.titleText = titleText;
+    this.recyclerView = recyclerView;
+    this.rlChannel = rlChannel;
+    this.tvChannelName = tvChannelName;
   }
 
   public abstract void setPlaybackmodel(@Nullable RemotePlayBackViewModel playbackModel);
 
   @Nullable
   public RemotePlayBackViewModel getPlaybackmodel() {
-    return mPlaybackModel;
+    return mPlaybackmodel;
   }
 
   @NonNull

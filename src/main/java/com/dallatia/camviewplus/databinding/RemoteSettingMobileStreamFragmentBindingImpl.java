@@ -168,7 +168,7 @@ public class RemoteSettingMobileStreamFragmentBindingImpl extends RemoteSettingM
 
                 if (viewModel != null) {
                     // read viewModel.isSaveEnable
-                    viewModelIsSaveEnable = viewModel.isSaveEnable;
+                    viewModelIsSaveEnable = viewModel.saveEnabled;
                 }
                 // Registering on every pass moves the observer to the current model's LiveData;
                 // with a null model or null LiveData, the old observer is dropped and nothing is

@@ -178,7 +178,7 @@ public class RemoteSettingSchedulesTabViewBindingImpl extends RemoteSettingSched
 
                     if (viewModel != null) {
                         // read viewModel.mTabBackGroundColor
-                        viewModelMTabBackGroundColor1 = viewModel.mTabBackGroundColor;
+                        viewModelMTabBackGroundColor1 = viewModel.getTabBackGroundColor();
                     }
                     // Re-registering moves the observer to the current model's LiveData; with a
                     // null model the old observer is dropped.
@@ -198,7 +198,7 @@ public class RemoteSettingSchedulesTabViewBindingImpl extends RemoteSettingSched
 
                     if (viewModel != null) {
                         // read viewModel.mSubType
-                        viewModelMSubType1 = viewModel.mSubType;
+                        viewModelMSubType1 = viewModel.getSubType();
                     }
                     // Same registration rule for the subtype under local field 1; a null model or
                     // an unset value leaves viewModelMSubType null when the text is set.

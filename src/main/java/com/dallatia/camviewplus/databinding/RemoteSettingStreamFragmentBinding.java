@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.record.encode.RemoteSettingStreamModel;
-import com.dallatia.camviewplus.remotesetting.common.repository.SettingRepository;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.SettingRepository;
 
 public abstract class RemoteSettingStreamFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -72,7 +72,7 @@ public class RemoteSettingSubStreamFragmentBindingImpl extends RemoteSettingSubS
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (25 == variableId) {
-        setTitle((com.dallatia.camviewplus.remotesetting.common.repository.SettingRepository) variable);
+        setTitle((com.dallatia.camviewplus.remotesetting.nat.sub.base.SettingRepository) variable);
       }
       else if (29 == variableId) {
         setViewModel((com.dallatia.camviewplus.remotesetting.nat.sub.record.encode.RemoteSettingSubStreamModel) variable);
@@ -84,7 +84,7 @@ public class RemoteSettingSubStreamFragmentBindingImpl extends RemoteSettingSubS
   }
 
   @Override
-  public void setTitle(@Nullable com.dallatia.camviewplus.remotesetting.common.repository.SettingRepository Title) {
+  public void setTitle(@Nullable com.dallatia.camviewplus.remotesetting.nat.sub.base.SettingRepository Title) {
     this.title = Title;
   }
   @Override
@@ -132,7 +132,7 @@ public class RemoteSettingSubStreamFragmentBindingImpl extends RemoteSettingSubS
 
         if (viewModel != null) {
           // read viewModel.isSaveEnable
-          viewModelIsSaveEnable = viewModel.isSaveEnable;
+          viewModelIsSaveEnable = viewModel.saveEnabled;
         }
         updateLiveDataRegistration(0, viewModelIsSaveEnable);
 

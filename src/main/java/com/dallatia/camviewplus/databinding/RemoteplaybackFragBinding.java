@@ -25,29 +25,29 @@ public abstract class RemoteplaybackFragBinding extends ViewDataBinding {
     @NonNull
     public final CalendarView calendarView;
     @NonNull
-    public final ImageView eighthImageView;
+    public final ImageView imageViewSlow;
     @NonNull
-    public final ImageView ninthImageView;
+    public final ImageView imageViewSnapshot;
     @NonNull
-    public final ImageView tenthImageView;
+    public final ImageView imageViewSound;
     @NonNull
-    public final ImageView eleventhImageView;
+    public final ImageView imageViewClear;
     @NonNull
-    public final ImageView twelfthImageView;
+    public final ImageView imageViewBackup;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView imageViewCalendar;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView imageViewDevice;
     @NonNull
-    public final ImageView thirdImageView;
+    public final ImageView imageViewFast;
     @NonNull
-    public final ToolbarLayoutPlaybackBinding layoutToolbar;
+    public final ToolbarLayoutPlaybackBinding toolbarLayout;
     @NonNull
     public final LinearLayout thirdLinearLayout;
     @NonNull
-    public final LinearLayout fourthLinearLayout;
+    public final LinearLayout linearLayoutCalendar;
     @NonNull
-    public final LinearLayout firstLinearLayout;
+    public final LinearLayout linearLayoutRoot;
     @NonNull
     public final LinearLayout secondLinearLayout;
     @NonNull
@@ -55,29 +55,29 @@ public abstract class RemoteplaybackFragBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout playbackRightFrame;
     @NonNull
-    public final RelativeLayout firstRelativeLayout;
+    public final RelativeLayout relativeLayoutCalendar;
     @NonNull
-    public final RelativeLayout secondRelativeLayout;
+    public final RelativeLayout relativeLayoutPanel;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
     public final ScalableTimebarView timebarView;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView textViewDateOfMonth;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView textViewCalendarDate;
     @NonNull
-    public final ImageView fourthImageView;
+    public final ImageView imageViewFrame;
     @NonNull
-    public final ImageView fifthImageView;
+    public final ImageView imageViewPlayPause;
     @NonNull
-    public final ImageView sixthImageView;
+    public final ImageView imageViewRecord;
     @NonNull
-    public final ImageView seventhImageView;
+    public final ImageView imageViewRecordType;
     @NonNull
     public final LinearLayout fifthLinearLayout;
     @NonNull
-    public final RecordtypeLayoutBinding recordtypeLayout;
+    public final RecordtypeLayoutBinding recordTypeLayout;
     @NonNull
     public final RemoteDevChannelLayoutBinding remoteDevChannelLayout;
 
@@ -86,46 +86,46 @@ public abstract class RemoteplaybackFragBinding extends ViewDataBinding {
     protected RemotePlayBackViewModel mPlaybackmodel;
 
     protected RemoteplaybackFragBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout, CalendarView calendarView, ImageView firstImageView
-        , ImageView secondImageView, ImageView thirdImageView, FrameLayout playbackLeftFrame
-        , FrameLayout playbackRightFrame, ToolbarLayoutPlaybackBinding layoutToolbar
-        , LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout
-        , LinearLayout fourthLinearLayout, RelativeLayout firstRelativeLayout, ImageView fourthImageView
-        , ImageView fifthImageView, ImageView sixthImageView, ImageView seventhImageView
-        , RelativeLayout secondRelativeLayout, LinearLayout fifthLinearLayout
-        , RecordtypeLayoutBinding recordtypeLayout, RemoteDevChannelLayoutBinding remoteDevChannelLayout
-        , ImageView eighthImageView, ImageView ninthImageView, ImageView tenthImageView
-        , ImageView eleventhImageView, ScalableTimebarView timebarView, TextView firstTextView
-        , TextView secondTextView, ImageView twelfthImageView) {
+        , LinearLayout rootLayout, CalendarView calendarView, ImageView imageViewCalendar
+        , ImageView imageViewDevice, ImageView imageViewFast, FrameLayout playbackLeftFrame
+        , FrameLayout playbackRightFrame, ToolbarLayoutPlaybackBinding toolbarLayout
+        , LinearLayout linearLayoutRoot, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout
+        , LinearLayout linearLayoutCalendar, RelativeLayout relativeLayoutCalendar, ImageView imageViewFrame
+        , ImageView imageViewPlayPause, ImageView imageViewRecord, ImageView imageViewRecordType
+        , RelativeLayout relativeLayoutPanel, LinearLayout fifthLinearLayout
+        , RecordtypeLayoutBinding recordTypeLayout, RemoteDevChannelLayoutBinding remoteDevChannelLayout
+        , ImageView imageViewSlow, ImageView imageViewSnapshot, ImageView imageViewSound
+        , ImageView imageViewClear, ScalableTimebarView timebarView, TextView textViewDateOfMonth
+        , TextView textViewCalendarDate, ImageView imageViewBackup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarView = calendarView;
-        this.eighthImageView = eighthImageView;
-        this.ninthImageView = ninthImageView;
-        this.tenthImageView = tenthImageView;
-        this.eleventhImageView = eleventhImageView;
-        this.twelfthImageView = twelfthImageView;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.layoutToolbar = layoutToolbar;
+        this.imageViewSlow = imageViewSlow;
+        this.imageViewSnapshot = imageViewSnapshot;
+        this.imageViewSound = imageViewSound;
+        this.imageViewClear = imageViewClear;
+        this.imageViewBackup = imageViewBackup;
+        this.imageViewCalendar = imageViewCalendar;
+        this.imageViewDevice = imageViewDevice;
+        this.imageViewFast = imageViewFast;
+        this.toolbarLayout = toolbarLayout;
         this.thirdLinearLayout = thirdLinearLayout;
-        this.fourthLinearLayout = fourthLinearLayout;
-        this.firstLinearLayout = firstLinearLayout;
+        this.linearLayoutCalendar = linearLayoutCalendar;
+        this.linearLayoutRoot = linearLayoutRoot;
         this.secondLinearLayout = secondLinearLayout;
         this.playbackLeftFrame = playbackLeftFrame;
         this.playbackRightFrame = playbackRightFrame;
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.secondRelativeLayout = secondRelativeLayout;
+        this.relativeLayoutCalendar = relativeLayoutCalendar;
+        this.relativeLayoutPanel = relativeLayoutPanel;
         this.rootLayout = rootLayout;
         this.timebarView = timebarView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.fourthImageView = fourthImageView;
-        this.fifthImageView = fifthImageView;
-        this.sixthImageView = sixthImageView;
-        this.seventhImageView = seventhImageView;
+        this.textViewDateOfMonth = textViewDateOfMonth;
+        this.textViewCalendarDate = textViewCalendarDate;
+        this.imageViewFrame = imageViewFrame;
+        this.imageViewPlayPause = imageViewPlayPause;
+        this.imageViewRecord = imageViewRecord;
+        this.imageViewRecordType = imageViewRecordType;
         this.fifthLinearLayout = fifthLinearLayout;
-        this.recordtypeLayout = recordtypeLayout;
+        this.recordTypeLayout = recordTypeLayout;
         this.remoteDevChannelLayout = remoteDevChannelLayout;
     }
     public abstract void setPlaybackmodel(@Nullable RemotePlayBackViewModel Playbackmodel);

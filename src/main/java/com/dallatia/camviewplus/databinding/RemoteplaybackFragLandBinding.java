@@ -56,7 +56,7 @@ public abstract class RemoteplaybackFragLandBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondTextView;
     @NonNull
-    public final RecordtypeLayoutBinding recordtypeLayout;
+    public final RecordtypeLayoutBinding recordTypeLayout;
     @NonNull
     public final RemoteDevChannelLayoutBinding remoteDevChannelLayout;
 
@@ -70,7 +70,7 @@ public abstract class RemoteplaybackFragLandBinding extends ViewDataBinding {
         LinearLayout firstLinearLayout, LinearLayout secondLinearLayout,
         LinearLayout thirdLinearLayout, LinearLayout fourthLinearLayout,
         RelativeLayout firstRelativeLayout, ImageView thirdImageView,
-        RelativeLayout secondRelativeLayout, RecordtypeLayoutBinding recordtypeLayout,
+        RelativeLayout secondRelativeLayout, RecordtypeLayoutBinding recordTypeLayout,
         RemoteDevChannelLayoutBinding remoteDevChannelLayout, ImageView fourthImageView,
         ScalableTimebarView timebarView, TextView firstTextView, TextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -90,7 +90,7 @@ public abstract class RemoteplaybackFragLandBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.frameLayout = frameLayout;
-        this.recordtypeLayout = recordtypeLayout;
+        this.recordTypeLayout = recordTypeLayout;
         this.remoteDevChannelLayout = remoteDevChannelLayout;
     }
     public abstract void setPlaybackmodel(@Nullable RemotePlayBackViewModel Playbackmodel);

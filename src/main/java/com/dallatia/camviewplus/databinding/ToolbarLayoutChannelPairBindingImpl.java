@@ -114,7 +114,7 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
 
     @Override
     public void setViewModel(@Nullable AlarmInfoRepostiory ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks the view model reference as changed, so the next pass re-reads and
             // re-registers its count observable.
@@ -157,7 +157,7 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
         }
         String viewModelObserUnselectedCountString = null;
         String viewModelNullText = null;
-        AlarmInfoRepostiory viewModel = mViewModel;
+        AlarmInfoRepostiory viewModel = this.viewModel;
         boolean viewModelNull = false;
 
         // Any of the three low bits (count, view model, full invalidate) forces the null check.

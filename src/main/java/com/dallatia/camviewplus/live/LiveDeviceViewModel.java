@@ -8,17 +8,27 @@ package com.dallatia.camviewplus.live;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.functions.AlarmSettings;
+
 import com.dallatia.camviewplus.live.manualalarm.ManualAlarmSettingActivity;
 import com.dallatia.camviewplus.model.data.RSDevice;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveDeviceViewModel {
     public final ObservableBoolean mExpanded = new ObservableBoolean(false);
     private final Context mContext;
     private final RSDevice rsDevice;
+    private boolean userTouched;
 
     public LiveDeviceViewModel(Context context, RSDevice rsDevice) {
         this.mContext = context;
@@ -45,6 +55,31 @@ public class LiveDeviceViewModel {
         intent.putExtra("DevicePrimaryKey", (long) rsDevice.getModel().getPrimaryKey());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
+    }
+
+    /**
+     * 只响应用户拨动的开关 (绑定刷新时的 setChecked 不下发)
+     */
+    public boolean onSwitchTouch(View view, MotionEvent event) {
+        userTouched = true;
+        return false;
+    }
+
+    /**
+     * 设备一键布防开关 (AKeyAlarm)
+     */
+    public void onSwitchChange(CompoundButton button, boolean checked) {
+        if (!userTouched) return;
+        userTouched = false;
+        AlarmSettings.setAlarmSwitch(rsDevice, checked)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                }, throwable -> {
+                    rsDevice.mAlarmSwitch.set(!checked);
+                    button.setChecked(!checked);
+                    ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
+                }, () -> rsDevice.mAlarmSwitch.set(checked));
     }
 
     public void onManualAlarm() {

@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.base.BaseFragment;
@@ -31,6 +32,8 @@ import com.dallatia.camviewplus.customwidget.SetAllStreamTypeViewModel;
 import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
 import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
+import com.dallatia.camviewplus.customwidget.ptz.LivePtzViewEvent;
+import com.dallatia.camviewplus.customwidget.ptz.PtzToolView;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
 import com.dallatia.camviewplus.customwidget.talk.TalkView;
 import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
@@ -55,6 +58,8 @@ import com.dallatia.camviewplus.utils.di.DaggerUtilComponent;
 import com.dallatia.camviewplus.utils.di.UtilModule;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +82,7 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     private RSGridView mRSGridView;
     private LiveGridAdapter mLiveGridAdapter;
     private View mToolPanel;
+    private LiveDevChannelAdapter mDevChannelAdapter;
 
     @Override
     public String getLogTag() {
@@ -122,6 +128,12 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         mVideoFrame.addView(mRSGridView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mRSGridView.setmRSGridAdapterInterface(mLiveGridAdapter);
         mRSGridView.setVideoViewSelected(0);
+        if (mBinding != null) {
+            mDevChannelAdapter = new LiveDevChannelAdapter(requireContext(), mLiveViewModel, mLiveGridAdapter);
+            mBinding.devChannelLayout.rvChannelList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            mBinding.devChannelLayout.rvChannelList.setAdapter(mDevChannelAdapter);
+            mDevChannelAdapter.setDevices(DeviceRepostiory.INSTANCE.getList());
+        }
         return root;
     }
 
@@ -159,6 +171,9 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         if (!EventBus.getDefault().isRegistered(mLiveGridAdapter)) {
             EventBus.getDefault().register(mLiveGridAdapter);
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -167,6 +182,19 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         mRSGridView.unRegisterEvent();
         if (EventBus.getDefault().isRegistered(mLiveGridAdapter)) {
             EventBus.getDefault().unregister(mLiveGridAdapter);
+        }
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * PTZ 工具打开/关闭, 控制当前选中窗口的通道
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLivePtzViewEvent(LivePtzViewEvent event) {
+        if (event.getEventType() == LivePtzViewEvent.EVENT_TYPE_PTZ_OPEN && !(mToolPanel instanceof PtzToolView)) {
+            showToolPanel(new PtzToolView(requireContext(), mPtzToolViewModel, null, null));
+        } else if (event.getEventType() == LivePtzViewEvent.EVENT_TYPE_PTZ_CLOSE && mToolPanel instanceof PtzToolView) {
+            closeToolPanel();
         }
     }
 
@@ -300,6 +328,8 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
 
     @Override
     public void onDeviceList(boolean show) {
+        // the device list (rv_channel_list) is shown again when showDevListObservable goes back to false
+        if (!show && mDevChannelAdapter != null) mDevChannelAdapter.setDevices(DeviceRepostiory.INSTANCE.getList());
         if (!show) {
             if (mToolPanel instanceof GroupChannelView) closeToolPanel();
             return;

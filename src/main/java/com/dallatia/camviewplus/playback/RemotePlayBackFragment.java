@@ -232,7 +232,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             mRemotePlayBackViewModel.showLandTools(true);
             mLandBindView = DataBindingUtil.inflate(mInflater, R.layout.remoteplayback_frag_land, mContainer, true);
             mLandBindView.setPlaybackmodel(mRemotePlayBackViewModel);
-            mLandBindView.linearLayoutX.getWidth();
+            mLandBindView.getRoot().getWidth();
             mLandBindView.timebarView.setLeftOffset(LanguageUtils.dp2px(getActivity(), 200));
 
             ButterKnife.bind(this, mLandBindView.getRoot());
@@ -287,7 +287,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             restorePlayBackData();
         }
         if (ScreenUtils.isPortrait()) {
-            mBindingView.linearLayoutY.post(new Runnable() {
+            mBindingView.linearLayoutRoot.post(new Runnable() {
                 @Override
                 public void run() {
                     if (mActivity != null) RemotePlayBackTutorialView.showBasicTutorialView(mActivity);
@@ -548,7 +548,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             case 3:
                 RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(300);
-                mBindingView.remoteDevChannelLayout.refreshImage.startAnimation(rotateAnimation);
+                (ScreenUtils.isPortrait() ? mBindingView.remoteDevChannelLayout : mLandBindView.remoteDevChannelLayout).ivDevList.startAnimation(rotateAnimation);
                 break;
             case 8:
                 boolean isShowFishEye = (Boolean) data;

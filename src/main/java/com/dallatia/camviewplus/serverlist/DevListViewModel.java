@@ -18,6 +18,7 @@ import com.dallatia.camviewplus.deviceedit.DeviceModifyPswActivity;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.model.data.RSDeviceEvent;
+import com.dallatia.camviewplus.serverlist.carddevice.apmode.CardModifyPswActivity;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 import com.dallatia.camviewplus.utils.LogUtils2;
@@ -108,7 +109,7 @@ public class DevListViewModel {
     }
 
     public void modifyPassword(RSDevice device) {
-        Intent intent = new Intent(mContext, DeviceModifyPswActivity.class);
+        Intent intent = new Intent(mContext, device.isStationDevice() ? CardModifyPswActivity.class : DeviceModifyPswActivity.class);
         intent.putExtra(EXTRA_PRIMARY_KEY, device.getModel().getPrimaryKey().longValue());
         mFragment.startActivityForResult(intent, 0);
     }

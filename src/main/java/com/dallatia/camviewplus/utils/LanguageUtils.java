@@ -28,7 +28,8 @@ public class LanguageUtils {
 
     private static final String ROOT_PATH = rootPath();
 
-    public static final String logDir = ROOT_PATH + "/log/";
+    /** The folder RSLogProvider gives LogUtil in the main process (files/log/); the other processes log here too. */
+    public static final String logDir = Utils.getApp().getFilesDir().getAbsolutePath() + "/log/";
     /** Snapshots. */
     public static final String PRIMARY_MEDIA_PATH = ROOT_PATH + "/image";
     /** Recordings. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
+import com.dallatia.common.log.LogUtil;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -76,6 +78,11 @@ public class LogUtils2 {
 
     private static void log(int priority, String tag, String format, Object... args) {
         String message = format(format, args);
+        if (sWriter == null) {
+            // not set up by init (the main process): RSLogProvider set up RSLog (LogUtil) there
+            if (priority == Log.ERROR) LogUtil.e(tag, "%s", message); else if (priority == Log.INFO) LogUtil.i(tag, "%s", message); else LogUtil.d(tag, "%s", message);
+            return;
+        }
         Log.println(priority, tag, message);
         write(priority, tag, message);
     }

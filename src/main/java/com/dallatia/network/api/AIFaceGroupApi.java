@@ -13,6 +13,10 @@ import com.dallatia.network.dallatia.bean.ai.AddExtraFacesRequestBean;
 import com.dallatia.network.dallatia.bean.ai.AddExtraFacesResponseBean;
 import com.dallatia.network.dallatia.bean.ai.AddFacesGroupRequestBean;
 import com.dallatia.network.dallatia.bean.ai.AddFacesGroupResponseBean;
+import com.dallatia.network.dallatia.bean.ai.AddFacesRequestBean;
+import com.dallatia.network.dallatia.bean.ai.AddFacesResponseBean;
+import com.dallatia.network.dallatia.bean.ai.ModifyFacesRequestBean;
+import com.dallatia.network.dallatia.bean.ai.ModifyFacesResponseBean;
 import com.dallatia.network.dallatia.bean.ai.ChangeFacesGroupRequestBean;
 import com.dallatia.network.dallatia.bean.ai.ChangeFacesGroupResponseBean;
 import com.dallatia.network.dallatia.bean.ai.GetByIdAddedFacesRequestBean;
@@ -148,6 +152,22 @@ public class AIFaceGroupApi {
     public static Observable<BaseResponse<SearchAddedFacesResponseBean>> searchAddedFaces(Context context, String json, ApiLoginInfo loginInfo) {
         String url = "/API/AI/AddedFaces/Search";
         Type resultType = new TypeToken<BaseResponse<SearchAddedFacesResponseBean>>(){}.getType();
+
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, url), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
+    }
+
+    public static Observable<BaseResponse<AddFacesResponseBean>> addFaces(Context context, BaseRequest<AddFacesRequestBean> baseRequest, ApiLoginInfo loginInfo) {
+        String url = "/API/AI/AddedFaces/Add";
+        String json = GsonProvider.getGson().toJson(baseRequest, new TypeToken<BaseRequest<AddFacesRequestBean>>(){}.getType());
+        Type resultType = new TypeToken<BaseResponse<AddFacesResponseBean>>(){}.getType();
+
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, url), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
+    }
+
+    public static Observable<BaseResponse<ModifyFacesResponseBean>> modifyFaces(Context context, BaseRequest<ModifyFacesRequestBean> baseRequest, ApiLoginInfo loginInfo) {
+        String url = "/API/AI/AddedFaces/Set";
+        String json = GsonProvider.getGson().toJson(baseRequest, new TypeToken<BaseRequest<ModifyFacesRequestBean>>(){}.getType());
+        Type resultType = new TypeToken<BaseResponse<ModifyFacesResponseBean>>(){}.getType();
 
         return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, url), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
     }

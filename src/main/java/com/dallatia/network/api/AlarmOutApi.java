@@ -10,6 +10,8 @@ import com.dallatia.network.util.GsonProvider;
 import com.dallatia.network.util.UrlUtils;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
 import com.dallatia.network.dallatia.api.DallaTiaApi;
+import com.dallatia.network.dallatia.bean.ChannelRequestBean;
+import com.dallatia.network.dallatia.bean.Floodlight2AudioAlarmResponseBean;
 
 import io.reactivex.Observable;
 
@@ -23,6 +25,8 @@ public class AlarmOutApi {
     private static final String PTZ_CONTROL_PATH = "/API/PTZ/Control";
     private static final String MANUAL_ALARM_GET_PATH = "/API/AlarmConfig/ManualAlarm/Get";
     private static final String MANUAL_ALARM_SET_PATH = "/API/AlarmConfig/ManualAlarm/Set";
+    private static final String FLOODLIGHT_AUDIO_ALARM_GET_PATH = "/API/Floodlight2AudioAlarm/Get";
+    private static final String FLOODLIGHT_AUDIO_ALARM_SET_PATH = "/API/Floodlight2AudioAlarm/Set";
 
     public static Observable<BaseResponse<EmptyBody>> controlPtz(Context context, BaseRequest request, ApiLoginInfo loginInfo) {
         String json = GsonProvider.getGson().toJson(request);
@@ -51,5 +55,26 @@ public class AlarmOutApi {
         Type resultType = new TypeToken<BaseResponse<EmptyBody>>() {
         }.getType();
         return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, MANUAL_ALARM_SET_PATH), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
+    }
+
+    /**
+     * Floodlight / audio alarm / red-blue light state of one channel.
+     */
+    public static Observable<BaseResponse<Floodlight2AudioAlarmResponseBean>> getFloodlight2AudioAlarm(Context context, ChannelRequestBean bean, ApiLoginInfo loginInfo) {
+        BaseRequest<ChannelRequestBean> baseRequest = new BaseRequest<>();
+        baseRequest.setData(bean);
+        String json = GsonProvider.getGson().toJson(baseRequest);
+        Type resultType = new TypeToken<BaseResponse<Floodlight2AudioAlarmResponseBean>>() {
+        }.getType();
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, FLOODLIGHT_AUDIO_ALARM_GET_PATH), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
+    }
+
+    public static Observable<BaseResponse<EmptyBody>> setFloodlight2AudioAlarm(Context context, Object bean, ApiLoginInfo loginInfo) {
+        BaseRequest<Object> baseRequest = new BaseRequest<>();
+        baseRequest.setData(bean);
+        String json = GsonProvider.getGson().toJson(baseRequest);
+        Type resultType = new TypeToken<BaseResponse<EmptyBody>>() {
+        }.getType();
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, FLOODLIGHT_AUDIO_ALARM_SET_PATH), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
     }
 }

@@ -40,9 +40,9 @@ public class RepeatImageView extends ImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            doRepeat(true);
-        } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
             doRepeat(false);
+        } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            doRepeat(true);
         }
 
         return super.onTouchEvent(event);

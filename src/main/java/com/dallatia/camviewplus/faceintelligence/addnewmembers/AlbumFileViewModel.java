@@ -145,7 +145,7 @@ public class AlbumFileViewModel {
                 aiAanalyzeFrameViewModel = dataList.get(pos);
                 event = new Intent(mContext, AIAddFacesActivity.class);
                 if (null != aiAanalyzeFrameViewModel) {
-                    event.putExtra("url", aiAanalyzeFrameViewModel.obserThumbPath.get());
+                    event.putExtra("imagePath", aiAanalyzeFrameViewModel.obserThumbPath.get());
                 }
             break;
             case 262:

@@ -12,6 +12,8 @@ import android.content.Intent;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.dallatia.camviewplus.base.BaseLifecycleActivity;
@@ -42,6 +44,14 @@ public abstract class BaseFaceActivity<DB extends ViewDataBinding, VM extends Li
 
 	private void showProgress(Integer integer)throws Exception {
 		showProgressDialog();
+	}
+
+	/**
+	 * A view model kept by this activity and made by the given factory; fragments asking the
+	 * activity's provider for the same class get the same instance.
+	 */
+	protected <T extends ViewModel> T getFactoryViewModel(Class<T> cls, ViewModelProvider.Factory factory) {
+		return new ViewModelProvider(this, factory).get(cls);
 	}
 
 	@Override

@@ -67,11 +67,11 @@ public class ChannelSelectionActivity extends BaseFaceActivity implements View.O
 	}
 
 	private void setUpToolBar() {
-		mViewBinding.toolbarLayout.ivTitleMenu.setVisibility(View.VISIBLE);
-		mViewBinding.toolbarLayout.ivTitleMenu.setImageResource(R.drawable.ic_back);
-		mViewBinding.toolbarLayout.ivTitleMenu.setOnClickListener(this);
-		mViewBinding.toolbarLayout.tvTitle.setVisibility(View.VISIBLE);
-		mViewBinding.toolbarLayout.tvTitle.setText(R.string.FACE_GROUP_EDIT_ALARM_CHANNEL);
+		mViewBinding.channelselectionToolbar.ivTitleMenu.setVisibility(View.VISIBLE);
+		mViewBinding.channelselectionToolbar.ivTitleMenu.setImageResource(R.drawable.ic_back);
+		mViewBinding.channelselectionToolbar.ivTitleMenu.setOnClickListener(this);
+		mViewBinding.channelselectionToolbar.tvTitle.setVisibility(View.VISIBLE);
+		mViewBinding.channelselectionToolbar.tvTitle.setText(R.string.FACE_GROUP_EDIT_ALARM_CHANNEL);
 	}
 
 	@Override

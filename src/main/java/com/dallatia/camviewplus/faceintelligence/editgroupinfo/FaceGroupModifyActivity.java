@@ -77,6 +77,8 @@ public class FaceGroupModifyActivity extends AppCompatActivity {
         groupNameEdit = findViewById(R.id.et_group_name);
         policyText = findViewById(R.id.tv_policy);
         policyText.setOnClickListener(v -> showPolicyDialog());
+        findViewById(R.id.tv_face_list).setOnClickListener(v -> startActivity(new android.content.Intent(this, FaceListActivity.class)));
+        findViewById(R.id.tv_alarm_setting).setOnClickListener(v -> startActivity(new android.content.Intent(this, PolicyConfigsSelectedActivity.class)));
         if (groupBean == null) {
             finish();
             return;

@@ -101,7 +101,7 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
         // manager or adapter is installed.
         if(mViewModel.mAdapter != null){
             //加载更多
-            mViewModel.mAdapter.setOnLoadMoreListener(loadMoreListener, mDataBinding.u);
+            mViewModel.mAdapter.setOnLoadMoreListener(loadMoreListener, mDataBinding.facelistRecycler);
 
             //设置加载更多的样式
             mFaceLoadMoreView = new FaceLoadMoreView();
@@ -110,10 +110,10 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
             // first.
             int decoration = getResources().getDimensionPixelSize(R.dimen.dp_4);
             AroundItemDivider itemDivider = new AroundItemDivider(0,decoration,decoration);
-            mDataBinding.u.addItemDecoration(itemDivider);
+            mDataBinding.facelistRecycler.addItemDecoration(itemDivider);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-            mDataBinding.u.setLayoutManager(gridLayoutManager);
-            mDataBinding.u.setAdapter(mViewModel.mAdapter);
+            mDataBinding.facelistRecycler.setLayoutManager(gridLayoutManager);
+            mDataBinding.facelistRecycler.setAdapter(mViewModel.mAdapter);
         }
     }
 
@@ -203,7 +203,7 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
     private void setUpToolbar() {
         // Menu finishes the activity; the first right text forwards to the view model's
         // onTitleNext.
-        mDataBinding.w.setOnToobarClickListener(new RSToolbar.OnToobarClickListener() {
+        mDataBinding.facelistToolbar.setOnToobarClickListener(new RSToolbar.OnToobarClickListener() {
             @Override
             public void onMenu() {
                 FaceListActivity.this.finish();
@@ -224,14 +224,14 @@ public class FaceListActivity extends BaseFaceActivity<ActivityFacelistBinding, 
      * 设置标题栏文字
      */
     private void setUpTitle(String title) {
-        mDataBinding.w.setTitle(title);
+        mDataBinding.facelistToolbar.setTitle(title);
     }
 
     /**
      * 设置右边显示文字
      */
     private void setUpTitleNext(String titleNext) {
-        mDataBinding.w.setRightText1Text(titleNext);
+        mDataBinding.facelistToolbar.setRightText1Text(titleNext);
     }
 
     @Override

@@ -92,11 +92,11 @@ public class PolicyConfigsSelectedViewModel extends BaseViewModel {
         Intent intent = null;
         switch (dataType) {
             case R.string.FACE_DATA_POLICY_ALLOW:
-                groupInfoStrategy.setAdvancePolicy(FaceIntelligenceDefines.PolicyType.DLDT_Allow.getValue());
+                groupInfoStrategy.setAdvancePolicy(FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Allow.getValue());
                 intent = new Intent(mContext, FaceAlarmSettingActivity.class);
                 break;
             case R.string.FACE_DATA_POLICY_DENY:
-                groupInfoStrategy.setAdvancePolicy(FaceIntelligenceDefines.PolicyType.DLDT_Deny.getValue());
+                groupInfoStrategy.setAdvancePolicy(FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Deny.getValue());
                 intent = new Intent(mContext, FaceAlarmSettingActivity.class);
                 break;
             default:

@@ -113,8 +113,8 @@ public class EventListViewModel extends LifecycleViewModel {
                 }
                 // Requires the channel field and its device to be set, which onResume does before
                 // calling initData.
-                String type = MediaConstants.checkRecordType(recordInfo.getType(),
-                    EventListViewModel.this.channel.getmDevice().getmDeviceType().equals(RSDefine.RSDeviceType.IPC));
+                String type = String.valueOf(MediaConstants.checkRecordType(Integer.parseInt(recordInfo.getType()),
+                    EventListViewModel.this.channel.getmDevice().getmDeviceType().equals(RSDefine.RSDeviceType.IPC)));
                 // Overwrites the type on the shared record object, so the manager's list holds the
                 // converted value afterwards.
                 recordInfo.setType(type);

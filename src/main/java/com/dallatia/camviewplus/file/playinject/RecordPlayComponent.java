@@ -4,7 +4,7 @@ import dagger.Component;
 
 import com.dallatia.camviewplus.file.RecordPlayActivity;
 import com.dallatia.camviewplus.file.RecordPlayViewModel;
-import com.dallatia.camviewplus.utils.component.UtilComponent;
+import com.dallatia.camviewplus.utils.di.UtilComponent;
 
 @Component(
     modules = FileModule.class,

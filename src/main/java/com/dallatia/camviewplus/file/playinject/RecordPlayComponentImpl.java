@@ -7,7 +7,7 @@ import com.dallatia.camviewplus.file.RecordPlayActivity;
 import com.dallatia.camviewplus.file.RecordPlayActivityMembersInjector;
 import com.dallatia.camviewplus.file.RecordPlayViewModel;
 import com.dallatia.camviewplus.file.RecordPlayViewModelMembersInjector;
-import com.dallatia.camviewplus.utils.component.UtilComponent;
+import com.dallatia.camviewplus.utils.di.UtilComponent;
 
 public final class RecordPlayComponentImpl implements RecordPlayComponent {
   private FileModule fileModule;

@@ -10,6 +10,10 @@ public abstract class BaseSettingViewModel2 {
     public final ObservableBoolean saveEnabled = new ObservableBoolean(true);
     public final ObservableBoolean backEnabled = new ObservableBoolean(true);
     public final ObservableInt titleRes = new ObservableInt(getTitleName());
+    /** the title bar (layout_remote_title) reads the title under this name, and whether it shows save/refresh */
+    public final ObservableInt titleName = titleRes;
+    public final ObservableBoolean showSaveBtn = new ObservableBoolean(true);
+    public final ObservableBoolean showRefreshBtn = new ObservableBoolean(true);
 
     public abstract void onBack();
 

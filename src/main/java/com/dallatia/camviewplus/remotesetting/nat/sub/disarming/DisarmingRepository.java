@@ -38,22 +38,22 @@ import java.util.Objects;
 public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, DisarmingData> implements ScheduleDataSource {
     private static final String LOG_TAG = "DisarmingRepository";
     
-    public DisarmingRepository(Context context, RSDevice rsDevice) {
-        super(context, rsDevice);
+    public DisarmingRepository(Context context, RSDevice device) {
+        super(context, device);
     }
 
     @Override
     protected List<BaseSettingItem<?>> genSettingItems() {
         List<BaseSettingItem<?>> itemList = new ArrayList<>();
-        if (currentData.isDisarming() != null) {
+        if (config.isDisarming() != null) {
             BaseSettingItem<Boolean> baseSettingItem = new SwitchItem(ItemType.SWITCH_TYPE, R.string.IDS_DISARMING_SWITCH);
-            baseSettingItem.getLabelValue().setValue(currentData.isDisarming());
+            baseSettingItem.getLabelValue().setValue(config.isDisarming());
             itemList.add(baseSettingItem);
         }
 
-        List<SelectionAdapter.SelectionBean> actionList = genActionData();
+        List<SelectionAdapter.SelectionItem> actionList = genActionData();
         if (actionList != null && !actionList.isEmpty()) {
-            BaseSettingItem<List<SelectionAdapter.SelectionBean>> item = new SelectionItem(ItemType.ACTION_TYPE, StringUtils.getString(R.string.IDS_DISARMING_ACTION));
+            BaseSettingItem<List<SelectionAdapter.SelectionItem>> item = new SelectionItem(ItemType.ACTION_TYPE, StringUtils.getString(R.string.IDS_DISARMING_ACTION));
             item.getLabelValue().setValue(actionList);
             itemList.add(item);
         }
@@ -73,7 +73,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
     private RecordChannelItem genAnlogChannelItem() {
         List<String> channelList = null;
         try {
-            channelList = rangeData.getDisarmingChannel().getItems().getItems();
+            channelList = range.getDisarmingChannel().getItems().getItems();
         } catch (Exception e) {
             return null;
         }
@@ -85,7 +85,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
         list.add(allBean);
 
         boolean selectAll = true;
-        boolean isNoneRecord = currentData.getDisarmingChannel() == null || currentData.getDisarmingChannel().size() == 0;
+        boolean isNoneRecord = config.getDisarmingChannel() == null || config.getDisarmingChannel().size() == 0;
         boolean hasData = false;
         for (String item1 : channelList) {
             if (item1.startsWith("CH")) {
@@ -95,7 +95,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
                     selectAll = false;
                     hasData = true;
                 } else {
-                    boolean isSelect = currentData.getDisarmingChannel().contains(item1);
+                    boolean isSelect = config.getDisarmingChannel().contains(item1);
                     if (!isSelect) {
                         selectAll = false;
                     }
@@ -115,7 +115,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
     private RecordChannelItem genIPChannelItem() {
         List<String> channelList = null;
         try {
-            channelList = rangeData.getDisarmingChannel().getItems().getItems();
+            channelList = range.getDisarmingChannel().getItems().getItems();
         } catch (Exception e) {
             return null;
         }
@@ -126,7 +126,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
         RecordChannelBean allBean = new RecordChannelBean(StringUtils.getString(R.string.IDS_ALL));
         list.add(allBean);
         boolean selectAll = true;
-        boolean isNoneRecord = currentData.getDisarmingChannel() == null || currentData.getDisarmingChannel().size() == 0;
+        boolean isNoneRecord = config.getDisarmingChannel() == null || config.getDisarmingChannel().size() == 0;
         boolean hasData = false;
         for (String item1 : channelList) {
             if (item1.startsWith("IP_CH")) {
@@ -136,7 +136,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
                     selectAll = false;
                     hasData = true;
                 } else {
-                    boolean isSelect = currentData.getDisarmingChannel().contains(item1);
+                    boolean isSelect = config.getDisarmingChannel().contains(item1);
                     if (!isSelect) {
                         selectAll = false;
                     }
@@ -154,12 +154,12 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
     @Override
     public void loadData(MutableLiveData<Resource<List<BaseSettingItem<?>>>> liveData) {
-        Observable.zip(DisarmingApi.getDisarmingRange(context, rsDevice.getApiLoginInfo()),
-                DisarmingApi.getDisarmingData(context, rsDevice.getApiLoginInfo()),
+        Observable.zip(DisarmingApi.getDisarmingRange(context, device.getApiLoginInfo()),
+                DisarmingApi.getDisarmingData(context, device.getApiLoginInfo()),
                 this::handleLoadResponses).subscribe(new Observer<List<BaseSettingItem<?>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.add(d);
+                disposables.add(d);
             }
 
             @Override
@@ -181,9 +181,9 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
     private List<BaseSettingItem<?>> handleLoadResponses(BaseResponse rangeResponse, BaseResponse dataResponse) throws Exception {
         if ("success".equals(rangeResponse.getResult()) && "success".equals(dataResponse.getResult())) {
-            rangeData = (DisarmingRange) rangeResponse.getData();
-            currentData = (DisarmingData) dataResponse.getData();
-            originalData = DeepCopyUtil.copy(currentData);
+            range = (DisarmingRange) rangeResponse.getData();
+            config = (DisarmingData) dataResponse.getData();
+            originalConfig = DeepCopyUtil.copy(config);
             return genSettingItems();
         } else {
             throw new Exception("Loading Data Failed");
@@ -192,21 +192,21 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
     @Override
     public void saveData(MutableLiveData<Resource<EmptyBody>> saveLiveData) {
-        if (currentData == null) {
+        if (config == null) {
             saveLiveData.setValue(Resource.newSaveFail());
             return;
         }
         saveLiveData.setValue(Resource.newSaveDoing());
-        DisarmingApi.saveDisarmingData(context, rsDevice.getApiLoginInfo(), currentData).subscribe(new Observer<BaseResponse<EmptyBody>>() {
+        DisarmingApi.saveDisarmingData(context, device.getApiLoginInfo(), config).subscribe(new Observer<BaseResponse<EmptyBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.add(d);
+                disposables.add(d);
             }
 
             @Override
             public void onNext(@NonNull BaseResponse<EmptyBody> response) {
                 if ("success".equals(response.getResult())) {
-                    originalData = DeepCopyUtil.copy(currentData);
+                    originalConfig = DeepCopyUtil.copy(config);
                     saveLiveData.setValue(Resource.newSaveSucceed());
                 } else {
                     LogUtil.e(LOG_TAG, "saveData Failed >>>" + response.toString());
@@ -231,7 +231,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
     public void setItemData(int type, Object data, MutableLiveData<Resource<List<BaseSettingItem<?>>>> loadLiveData1, MutableLiveData<Boolean> dataChangeLiveData) {
         switch (type) {
             case ItemType.SWITCH_TYPE:
-                currentData.setDisarming((Boolean) data);
+                config.setDisarming((Boolean) data);
                 break;
             case ItemType.ANALOG_CHANNEL_TYPE:
                 List<RecordChannelBean> list = (List<RecordChannelBean>) data;
@@ -243,15 +243,15 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
                     }
                 }
                 List<String> ip = new ArrayList<>();
-                if (currentData.getDisarmingChannel() != null) {
-                    for (String item : currentData.getDisarmingChannel()) {
+                if (config.getDisarmingChannel() != null) {
+                    for (String item : config.getDisarmingChannel()) {
                         if (item.startsWith("IP")) {
                             ip.add(item);
                         }
                     }
                 }
                 com.addAll(ip);
-                currentData.setDisarmingChannel(com);
+                config.setDisarmingChannel(com);
 
                 break;
             case ItemType.IP_CHANNEL_TYPE:
@@ -264,37 +264,37 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
                     }
                 }
                 List<String> com2 = new ArrayList<>();
-                if (currentData.getDisarmingChannel() != null) {
-                    for (String item : currentData.getDisarmingChannel()) {
+                if (config.getDisarmingChannel() != null) {
+                    for (String item : config.getDisarmingChannel()) {
                         if (item.startsWith("CH")) {
                             com2.add(item);
                         }
                     }
                 }
                 com2.addAll(ip2);
-                currentData.setDisarmingChannel(com2);
+                config.setDisarmingChannel(com2);
                 break;
             case ItemType.ACTION_TYPE:
-                List<SelectionAdapter.SelectionBean> list1 = (List<SelectionAdapter.SelectionBean>) data;
-                for (SelectionAdapter.SelectionBean item : list1) {
+                List<SelectionAdapter.SelectionItem> list1 = (List<SelectionAdapter.SelectionItem>) data;
+                for (SelectionAdapter.SelectionItem item : list1) {
                     switch (item.getLabelResId()) {
                         case R.string.IDS_FULL_SCREEN:
-                            currentData.getAction().setFullScreen(item.isSelected());
+                            config.getAction().setFullScreen(item.isSelected());
                             break;
                         case R.string.IDS_BUZZER:
-                            currentData.getAction().setBuzzer(item.isSelected());
+                            config.getAction().setBuzzer(item.isSelected());
                             break;
                         case R.string.IDS_ALARM_OUT:
-                            currentData.getAction().setAlarmOut(item.isSelected());
+                            config.getAction().setAlarmOut(item.isSelected());
                             break;
                         case R.string.IDS_SHOW_MESSAGE:
-                            currentData.getAction().setShowMessage(item.isSelected());
+                            config.getAction().setShowMessage(item.isSelected());
                             break;
                         case R.string.IDS_SEND_EMAIL:
-                            currentData.getAction().setSendEmail(item.isSelected());
+                            config.getAction().setSendEmail(item.isSelected());
                             break;
                         case R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS:
-                            currentData.getAction().setVoicePrompts(item.isSelected());
+                            config.getAction().setVoicePrompts(item.isSelected());
                             break;
                     }
                 }
@@ -302,29 +302,29 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
         }
     }
 
-    private List<SelectionAdapter.SelectionBean> genActionData() {
-        if (currentData.getAction() == null) {
+    private List<SelectionAdapter.SelectionItem> genActionData() {
+        if (config.getAction() == null) {
             return null;
         }
-        List<SelectionAdapter.SelectionBean> list = new ArrayList<>();
+        List<SelectionAdapter.SelectionItem> list = new ArrayList<>();
 
-        if (currentData.getAction().getBuzzer() != null) {
-            list.add(new SelectionAdapter.SelectionBean(R.string.IDS_BUZZER, currentData.getAction().getBuzzer()));
+        if (config.getAction().getBuzzer() != null) {
+            list.add(new SelectionAdapter.SelectionItem(R.string.IDS_BUZZER, config.getAction().getBuzzer()));
         }
-        if (currentData.getAction().getAlarmOut() != null) {
-            list.add(new SelectionAdapter.SelectionBean(R.string.IDS_ALARM_OUT, currentData.getAction().getAlarmOut()));
+        if (config.getAction().getAlarmOut() != null) {
+            list.add(new SelectionAdapter.SelectionItem(R.string.IDS_ALARM_OUT, config.getAction().getAlarmOut()));
         }
-        if (currentData.getAction().getShowMessage() != null) {
-            list.add(new SelectionAdapter.SelectionBean(R.string.IDS_SHOW_MESSAGE, currentData.getAction().getShowMessage()));
+        if (config.getAction().getShowMessage() != null) {
+            list.add(new SelectionAdapter.SelectionItem(R.string.IDS_SHOW_MESSAGE, config.getAction().getShowMessage()));
         }
-        if (currentData.getAction().getSendEmail() != null) {
-            list.add(new SelectionAdapter.SelectionBean(R.string.IDS_SEND_EMAIL, currentData.getAction().getSendEmail()));
+        if (config.getAction().getSendEmail() != null) {
+            list.add(new SelectionAdapter.SelectionItem(R.string.IDS_SEND_EMAIL, config.getAction().getSendEmail()));
         }
-        if (currentData.getAction().getFullScreen() != null) {
-            list.add(new SelectionAdapter.SelectionBean(R.string.IDS_FULL_SCREEN, currentData.getAction().getFullScreen()));
+        if (config.getAction().getFullScreen() != null) {
+            list.add(new SelectionAdapter.SelectionItem(R.string.IDS_FULL_SCREEN, config.getAction().getFullScreen()));
         }
-        if (currentData.getAction().getVoicePrompts() != null) {
-            list.add(new SelectionAdapter.SelectionBean(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS, currentData.getAction().getVoicePrompts()));
+        if (config.getAction().getVoicePrompts() != null) {
+            list.add(new SelectionAdapter.SelectionItem(R.string.IDS_SETTINGS_ALARM_VOICE_PROMPTS, config.getAction().getVoicePrompts()));
         }
         return list;
     }
@@ -339,12 +339,12 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
     @Override
     public void setChannelScheduleData(String channelKey, List<ScheduleBean> scheduleBeanList) {
-        currentData.getChannelInfo().get(channelKey).setDisarmingSchedule(scheduleBeanList);
+        config.getChannelInfo().get(channelKey).setDisarmingSchedule(scheduleBeanList);
     }
 
     @Override
     public List<String> getAllScheduleChannelKey() {
-        List<String> list = new ArrayList<>(currentData.getChannelInfo().keySet());
+        List<String> list = new ArrayList<>(config.getChannelInfo().keySet());
         return list;
     }
 
@@ -352,7 +352,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
     public List<ScheduleBean> getChannelScheduleData(String key) {
         List<ScheduleBean> list = null;
         try {
-            list = Objects.requireNonNull(currentData.getChannelInfo().get(key)).getDisarmingSchedule();
+            list = Objects.requireNonNull(config.getChannelInfo().get(key)).getDisarmingSchedule();
         } catch (Exception ignored) {
         }
         return list;
@@ -360,14 +360,14 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
     public void copyChannelScheduleParams(String key, List<String> channelList) {
         if (!StringUtils.isEmpty(key) && channelList.size() > 0) {
-            DisarmingData.ChannelInfoItem item = currentData.getChannelInfo().get(key);
+            DisarmingData.ChannelInfoItem item = config.getChannelInfo().get(key);
             if (item == null)
                 return;
             List<ScheduleBean> list = item.getDisarmingSchedule();
             if (list == null)
                 return;
             for (int i = 0; i < channelList.size(); i++) {
-                DisarmingData.ChannelInfoItem item1 = currentData.getChannelInfo().get(channelList.get(i));
+                DisarmingData.ChannelInfoItem item1 = config.getChannelInfo().get(channelList.get(i));
                 if (item1 != null) {
                     item1.setDisarmingSchedule(DeepCopyUtil.copy(list));
                 }

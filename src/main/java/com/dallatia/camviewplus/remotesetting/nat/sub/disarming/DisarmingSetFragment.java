@@ -95,7 +95,7 @@ public class DisarmingSetFragment extends BaseFragment {
         });
     }
 
-    private void onSettingListLoaded(Resource<List<BaseSettingItem>> resource) {
+    private void onSettingListLoaded(Resource<List<BaseSettingItem<?>>> resource) {
         if (resource.isFinished()) {
             dismissProgressDialog();
             if (resource.isSucceeded()) {
@@ -158,7 +158,7 @@ public class DisarmingSetFragment extends BaseFragment {
         }
     }
 
-    private void updateAdapterData(Resource<List<BaseSettingItem>> resource) {
+    private void updateAdapterData(Resource<List<BaseSettingItem<?>>> resource) {
         mAdapter.replaceData(resource.getData());
     }
 

@@ -137,6 +137,13 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
         super(context, device);
     }
 
+    // Fails (throws) unless the device answered "success", so a chain can check a response in line
+    static void checkResponse(BaseResponse<?> response) throws Exception {
+        if (response == null || !"success".equals(response.getResult())) {
+            throw new Exception("Request Failed...");
+        }
+    }
+
     // Drops channels that are not online or that report a reason
     static BaseResponse<ImageControlBean> keepOnlineChannels(BaseResponse<ImageControlBean> response) throws Exception {
         if (response.getData() != null) {
@@ -158,10 +165,10 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
 
     @Override
     public void loadData(MutableLiveData<Resource<List<BaseSettingItem<?>>>> listLiveData) {
-        Observable.zip(ImageControlApi.getPageRange(device, rsDevice.getApiLoginInfo()), getPageDataOnlyOnline(), (rangeResponse, pageResponse) -> onLoadResponses(rangeResponse, pageResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
+        Observable.zip(ImageControlApi.getPageRange(context, device.getApiLoginInfo()), getPageDataOnlyOnline(), (rangeResponse, pageResponse) -> onLoadResponses(rangeResponse, pageResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.add(d);
+                disposables.add(d);
             }
 
             @Override
@@ -184,21 +191,21 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
 
     @Override
     public void saveData(MutableLiveData<Resource<EmptyBody>> saveLiveData) {
-        if (pageData == null) {
+        if (config == null) {
             saveLiveData.setValue(Resource.newSaveFail());
             return;
         }
         saveLiveData.setValue(Resource.newSaveDoing());
-        ImageControlApi.setPageData(device, rsDevice.getApiLoginInfo(), pageData).subscribe(new Observer<BaseResponse<EmptyBody>>() {
+        ImageControlApi.setPageData(context, device.getApiLoginInfo(), config).subscribe(new Observer<BaseResponse<EmptyBody>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.add(d);
+                disposables.add(d);
             }
 
             @Override
             public void onNext(@NonNull BaseResponse<EmptyBody> responseBody) {
                 if ("success".equals(responseBody.getResult())) {
-                    backupData = DeepCopyUtil.copy(pageData);
+                    originalConfig = DeepCopyUtil.copy(config);
                     saveLiveData.setValue(Resource.newSaveSucceed());
                 } else {
                     LogUtils2.e(TAG, "saveData Failed >>>" + responseBody.toString());
@@ -219,15 +226,15 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
     }
 
     public void saveDataAndReload(MutableLiveData<Resource<EmptyBody>> saveLiveData, MutableLiveData<Resource<List<BaseSettingItem<?>>>> listLiveData) {
-        if (pageData == null) {
+        if (config == null) {
             saveLiveData.setValue(Resource.newSaveFail());
             return;
         }
         saveLiveData.setValue(Resource.newSaveDoing());
-        ImageControlApi.setPageData(device, rsDevice.getApiLoginInfo(), pageData).flatMap(baseResponse -> onSaveAndReloadResponse(saveLiveData, baseResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
+        ImageControlApi.setPageData(context, device.getApiLoginInfo(), config).flatMap(baseResponse -> onSaveAndReloadResponse(saveLiveData, baseResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                compositeDisposable.add(d);
+                disposables.add(d);
             }
 
             @Override
@@ -250,10 +257,10 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
     @Override
     public List<BaseSettingItem<?>> genSettingItems() {
         List<BaseSettingItem<?>> settingItems = new ArrayList<>();
-        if (pageData.getChannelInfo().isEmpty()) {
+        if (config.getChannelInfo().isEmpty()) {
             return settingItems;
         }
-        List<String> channelText = new ArrayList<>(pageData.getChannelInfo().keySet());
+        List<String> channelText = new ArrayList<>(config.getChannelInfo().keySet());
 
         BaseSettingItem<?> channelItem;
         if (channelText.size() > 1) {
@@ -265,7 +272,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
             channelItem = new TextItem(ItemId.CHANNEL_INDEX, StringUtils.getString(R.string.IDS_CHANNEL), new MutableLiveData<>(channelText.get(0)));
         }
         settingItems.add(channelItem);
-        currentChannelInfo = pageData.getChannelInfo().get(channelText.get(curChannelIndex));
+        currentChannelInfo = config.getChannelInfo().get(channelText.get(curChannelIndex));
         currentRange = range.getChannelInfo().getItems().get(channelText.get(curChannelIndex));
 
         if (currentRange.getItems().getImageSetting() != null && currentRange.getItems().getImageSetting().getItems() != null && currentChannelInfo.getImageSetting() != null) {
@@ -1716,14 +1723,14 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
     }
 
     private Observable<BaseResponse<ImageControlBean>> getPageDataOnlyOnline() {
-        return ImageControlApi.getPageData(device, rsDevice.getApiLoginInfo()).map(ImageControlRepository::keepOnlineChannels);
+        return ImageControlApi.getPageData(context, device.getApiLoginInfo()).map(ImageControlRepository::keepOnlineChannels);
     }
 
     private List<BaseSettingItem<?>> onLoadResponses(BaseResponse<ImageControlRange> rangeBaseResponse, BaseResponse<ImageControlBean> pageBaseResponse) throws Exception {
         if ("success".equals(rangeBaseResponse.getResult()) && "success".equals(pageBaseResponse.getResult())) {
             range = rangeBaseResponse.getData();
-            pageData = pageBaseResponse.getData();
-            backupData = DeepCopyUtil.copy(pageData);
+            config = pageBaseResponse.getData();
+            originalConfig = DeepCopyUtil.copy(config);
             return genSettingItems();
         }
         throw new Exception("Request Failed...");
@@ -1732,8 +1739,8 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
     private List<BaseSettingItem<?>> onReloadResponses(BaseResponse<ImageControlRange> rangeBaseResponse, BaseResponse<ImageControlBean> pageBaseResponse) throws Exception {
         if ("success".equals(rangeBaseResponse.getResult()) && "success".equals(pageBaseResponse.getResult())) {
             range = rangeBaseResponse.getData();
-            pageData = pageBaseResponse.getData();
-            backupData = DeepCopyUtil.copy(pageData);
+            config = pageBaseResponse.getData();
+            originalConfig = DeepCopyUtil.copy(config);
             return genSettingItems();
         }
         throw new Exception("Request Failed...");
@@ -1741,9 +1748,9 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
 
     private ObservableSource<List<BaseSettingItem<?>>> onSaveAndReloadResponse(MutableLiveData<Resource<EmptyBody>> saveLiveData, BaseResponse<EmptyBody> pageBaseResponse) throws Exception {
         if ("success".equals(pageBaseResponse.getResult())) {
-            backupData = DeepCopyUtil.copy(pageData);
+            originalConfig = DeepCopyUtil.copy(config);
             saveLiveData.setValue(Resource.newSaveSucceed());
-            return Observable.zip(ImageControlApi.getPageRange(device, rsDevice.getApiLoginInfo()), getPageDataOnlyOnline(), (rangeBaseResponse, dataBaseResponse) -> onReloadResponses(rangeBaseResponse, dataBaseResponse));
+            return Observable.zip(ImageControlApi.getPageRange(context, device.getApiLoginInfo()), getPageDataOnlyOnline(), (rangeBaseResponse, dataBaseResponse) -> onReloadResponses(rangeBaseResponse, dataBaseResponse));
         } else {
             LogUtils2.e(TAG, "saveData Failed >>>" + pageBaseResponse.toString());
             saveLiveData.setValue(Resource.newSaveFail());
@@ -1752,7 +1759,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
     }
 
     public String getCurChannel() {
-        List<String> channelText = new ArrayList<>(pageData.getChannelInfo().keySet());
+        List<String> channelText = new ArrayList<>(config.getChannelInfo().keySet());
         return channelText.get(curChannelIndex);
     }
 }

@@ -230,7 +230,7 @@ public class AlarmIoActivity extends BaseRemoteSettingActivity<ActivityAlarmIoBi
         });
     }
 
-    private void handleSettingList(Resource<List<BaseSettingItem>> res) {
+    private void handleSettingList(Resource<List<BaseSettingItem<?>>> res) {
         // Any unfinished resource shows the progress dialog; a finished one hides it before its
         // result is checked.
         if (res.isFinished()) {

@@ -83,7 +83,7 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
             range = rangeResponse.getData();
             config = configResponse.getData();
 
-            configCopy = (IoAlarmBean) DeepCopyUtil.copy(config);
+            originalConfig = (IoAlarmBean) DeepCopyUtil.copy(config);
             list = genSettingItems();
         } else {
             throw new NullPointerException();
@@ -93,7 +93,7 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
 
     private void onSaveResult(MutableLiveData<Resource<EmptyBody>> result, BaseResponse<EmptyBody> baseResponse) throws Exception {
         if ("success".equals(baseResponse.getResult())) {
-            configCopy = (IoAlarmBean) DeepCopyUtil.copy(config);
+            originalConfig = (IoAlarmBean) DeepCopyUtil.copy(config);
             result.setValue(Resource.newSaveSucceed());
         } else {
             LogUtils2.e(TAG, "saveData Failed >>>" + baseResponse.toString());
@@ -422,7 +422,7 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
                             result.setValue(Resource.newMoreFail(throwable.getMessage()));
                         });
 
-        compositeDisposable.add(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
                             result.setValue(Resource.newSaveFail());
                         });
 
-        compositeDisposable.add(disposable);
+        disposables.add(disposable);
     }
 
     @Override

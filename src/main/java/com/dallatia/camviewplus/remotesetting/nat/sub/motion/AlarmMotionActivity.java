@@ -36,7 +36,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.component.select.SelectAct
 import com.dallatia.camviewplus.remotesetting.nat.sub.schedules.CommonScheduleActivity;
 import com.dallatia.camviewplus.remotesetting.nat.sub.voice.VoicePromptsActivity;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
-import com.dallatia.network.http.response.ApiResponse;
+import com.dallatia.network.response.EmptyBody;
 import com.dallatia.network.dallatia.bean.remotesetting.alarm.motion.AlarmMotionConfig;
 
 import java.util.ArrayList;
@@ -134,9 +134,9 @@ public class AlarmMotionActivity extends BaseRemoteSettingActivity<AlarmMotionSe
 
         // An unfinished save shows the progress dialog; a finished one hides it and passes the
         // success or failure string to ToastUtils.showShort.
-        mViewModel.getSaveLiveData().observe(this, new Observer<Resource<ApiResponse>>() {
+        mViewModel.getSaveLiveData().observe(this, new Observer<Resource<EmptyBody>>() {
             @Override
-            public void onChanged(Resource<ApiResponse> resource) {
+            public void onChanged(Resource<EmptyBody> resource) {
                 if (resource.isFinished()) {
                     dismissProgressDialog();
                     ToastUtils.showShort(resource.isSucceeded() ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
@@ -323,10 +323,9 @@ public class AlarmMotionActivity extends BaseRemoteSettingActivity<AlarmMotionSe
                     ArrayList<String> alarmOut = data.getStringArrayListExtra("select");
                     mRepository.getCurChannelInfo().setAlarmOut(alarmOut);
                 }
-                // falls through
+                break;
             case REQ_CODE_SCHEDULE:
-                // This branch runs for schedule results and, through the fall-through above, for
-                // alarm-out results; the SCHEDULE_DATA extra replaces the channel's schedule list.
+                // The SCHEDULE_DATA extra replaces the channel's schedule list.
                 if (resultCode == RESULT_OK && data != null) {
                     ArrayList scheduleOut = (ArrayList) data.getSerializableExtra("SCHEDULE_DATA");
                     mRepository.getCurChannelInfo().setScheduleList(scheduleOut);

@@ -51,8 +51,8 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     private List<String> sa = new ArrayList<>();
     private List<String> sip = new ArrayList<>();
 
-    public AlarmMotionRepository(Context context, RSDevice mDevice) {
-        super(context, mDevice);
+    public AlarmMotionRepository(Context context, RSDevice device) {
+        super(context, device);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
 
         if (currentRange.getItems().getRecordChannel() != null) {
             RecordChannelItem item = null;
-            if (mDevice.getmDeviceType() == RSDefine.RSDeviceType.DVR || mDevice.getmDeviceType() == RSDefine.RSDeviceType.MDVR) {
+            if (device.getmDeviceType() == RSDefine.RSDeviceType.DVR || device.getmDeviceType() == RSDefine.RSDeviceType.MDVR) {
                 item = getRecAnalogChannelItem();
                 if (item != null && analogChannelIds.size() > 0) {
                     items.add(item);
@@ -340,7 +340,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
 
     private ArrayList<String> getSupportChannels() {
         ArrayList<String> supportChannels = new ArrayList<>();
-        for (RSChannel rsChannel : mDevice.getChannelList()) {
+        for (RSChannel rsChannel : device.getChannelList()) {
             if (rsChannel.isOnline.get()) {
                 supportChannels.add(rsChannel.getChannelApiInfo().getChannel());
             }
@@ -349,20 +349,26 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     }
 
     private Observable<BaseResponse<AlarmMotionConfig>> getMotionConfigAndFilter() {
-        return AlarmMotionApi.getMotionAlarmConfig(context, mDevice.getApiLoginInfo())
+        return AlarmMotionApi.getMotionAlarmConfig(context, device.getApiLoginInfo())
                 .map(response -> {
-                    // drop channels whose entry carries a reason
-                    if (response.getData() != null) {
-                        Iterator<Map.Entry<String, AlarmMotionConfig.ChannelInfo>> iterator =
-                                response.getData().getInfoMap().entrySet().iterator();
-                        while (iterator.hasNext()) {
-                            if (iterator.next().getValue().getReason() != null) {
-                                iterator.remove();
-                            }
-                        }
-                    }
+                    dropReasonChannels(response);
                     return response;
                 });
+    }
+
+    /**
+     * Drops the channels whose entry carries a reason (not available for this page).
+     */
+    static void dropReasonChannels(BaseResponse<AlarmMotionConfig> response) {
+        if (response.getData() != null) {
+            Iterator<Map.Entry<String, AlarmMotionConfig.ChannelInfo>> iterator =
+                    response.getData().getInfoMap().entrySet().iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next().getValue().getReason() != null) {
+                    iterator.remove();
+                }
+            }
+        }
     }
 
     private List<BaseSettingItem<?>> handleLoadResponse(BaseResponse<AlarmMotionConfigRange> responseRange, BaseResponse<AlarmMotionConfig> responseConfig) throws Exception {
@@ -380,7 +386,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
     @Override
     public void loadData(MutableLiveData<Resource<List<BaseSettingItem<?>>>> loadDataStatus) {
         Disposable disposable = Observable.zip(AlarmMotionApi.getMotionAlarmConfigRange(context,
-                        mDevice.getApiLoginInfo()), getMotionConfigAndFilter(),
+                        device.getApiLoginInfo()), getMotionConfigAndFilter(),
                 (responseRange, responseConfig) -> handleLoadResponse(responseRange, responseConfig))
                 .subscribe(items -> loadDataStatus.setValue(Resource.newIdleSucceed(items)), throwable -> {
                     LogUtils2.e(TAG, "loadData Failed >>>" + throwable);
@@ -396,7 +402,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
             return;
         }
         saveDataStatus.setValue(Resource.newSaveDoing());
-        Disposable disposable = AlarmMotionApi.setMotionAlarmConfig(context, mDevice.getApiLoginInfo(), config)
+        Disposable disposable = AlarmMotionApi.setMotionAlarmConfig(context, device.getApiLoginInfo(), config)
                 .subscribe(response -> onSaveResponse(saveDataStatus, response), throwable -> {
                     LogUtils2.e(TAG, "saveData Failed >>>" + throwable);
                     saveDataStatus.setValue(Resource.newSaveFail());
@@ -544,7 +550,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
         Bundle bundle = new Bundle();
         bundle.putIntegerArrayList("BlockRegion", (ArrayList<Integer>) currentChannel.getRegionSetting());
         bundle.putInt("ChannelNo", selectedIndex);
-        bundle.putLong("deviceKey",mDevice.getModel().getPrimaryKey());
+        bundle.putLong("deviceKey",device.getModel().getPrimaryKey());
         bundle.putInt("MbCol",currentChannel.getMbcol());
         bundle.putInt("MbRow",currentChannel.getMbrow());
 
@@ -553,7 +559,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
 
     public ArrayList<String> getCopyEnableChannel() {
         List<String> ids = new ArrayList<>(config.getInfoMap().keySet());
-        return (ArrayList<String>) ChannelCopyUtils.getSupportCopyChannelList(mDevice, currentChannel.getCopyCh(), ids);
+        return (ArrayList<String>) ChannelCopyUtils.getSupportCopyChannelList(device, currentChannel.getCopyCh(), ids);
     }
 
     @Override

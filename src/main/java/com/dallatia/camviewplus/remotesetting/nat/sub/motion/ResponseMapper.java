@@ -1,6 +1,6 @@
 /*
  * An RxJava Function that casts each value to BaseResponse, passes it to
- * AlarmMotionRepository.access$7100, and returns the same object, so the stream's value is
+ * AlarmMotionRepository.dropReasonChannels, and returns the same object, so the stream's value is
  * unchanged.
  */
 package com.dallatia.camviewplus.remotesetting.nat.sub.motion;
@@ -19,7 +19,7 @@ private ResponseMapper() {
     @Override
     public final Object apply(Object o) throws Exception {
         BaseResponse response = (BaseResponse) o;
-      AlarmMotionRepository.access$7100(response);
+        AlarmMotionRepository.dropReasonChannels(response);
         return response;
     }
 }

@@ -116,7 +116,7 @@ public class AlarmPirActivity extends BaseRemoteSettingActivity<AlarmPirSettingA
      * or retry, and success fills the adapter and wires every item's LiveData back to the view
      * model.
      */
-    private void handleSettingList(Resource<List<BaseSettingItem>> resource) {
+    private void handleSettingList(Resource<List<BaseSettingItem<?>>> resource) {
         if (resource.isFinished()) {
             dismissProgressDialog();
             if (resource.isSucceeded()) {

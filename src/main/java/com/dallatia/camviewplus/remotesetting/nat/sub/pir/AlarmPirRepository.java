@@ -67,7 +67,7 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private List combineResults(BaseResponse<PirAlarmConfigRange> range, BaseResponse<PirAlarmConfig> config) throws Exception {
         if ("success".equals(range.getResult()) && "success".equals(config.getResult())) {
-            rangeConfig = range.getData();
+            this.range = range.getData();
             AlarmPirRepository.this.config = config.getData();
             originalConfig = DeepCopyUtil.copy(this.config);
             return genSettingItems();
@@ -153,7 +153,7 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
         BaseSettingItem<?> channelItem;
         List<String> channelNames = new ArrayList<>(config.getInfoMap().keySet());
         curChannelInfo = config.getInfoMap().get(channelNames.get(curChannelIndex));
-        curChannelRange = rangeConfig.getChannelInfo().getInfoMap().get(channelNames.get(curChannelIndex));
+        curChannelRange = range.getChannelInfo().getInfoMap().get(channelNames.get(curChannelIndex));
         // channel
         if (channelNames.size() > 1) {
             channelItem = new SpinnerItem(ItemType.CHANNEL, StringUtils.getString(R.string.IDS_CHANNEL));

@@ -74,7 +74,7 @@ public class RemoteSettingPortFragment extends BaseRemoteSettingFragment<Fragmen
         mPortSimpleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BaseSettingItem baseSettingItem = mViewModel.getPortSimpleItems().getValue().get(position);
+                BaseSettingItem baseSettingItem = (BaseSettingItem) mViewModel.getPortSimpleItems().getValue().get(position);
                 if (baseSettingItem instanceof SubItem) {
                     String tag = ((SubItem) mViewModel.getPortSimpleItems().getValue().get(position)).getLabelText();
                     mViewModel.getCurrentPortService().setValue(tag);
@@ -117,7 +117,7 @@ public class RemoteSettingPortFragment extends BaseRemoteSettingFragment<Fragmen
         }
     }
 
-    private void bindSimpleItems(List<BaseSettingItem> itemList) {
+    private void bindSimpleItems(List<MultiItemEntity> itemList) {
         mPortSimpleAdapter.setNewData(itemList);
         for (MultiItemEntity item : mPortSimpleAdapter.getData()) {
             if (item instanceof SwitchItem) {
@@ -138,7 +138,7 @@ public class RemoteSettingPortFragment extends BaseRemoteSettingFragment<Fragmen
         mViewModel.setPortNewData(item.getId(), value);
     }
 
-    private void bindDetailItems(List<BaseSettingItem> itemList) {
+    private void bindDetailItems(List<MultiItemEntity> itemList) {
         mPortDetailAdapter.setNewData(itemList);
         for (MultiItemEntity item : mPortDetailAdapter.getData()) {
             if (item instanceof EditItem) {

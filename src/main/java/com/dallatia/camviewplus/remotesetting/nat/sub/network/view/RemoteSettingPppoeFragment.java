@@ -114,11 +114,11 @@ public class RemoteSettingPppoeFragment extends BaseRemoteSettingFragment<Fragme
         });
     }
 
-    private void setNormalItems(List<BaseSettingItem> itemList) {
+    private void setNormalItems(List<MultiItemEntity> itemList) {
         mNormalAdapter.setNewData(itemList);
     }
 
-    private void bindNormalItems(List<BaseSettingItem> itemList) {
+    private void bindNormalItems(List<MultiItemEntity> itemList) {
 
         // The adapter must not be changed while the RecyclerView is computing its layout
         if (mDataBinding.normalRecyclerView.isComputingLayout()) {

@@ -139,7 +139,7 @@ public class RemoteSettingMainStreamFragment extends BaseRemoteSettingFragment<R
     @Override
     public void bindViewModel() {
         mDataBinding.setViewModel(mViewModel);
-        mViewModel.setRepository(new StreamSettingRepository(mRsDevice));
+        mViewModel.setRepository(new StreamSettingRepository(com.dallatia.camviewplus.model.data.DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(requireArguments().getLong(KEY_DEVICE, -1))));
     }
 
     private void observeItems(List<BaseSettingItem> remoteSettingItemEntities) {

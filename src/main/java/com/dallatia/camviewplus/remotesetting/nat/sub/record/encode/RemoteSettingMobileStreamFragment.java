@@ -90,7 +90,7 @@ public class RemoteSettingMobileStreamFragment extends BaseRemoteSettingFragment
     }
 
     private void setUpToolBarListener() {
-        mDataBinding.ivBack.setOnClickListener(this::onToolbarClicked);
+        mDataBinding.backButton.setOnClickListener(this::onToolbarClicked);
     }
 
     private void showQueryExceptionTipsDialog() {
@@ -139,7 +139,7 @@ public class RemoteSettingMobileStreamFragment extends BaseRemoteSettingFragment
     @Override
     public void bindViewModel() {
         mDataBinding.setViewModel(mViewModel);
-        mViewModel.setRepository(new StreamSettingRepository(mRsDevice));
+        mViewModel.setRepository(new StreamSettingRepository(com.dallatia.camviewplus.model.data.DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(requireArguments().getLong(KEY_DEVICE, -1))));
     }
 
     private void observeItems(List<BaseSettingItem> remoteSettingItemEntities) {

@@ -34,7 +34,7 @@ public class RemoteSettingSubStreamFragment extends BaseRemoteSettingFragment<Re
 
     @Override public void bindViewModel() {
         mDataBinding.setViewModel(mViewModel);
-        mViewModel.setRepository(new StreamSettingRepository(this.mRsDevice));
+        mViewModel.setRepository(new StreamSettingRepository(com.dallatia.camviewplus.model.data.DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(requireArguments().getLong(KEY_DEVICE, -1))));
     }
 
     @Override public int getLayoutResId() {

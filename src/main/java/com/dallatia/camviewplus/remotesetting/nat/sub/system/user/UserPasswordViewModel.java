@@ -21,7 +21,7 @@ import com.dallatia.camviewplus.base.ViewEvent;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.EditItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SwitchItem;
 import com.dallatia.common.security.CipherFactory;
-import com.dallatia.common.security.AesCryptoException;
+import com.dallatia.common.security.exception.AesCryptoException;
 import com.dallatia.network.response.BaseResponse;
 
 import java.util.ArrayList;

@@ -17,8 +17,11 @@ import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.schedulesview.RSSpinner;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingEditTipsItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SkipItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.user.PasswordStrengthItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.user.UserItemEntity;
 
 import java.util.List;
 
@@ -30,8 +33,17 @@ import java.util.List;
  */
 public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
 
-    public RemoteSettingMultiAdapter(List<MultiItemEntity> data) {
-        super(data);
+    // rows bound through data binding observe their item's LiveData with this owner
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    @SuppressWarnings("unchecked")
+    public RemoteSettingMultiAdapter(List<? extends MultiItemEntity> data) {
+        super((List<MultiItemEntity>) data);
+    }
+
+    public RemoteSettingMultiAdapter(List<? extends MultiItemEntity> data, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        this(data);
+        this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
@@ -46,11 +58,24 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
         addItemType(R.id.remote_setting_seekbar_item, R.layout.layout_remote_item_seekbar);
         addItemType(R.id.remote_setting_edit_double_item, R.layout.layout_remote_item_edit_double);
         addItemType(R.id.remote_setting_edit_time_item, R.layout.layout_remote_item_edit_time);
+        addItemType(R.id.remote_setting_edit_tips_item, R.layout.layout_remote_item_edit_tips);
+        addItemType(R.id.remote_setting_user_item, R.layout.layout_remote_item_user);
+        addItemType(R.id.remote_setting_password_strength_item, R.layout.layout_remote_item_password_strength);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MultiItemEntity entity) {
+        if (entity instanceof UserItemEntity) {
+            // a user of System > Multi-User: its password and policy links are child clicks
+            UserItemEntity user = (UserItemEntity) entity;
+            holder.setText(R.id.tv_user_name, user.getUserName().getValue());
+            holder.setText(R.id.tv_user_level, user.getUserLevel().getValue());
+            holder.setText(R.id.tv_user_status, user.getUserStatus().getValue());
+            holder.getView(R.id.tv_policy).setVisibility(user.getVisiblePolicy().getValue());
+            holder.addOnClickListener(R.id.tv_password, R.id.tv_policy);
+            return;
+        }
         if (!(entity instanceof BaseSettingItem)) {
             return;
         }
@@ -85,11 +110,56 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
                 holder.itemView.setEnabled(!disable);
                 holder.itemView.setOnClickListener(((SkipItem) item)::onClick);
                 break;
+            case R.id.remote_setting_edit_tips_item: {
+                // an edit row that checks its text (RemoteSettingEditTipsItem.checkTextRegex) and shows the error below
+                RemoteSettingEditTipsItem tipsItem = (RemoteSettingEditTipsItem) item;
+                holder.setText(R.id.tv_setting_item_label, item.getLabelText());
+                EditText editText = holder.getView(R.id.tv_remote_setting_value);
+                Object oldWatcher = editText.getTag(R.id.remote_setting_edit_tips_item);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                bindEdit(editText, tipsItem, disable);
+                editText.setSelection(editText.getText().length());
+                TextWatcher checkWatcher = new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        tipsItem.getAfterTextChanged().afterTextChanged(s);
+                    }
+                };
+                editText.addTextChangedListener(checkWatcher);
+                editText.setTag(R.id.remote_setting_edit_tips_item, checkWatcher);
+                String error = tipsItem.getErrorText().getValue();
+                String tips = error == null || error.isEmpty() ? tipsItem.getTipsText() : error;
+                holder.setText(R.id.tv_remote_setting_tips, tips == null ? "" : tips);
+                holder.getView(R.id.tv_remote_setting_tips).setVisibility(tips == null || tips.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+                break;
+            }
+            case R.id.remote_setting_password_strength_item: {
+                holder.setText(R.id.tv_setting_item_label, item.getLabelText());
+                android.widget.ProgressBar bar = holder.getView(R.id.tv_remote_setting_value);
+                MutableLiveData<Integer> strength = ((PasswordStrengthItem) item).getSelectCount();
+                bar.setProgress(strength.getValue() == null ? 0 : strength.getValue() + 1);
+                if (lifecycleOwner != null) {
+                    strength.removeObservers(lifecycleOwner);
+                    strength.observe(lifecycleOwner, value -> bar.setProgress(value == null ? 0 : value + 1));
+                }
+                break;
+            }
             case R.id.remote_setting_divider:
                 break;
             default: {
                 ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
                 if (binding != null) {
+                    if (lifecycleOwner != null) binding.setLifecycleOwner(lifecycleOwner);
                     binding.setVariable(BR.viewmodel, item);
                     binding.executePendingBindings();
                 }

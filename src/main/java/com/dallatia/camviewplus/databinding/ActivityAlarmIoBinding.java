@@ -1,0 +1,57 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.remotesetting.common.BaseSettingViewModel2;
+
+/**
+ * Binding of activity_alarm_io: the title bar (layout_remote_title) and the page's RecyclerView.
+ */
+public abstract class ActivityAlarmIoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LayoutRemoteTitleBinding titleLayout;
+
+  @Bindable
+  protected BaseSettingViewModel2 title;
+
+  protected ActivityAlarmIoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, LayoutRemoteTitleBinding titleLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleLayout = titleLayout;
+  }
+
+  public abstract void setTitle(@Nullable BaseSettingViewModel2 title);
+
+  @Nullable
+  public BaseSettingViewModel2 getTitle() {
+    return title;
+  }
+
+  @NonNull
+  public static ActivityAlarmIoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityAlarmIoBinding>inflateInternal(inflater, R.layout.activity_alarm_io, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAlarmIoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityAlarmIoBinding bind(@NonNull View view) {
+    return (ActivityAlarmIoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_alarm_io);
+  }
+}

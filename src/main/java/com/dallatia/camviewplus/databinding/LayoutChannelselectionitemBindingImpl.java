@@ -1,0 +1,98 @@
+/*
+ * Binds a ChannelSelectionItemModel (variable 7): the channel name and its visibility; a tap on the
+ * row calls the row's onItemClick.
+ */
+package com.dallatia.camviewplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.faceintelligence.base.ChannelSelectionItemModel;
+
+public class LayoutChannelselectionitemBindingImpl extends LayoutChannelselectionitemBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final View mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_text, 1);
+    }
+
+    public LayoutChannelselectionitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutChannelselectionitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (7 == variableId) {
+            setData((ChannelSelectionItemModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setData(@Nullable ChannelSelectionItemModel data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ChannelSelectionItemModel data = mData;
+        if (dirtyFlags != 0 && data != null) {
+            nameText.setText(data.viewStatus.tvLeftTextContent.get());
+            nameText.setVisibility(data.viewStatus.tvLeftVisibility.get());
+            mboundView0.setOnClickListener(v -> data.onItemClick());
+        }
+    }
+}

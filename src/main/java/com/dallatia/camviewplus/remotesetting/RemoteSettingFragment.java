@@ -1,0 +1,98 @@
+package com.dallatia.camviewplus.remotesetting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.RemoteSettingDevAdapter;
+import com.dallatia.camviewplus.base.BaseFragment;
+import com.dallatia.camviewplus.base.callback.FragmentCallback;
+import com.dallatia.camviewplus.databinding.RemoteSettingLayoutBinding;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.remotesetting.nat.menu.RemoteSettingNativeActivity;
+import com.dallatia.camviewplus.utils.AppConstants;
+
+/**
+ * The remote-setting page of the main menu: the devices to choose from (remote_setting_layout);
+ * a chosen device opens its settings menu, {@link RemoteSettingNativeActivity}.
+ */
+public class RemoteSettingFragment extends BaseFragment implements DeviceItemClickListener {
+    private static final String TAG = "RemoteSettingFragment";
+
+    private RemoteSettingLayoutBinding mBinding;
+    private RemoteSettingDeviceViewModel mViewModel;
+    private RemoteSettingDevAdapter mAdapter;
+    private MainActivity mainActivity;
+    private FragmentCallback ifragmentCallBack;
+
+    @Override
+    public String getLogTag() {
+        return TAG;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            mainActivity = (MainActivity) context;
+            ifragmentCallBack = (FragmentCallback) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mainActivity = null;
+        ifragmentCallBack = null;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = RemoteSettingLayoutBinding.inflate(inflater, container, false);
+        mViewModel = new RemoteSettingDeviceViewModel();
+        mBinding.setViewModel(mViewModel);
+        mBinding.toolbar.tvTitle.setText(R.string.MENU_REMOTE_SETTING);
+        mBinding.toolbar.ivTitleMenu.setImageResource(R.drawable.ic_back);
+        mBinding.toolbar.ivTitleMenu.setOnClickListener(v -> {
+            if (ifragmentCallBack != null) {
+                ifragmentCallBack.changeFragmentCallback(AppConstants.MODULE_LIVE, null);
+            }
+        });
+        mAdapter = new RemoteSettingDevAdapter(R.layout.remote_setting_device_item, mViewModel.getDevices(), requireContext(), this);
+        mBinding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        mBinding.recycler.setAdapter(mAdapter);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (mainActivity != null) {
+            mainActivity.onDrawerSlideOpenAble(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // devices may have been added or removed on the device page meanwhile
+        mAdapter.setNewData(mViewModel.getDevices());
+    }
+
+    @Override
+    public void deviceItemClick(RSDevice device) {
+        Intent intent = new Intent(requireContext(), RemoteSettingNativeActivity.class);
+        intent.putExtra("DevicePrimaryKey", (long) device.getModel().getPrimaryKey());
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,170 @@
+package com.dallatia.camviewplus.remotesetting.nat.sub.system.general;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.databinding.FragmentGeneralBinding;
+import com.dallatia.camviewplus.remotesetting.common.SettingsDialogs;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingFragment;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.adapter.RemoteSettingMultiAdapter;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.FieldTextItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ThreeSpinnerItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.schedules.base.OnBackForwardListener;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.bean.TimeChangeEvent;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.viewmodel.DateTimeViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
+
+/**
+ * The rows of System > Date and Time / NTP / DST. Each row's change goes to
+ * {@link DateTimeViewModel#setNewData}; a time picked for the system time or a DST bound arrives as a
+ * {@link TimeChangeEvent}. Refresh reloads from the device, save sends date/time, DST and NTP.
+ */
+public class DateTimeFragment extends BaseRemoteSettingFragment<FragmentGeneralBinding, DateTimeViewModel> implements OnBackForwardListener {
+
+    private static final String TAG = DateTimeFragment.class.getSimpleName();
+
+    private RemoteSettingMultiAdapter mAdapter;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_general;
+    }
+
+    @Override
+    public String getLogTag() {
+        return TAG;
+    }
+
+    @Override
+    public DateTimeViewModel getViewModel() {
+        return getFragmentViewModel(DateTimeViewModel.class);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mViewModel.isShowDateTimeView().setValue(args.getBoolean("Date and Time", true));
+            mViewModel.isOnlyShowDstView().setValue(args.getBoolean("Dst", false));
+        }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void bindViewModel() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof DateTimeActivity) {
+            ((DateTimeActivity) context).setFragmentBackListener(this);
+        }
+    }
+
+    @Override
+    public void initListener() {
+        Boolean dateAndTime = mViewModel.isShowDateTimeView().getValue();
+        mDataBinding.titleText.setText(Boolean.TRUE.equals(dateAndTime) ? R.string.IDS_DATE_AND_TIME
+                : Boolean.TRUE.equals(mViewModel.isOnlyShowDstView().getValue()) ? R.string.IDS_DST : R.string.IDS_NTP);
+        mDataBinding.normalRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        Drawable dividerDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_recycler_divider, null);
+        if (dividerDrawable != null) {
+            divider.setDrawable(dividerDrawable);
+        }
+        mDataBinding.normalRecyclerView.addItemDecoration(divider);
+        mAdapter = new RemoteSettingMultiAdapter(mViewModel.getDateTimeItemList().getValue());
+        mDataBinding.normalRecyclerView.setAdapter(mAdapter);
+        mViewModel.getDateTimeItemList().observe(getViewLifecycleOwner(), this::bindItems);
+        mViewModel.getAppearQueryException().observe(getViewLifecycleOwner(), failed -> {
+            if (Boolean.TRUE.equals(failed)) {
+                SettingsDialogs.showQueryExceptionTipsDialog(requireActivity(), new SettingsDialogs.QueryErrorCallback() {
+                    @Override
+                    public void onRefresh() {
+                        mViewModel.loadData(true);
+                    }
+
+                    @Override
+                    public void onExit() {
+                        requireActivity().finish();
+                    }
+                });
+            }
+        });
+        mDataBinding.backButton.setOnClickListener(v -> onBackForward());
+        mDataBinding.refreshButton.setOnClickListener(v -> mViewModel.loadData(true));
+        mDataBinding.saveButton.setOnClickListener(v -> mViewModel.saveDateTimeInfo());
+    }
+
+    private void bindItems(List<MultiItemEntity> items) {
+        mAdapter.setNewData(items);
+        for (MultiItemEntity entity : items) {
+            BaseSettingItem<?> item = (BaseSettingItem<?>) entity;
+            if (item instanceof SpinnerItem) {
+                SpinnerItem spinner = (SpinnerItem) item;
+                spinner.getCheckedItem().removeObservers(getViewLifecycleOwner());
+                spinner.getCheckedItem().observe(getViewLifecycleOwner(), value -> {
+                    if (value != null) {
+                        Integer position = spinner.getCheckedPosition().getValue();
+                        mViewModel.setNewData(item.getId(), value, position == null ? -1 : position);
+                    }
+                });
+            } else if (!(item instanceof FieldTextItem) && !(item instanceof ThreeSpinnerItem)) {
+                item.getLabelValue().removeObservers(getViewLifecycleOwner());
+                item.getLabelValue().observe(getViewLifecycleOwner(), value -> {
+                    if (value != null) {
+                        mViewModel.setNewData(item.getId(), value, -1);
+                    }
+                });
+            }
+        }
+    }
+
+    /** A time picked on this page (system time, DST start or end). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTimeChange(TimeChangeEvent event) {
+        mViewModel.processTimeBean(event);
+    }
+
+    @Override
+    public void onBackForward() {
+        if (mViewModel.checkDataChanged()) {
+            SettingsDialogs.showSaveTipsDialog(requireActivity(), new SettingsDialogs.SaveChangeCallback() {
+                @Override
+                public void onSave() {
+                    mViewModel.saveDateTimeInfo();
+                }
+
+                @Override
+                public void onUnSave() {
+                    requireActivity().finish();
+                }
+            });
+        } else {
+            requireActivity().finish();
+        }
+    }
+}

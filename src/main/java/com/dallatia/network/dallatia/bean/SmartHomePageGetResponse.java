@@ -1,0 +1,47 @@
+package com.dallatia.network.dallatia.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/** /API/NetworkConfig/SMARTHOME/Get: the device's binding to a smart-home service (keys as in SmartHomeRangeBean). */
+public class SmartHomePageGetResponse {
+    @SerializedName("SmartHomePage")
+    private String smartHomePage;
+    @SerializedName("BindEnable")
+    private Boolean bindEnable;
+    @SerializedName("ScreenStream")
+    private String screenStream;
+    @SerializedName("UserName")
+    private String userName;
+
+    public String getSmartHomePage() {
+        return smartHomePage;
+    }
+
+    public void setSmartHomePage(String smartHomePage) {
+        this.smartHomePage = smartHomePage;
+    }
+
+    public Boolean getBindEnable() {
+        return bindEnable;
+    }
+
+    public void setBindEnable(Boolean bindEnable) {
+        this.bindEnable = bindEnable;
+    }
+
+    public String getScreenStream() {
+        return screenStream;
+    }
+
+    public void setScreenStream(String screenStream) {
+        this.screenStream = screenStream;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+}

@@ -1,0 +1,49 @@
+package com.dallatia.camviewplus.remotesetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.DateTimeActivity;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.bean.TimeChangeEvent;
+import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.viewmodel.DateTimeViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** System > Date and Time: the device's clock is shown; a picked time is saved and the device's clock follows. */
+@RunWith(RobolectricTestRunner.class)
+public class DateTimePageTest extends RemoteSettingTestBase {
+
+    @Test
+    public void showsTheDeviceClockAndSetsIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DateTimeActivity.class)
+                .putExtra("DevicePrimaryKey", key()).putExtra("Date and Time", true);
+        DateTimeActivity activity = Robolectric.buildActivity(DateTimeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.normal_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        DateTimeViewModel vm = (DateTimeViewModel) ((com.dallatia.camviewplus.remotesetting.nat.sub.system.general.DateTimeFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).mViewModel;
+        String deviceDate = page("SystemConfig/DateTime").get("date").getAsString();
+        assertTrue(vm.systemTimeText.get(), vm.systemTimeText.get().startsWith(deviceDate));
+        List<?> rows = vm.getDateTimeItemList().getValue();
+        assertTrue(rows.size() >= 5); // ntp, date format, time zone, time format, system time (+ DST rows)
+
+        EventBus.getDefault().post(new TimeChangeEvent(0, 2030, 6, 15, 8, 30, 0));
+        vm.saveDateTimeInfo();
+        waitFor(() -> "2030-06-15".equals(page("SystemConfig/DateTime").get("date").getAsString()));
+        assertEquals("2030-06-15", page("SystemConfig/DateTime").get("date").getAsString());
+        assertTrue(page("SystemConfig/DateTime").get("time").getAsString().startsWith("08:3"));
+    }
+}

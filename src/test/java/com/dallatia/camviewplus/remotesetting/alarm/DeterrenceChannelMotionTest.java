@@ -1,0 +1,50 @@
+package com.dallatia.camviewplus.remotesetting.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.EditItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.deterrence.RemoteSettingDeterrenceActivity;
+import com.dallatia.camviewplus.remotesetting.nat.sub.motion.channel.RemoteSettingChannelMotionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeterrenceChannelMotionTest extends AlarmPagesTestBase {
+
+    private static final int LIST = R.id.recycler_view_deterrence;
+
+    @Test
+    public void lightDurationIsKeptInTheDeviceRangeAndSaved() throws Exception {
+        RemoteSettingDeterrenceActivity activity = open(RemoteSettingDeterrenceActivity.class, LIST);
+        EditItem duration = (EditItem) row(rows(activity, LIST), R.string.IDS_DURATION);
+        assertEquals("30", duration.getLabelValue().getValue());
+
+        duration.getLabelValue().setValue("500"); // above the range's 180
+        waitFor(() -> !activity.findViewById(R.id.img_btn_save_remote_setting_deterrence).isEnabled());
+        assertFalse(activity.findViewById(R.id.img_btn_save_remote_setting_deterrence).isEnabled());
+
+        duration.getLabelValue().setValue("120");
+        assertTrue(activity.findViewById(R.id.img_btn_save_remote_setting_deterrence).isEnabled());
+        activity.findViewById(R.id.img_btn_save_remote_setting_deterrence).performClick();
+        waitFor(() -> channel("ChannelConfig/Deterrence", "CH1").get("bright_time").getAsInt() == 120);
+        assertEquals(120, channel("ChannelConfig/Deterrence", "CH1").get("bright_time").getAsInt());
+    }
+
+    @Test
+    public void channelMotionPageSavesTheSensitivity() throws Exception {
+        RemoteSettingChannelMotionActivity activity = open(RemoteSettingChannelMotionActivity.class);
+        SpinnerItem sensitivity = (SpinnerItem) row(rows(activity), R.string.IDS_SENSITIVITY);
+        assertEquals(Integer.valueOf(3), sensitivity.getCheckedPosition().getValue()); // 4
+
+        sensitivity.getCheckedPosition().setValue(6); // 7
+        activity.findViewById(R.id.save_button).performClick();
+        waitFor(() -> channel("ChannelConfig/Motion", "CH1").get("sensitivity").getAsInt() == 7);
+        assertEquals(7, channel("ChannelConfig/Motion", "CH1").get("sensitivity").getAsInt());
+    }
+}
