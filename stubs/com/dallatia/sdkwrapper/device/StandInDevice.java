@@ -202,6 +202,7 @@ public class StandInDevice {
         StandInChannelPages.seed(pages, ranges, channels);
         StandInAlarmPages.seed(pages, ranges, channels);
         StandInSchedulePages.seed(pages, ranges, channels);
+        StandInRecordPages.seed(pages, ranges, channels);
     }
 
     private static JsonObject userEntry(String name, boolean enabled) {
@@ -257,7 +258,8 @@ public class StandInDevice {
         main.add(section("Record", sub("Encode", "stm_main", "stm_sub", "stm_mob"),
                 sub("Record", "rec_param", "schedules_rec")));
         main.add(section("Alarm", sub("Alarm", "alarm_motion", "alarm_io", "schedules_alarm")));
-        main.add(section("Network", sub("Network", "net_general", "net_port_conf", "net_pppoe")));
+        main.add(section("Network", sub("Network", "net_general", "net_port_conf", "net_pppoe"),
+                sub("Email", "net_email", "schedules_email")));
         main.add(section("Storage", sub("Storage", "storage_disk")));
         main.add(section("System", sub("Sys General", "sys_general", "sys_date_time", "sys_date_ntp", "sys_dst"),
                 sub("Multi-User", "sys_user"), sub("Maintenance", "sys_load_default", "sys_auto_reboot"),
@@ -389,6 +391,8 @@ public class StandInDevice {
                 return ok(deviceInfo());
             case "AlarmConfig/VoicePrompts/Set": // play or remove one of the audio files
                 return ok(StandInAlarmPages.voicePromptsSet(pages.get("AlarmConfig/VoicePrompts"), data));
+            case "NetworkConfig/Email/Test": // the test mail is sent with the values given, not the saved ones
+                return ok(StandInRecordPages.emailTest(data));
             case "Login/ChannelInfo/Get":
                 return ok(channelInfo());
             case "Maintenance/DeviceReboot/Set":
@@ -742,7 +746,7 @@ public class StandInDevice {
             ability.add("Substream");
             ability.add("Mobilestream");
             c.add("ability", ability);
-            c.add("intelligent_ability", new JsonArray());
+            c.add("intelligent_ability", i == 0 ? StandInFacePages.intelligentAbility() : new JsonArray());
             c.add("talk_audio_ability", new JsonArray());
             items.add(c);
         }

@@ -6,7 +6,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 final class StandInFacePages {
     private StandInFacePages() {
@@ -17,6 +21,7 @@ final class StandInFacePages {
      * returns null when the verb is not one of these.
      */
     static JsonObject ai(String path, JsonObject in, Map<String, JsonObject> pages, JsonObject d) {
+        if (path.endsWith("Statistics/Get")) return statistics(path, in, pages);
         JsonArray faces = pages.get("AI/AddedFaces").getAsJsonArray("FaceInfo");
         JsonArray groups = pages.get("AI/FacesGroup").getAsJsonArray("Group");
         JsonArray results = new JsonArray();
@@ -61,6 +66,138 @@ final class StandInFacePages {
         d.add("Id", ids);
         d.add("Result", results);
         return d;
+    }
+
+    /** The AI functions of the first channel (the others have none). */
+    static JsonArray intelligentAbility() {
+        JsonArray a = new JsonArray();
+        a.add("FD");
+        a.add("CrossCount");
+        a.add("HeatMap");
+        return a;
+    }
+
+    /**
+     * The crossings the first channel counted (page AI/CrossCount, made on first use): people and
+     * vehicles entering and leaving during the opening hours of the last 40 days.
+     */
+    static JsonArray crossings(Map<String, JsonObject> pages) {
+        JsonObject page = pages.get("AI/CrossCount");
+        if (page == null) {
+            JsonArray records = new JsonArray();
+            Calendar c = Calendar.getInstance();
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.add(Calendar.DAY_OF_MONTH, -40);
+            Random random = new Random(7);
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            for (int day = 0; day <= 40; day++, c.add(Calendar.DAY_OF_MONTH, 1)) {
+                for (int hour = 8; hour < 20; hour++) {
+                    c.set(Calendar.HOUR_OF_DAY, hour);
+                    for (int n = random.nextInt(4); n > 0; n--) {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("Chn", "CH1");
+                        r.addProperty("Time", f.format(c.getTime()));
+                        r.addProperty("Type", random.nextInt(4) == 0 ? "motor_vehicle" : "person");
+                        r.addProperty("Dir", random.nextBoolean() ? "entry" : "exit");
+                        records.add(r);
+                    }
+                }
+            }
+            page = new JsonObject();
+            page.add("Records", records);
+            pages.put("AI/CrossCount", page);
+        }
+        return page.getAsJsonArray("Records");
+    }
+
+    /**
+     * CrossCountStatistics / HeatMapStatistics: per asked channel, the crossings of the report's range
+     * (the day by hour, its week Sunday..Saturday by day, its month by day, its year by month) that
+     * match the detect and cross type; the heat map's time map counts every crossing the same way.
+     */
+    private static JsonObject statistics(String path, JsonObject in, Map<String, JsonObject> pages) {
+        JsonObject asked = in.has("channel_info") ? in.getAsJsonObject("channel_info") : new JsonObject();
+        JsonObject out = new JsonObject();
+        boolean heatMap = path.startsWith("HeatMap");
+        for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
+            JsonObject q = e.getValue().getAsJsonObject();
+            String date = str(q, heatMap ? "date" : "search_date");
+            String report = str(q, "report_type");
+            String detect = heatMap ? "" : str(q, "detection_type");
+            String cross = heatMap ? "entry_exit" : str(q, "cross_type");
+            Calendar start = Calendar.getInstance();
+            try {
+                start.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+            } catch (Exception ex) {
+                return null;
+            }
+            int buckets;
+            int field;
+            switch (report) {
+                case "week":
+                    start.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - start.get(Calendar.DAY_OF_WEEK));
+                    buckets = 7;
+                    field = Calendar.DAY_OF_MONTH;
+                    break;
+                case "month":
+                    start.set(Calendar.DAY_OF_MONTH, 1);
+                    buckets = start.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    field = Calendar.DAY_OF_MONTH;
+                    break;
+                case "year":
+                    start.set(Calendar.DAY_OF_YEAR, 1);
+                    buckets = 12;
+                    field = Calendar.MONTH;
+                    break;
+                default:
+                    buckets = 24;
+                    field = Calendar.HOUR_OF_DAY;
+                    break;
+            }
+            int[] counts = new int[buckets];
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            for (JsonElement r : crossings(pages)) {
+                JsonObject rec = r.getAsJsonObject();
+                if (!e.getKey().equals(str(rec, "Chn"))) continue;
+                if (!detect.isEmpty() && !detect.equals(str(rec, "Type"))) continue;
+                if (!"entry_exit".equals(cross) && !cross.equals(str(rec, "Dir"))) continue;
+                Calendar t = Calendar.getInstance();
+                try {
+                    t.setTime(f.parse(str(rec, "Time")));
+                } catch (Exception ex) {
+                    continue;
+                }
+                Calendar b = (Calendar) start.clone();
+                for (int i = 0; i < buckets; i++, b.add(field, 1)) {
+                    Calendar end = (Calendar) b.clone();
+                    end.add(field, 1);
+                    if (!t.before(b) && t.before(end)) {
+                        counts[i]++;
+                        break;
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int v : counts) list.add(v);
+            JsonObject detail = new JsonObject();
+            if (heatMap) {
+                detail.addProperty("report_type", report);
+                detail.addProperty("heat_map_type", q.has("heat_map_type") ? q.get("heat_map_type").getAsInt() : 0);
+                detail.add("time_heat_map", list);
+                detail.addProperty("background", "");
+            } else {
+                detail.add("report", list);
+            }
+            out.add(e.getKey(), detail);
+        }
+        JsonObject d = new JsonObject();
+        d.add("channel_info", out);
+        return d;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     static JsonArray array(JsonObject o, String key) {

@@ -99,5 +99,27 @@ final class StandInSystemPages {
         pages.put("SystemConfig/NTP", StandInDevice.obj("{\"ntp_enable\":false,\"server\":\"pool.ntp.org\",\"custom_server\":\"\"}"));
         ranges.put("SystemConfig/NTP", StandInDevice.obj("{\"ntp_enable\":{\"type\":\"bool\"},"
                 + "\"server\":{\"type\":\"enum\",\"items\":[\"pool.ntp.org\",\"time.windows.com\",\"UserDefined\"]}}"));
+        // load default: the parameter groups the device can reset (Set stores the groups asked for)
+        pages.put("Maintenance/LoadDefault", StandInDevice.obj("{\"default_type\":[]}"));
+        ranges.put("Maintenance/LoadDefault", StandInDevice.obj("{\"default_type\":{\"type\":\"array\","
+                + "\"items\":[\"Channel\",\"Record\",\"Alarm\",\"Network\",\"Storage\",\"System\"]}}"));
+        // storage: one formattable hard disk (sizes in MB, times in seconds); Disk/Format keeps the last request
+        pages.put("StorageConfig/Disk", StandInDevice.obj("{\"over_write\":\"Auto\",\"support_format\":true,"
+                + "\"hdd_format_type\":\"Quick\",\"disk_info\":[{\"id\":0,\"display_id\":1,\"status\":\"Normal\","
+                + "\"disk_type\":\"HDD\",\"free_time\":7200,\"firmware\":\"SC60\",\"total_size\":1907729,"
+                + "\"model\":\"ST2000VX008\",\"serial_no\":\"ZA1STANDIN\",\"total_time\":864000,\"device_type\":\"Local\","
+                + "\"free_size\":15360,\"delete_enable\":false,\"format_enable\":true}]}"));
+        // cloud storage: off, Dropbox
+        JsonObject folders = new JsonObject();
+        for (int i = 1; i <= channels; i++) folders.add("CH" + i, StandInDevice.obj("{\"folder_name\":\"CH" + i + "\"}"));
+        JsonObject cloud = StandInDevice.obj("{\"cloud_storage\":false,\"cloud_type\":\"Dropbox\",\"cloud_status\":\"Not configured\","
+                + "\"cloud_over_write\":\"On\",\"video_type\":\"AVI\",\"channel_max\":" + channels + "}");
+        cloud.add("channel_info", folders);
+        pages.put("StorageConfig/Cloud", cloud);
+        ranges.put("StorageConfig/Cloud", StandInDevice.obj("{\"cloud_storage\":{\"type\":\"bool\"},"
+                + "\"cloud_type\":{\"type\":\"enum\",\"items\":[\"Dropbox\",\"Google Drive\"]},"
+                + "\"cloud_status\":{\"type\":\"enum\",\"items\":[\"Not configured\",\"Connected\"]},"
+                + "\"cloud_over_write\":{\"type\":\"enum\",\"items\":[\"On\",\"Off\"]},"
+                + "\"video_type\":{\"type\":\"enum\",\"items\":[\"AVI\",\"MP4\"]},\"channel_max\":" + channels + "}"));
     }
 }

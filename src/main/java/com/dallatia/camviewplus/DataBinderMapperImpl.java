@@ -124,6 +124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_event_list, "activity_event_list", com.dallatia.camviewplus.databinding.ActivityEventListBindingImpl::new);
         add(R.layout.item_event, "item_event", com.dallatia.camviewplus.databinding.ItemEventBindingImpl::new);
         add(R.layout.layout_facevideoviewer, "layout_facevideoviewer", com.dallatia.camviewplus.databinding.LayoutFacevideoviewerBindingImpl::new);
+        add(R.layout.view_faceintelligence, "view_faceintelligence", com.dallatia.camviewplus.databinding.ViewFaceintelligenceBindingImpl::new);
+        add(R.layout.layout_faceintelligence_toolbar, "layout_faceintelligence_toolbar", com.dallatia.camviewplus.databinding.LayoutFaceintelligenceToolbarBindingImpl::new);
+        add(R.layout.fragment_ai_statistics, "fragment_ai_statistics", com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragmentBindingImpl::new);
+        add(R.layout.rv_item_selection, "rv_item_selection", com.dallatia.camviewplus.databinding.RvItemSelectionBindingImpl::new);
         add(R.layout.layout_textviewtype1, "layout_textviewtype1", com.dallatia.camviewplus.databinding.LayoutTextviewtype1BindingImpl::new);
         add(R.layout.activity_policyconfigsselected, "activity_policyconfigsselected", com.dallatia.camviewplus.databinding.ActivityPolicyconfigsselectedBindingImpl::new);
         add(R.layout.activity_aiaddfaces, "activity_aiaddfaces", com.dallatia.camviewplus.databinding.ActivityAiaddfacesBindingImpl::new);
@@ -131,6 +135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.layout_channelselectionitem, "layout_channelselectionitem", com.dallatia.camviewplus.databinding.LayoutChannelselectionitemBindingImpl::new);
         add(R.layout.activity_facealarmsetting, "activity_facealarmsetting", com.dallatia.camviewplus.faceintelligence.editgroupinfo.FacealarmsettingBindingImpl::new);
         add(R.layout.layout_facegroupselectionitem, "layout_facegroupselectionitem", com.dallatia.camviewplus.databinding.LayoutFacegroupselectionitemBindingImpl::new);
+        add(R.layout.activity_channelpolicy, "activity_channelpolicy", com.dallatia.camviewplus.databinding.ActivityChannelpolicyBindingImpl::new);
+        add(R.layout.layout_channelpolicyitem, "layout_channelpolicyitem", com.dallatia.camviewplus.databinding.LayoutChannelpolicyitemBindingImpl::new);
+        add(R.layout.activity_albumfile, "activity_albumfile", com.dallatia.camviewplus.databinding.ActivityAlbumfileBindingImpl::new);
+        add(R.layout.layout_albumfileitem, "layout_albumfileitem", com.dallatia.camviewplus.databinding.LayoutAlbumfileitemBindingImpl::new);
+        add(R.layout.activity_facealarmoutsetting, "activity_facealarmoutsetting", com.dallatia.camviewplus.databinding.ActivityFacealarmoutsettingBindingImpl::new);
+        add(R.layout.fragment_facealarmoutsetting, "fragment_facealarmoutsetting", com.dallatia.camviewplus.faceintelligence.editgroupinfo.FacealarmoutsettingBindingImpl::new);
+        add(R.layout.layout_facedetectionview, "layout_facedetectionview", com.dallatia.camviewplus.databinding.LayoutFacedetectionviewBindingImpl::new);
         // notifications
         add(R.layout.activity_notificationsetting, "activity_notificationsetting", com.dallatia.camviewplus.databinding.ActivityNotificationsettingBindingImpl::new);
         add(R.layout.layout_notificationsetting, "layout_notificationsetting", com.dallatia.camviewplus.databinding.LayoutNotificationsettingBindingImpl::new);
@@ -170,6 +181,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.channel_live_setting_activity, "channel_live_setting_activity", com.dallatia.camviewplus.databinding.ChannelLiveSettingActivityBindingImpl::new);
         add(R.layout.fragment_port, "fragment_port", com.dallatia.camviewplus.databinding.FragmentPortBindingImpl::new);
         add(R.layout.fragment_pppoe, "fragment_pppoe", com.dallatia.camviewplus.databinding.FragmentPppoeBindingImpl::new);
+        add(R.layout.fragment_email, "fragment_email", com.dallatia.camviewplus.databinding.FragmentEmailBindingImpl::new);
+        add(R.layout.activity_wireless_channel_switch, "activity_wireless_channel_switch", com.dallatia.camviewplus.databinding.ActivityWirelessChannelSwitchBindingImpl::new);
+        add(R.layout.toolbar_layout_wireless_channel_switch, "toolbar_layout_wireless_channel_switch", com.dallatia.camviewplus.databinding.ToolbarLayoutWirelessChannelSwitchBindingImpl::new);
+        add(R.layout.layout_wireless_channel_switch_level_0, "layout_wireless_channel_switch_level_0", com.dallatia.camviewplus.databinding.LayoutWirelessChannelSwitchLevel0BindingImpl::new);
+        add(R.layout.layout_wireless_channel_switch_level_1, "layout_wireless_channel_switch_level_1", com.dallatia.camviewplus.databinding.LayoutWirelessChannelSwitchLevel1BindingImpl::new);
         add(R.layout.fragment_net_work, "fragment_net_work", com.dallatia.camviewplus.databinding.FragmentNetWorkBindingImpl::new);
         add(R.layout.fragment_video_cover, "fragment_video_cover", com.dallatia.camviewplus.databinding.FragmentVideoCoverBindingImpl::new);
         add(R.layout.activity_remote_setting_pair_channel, "activity_remote_setting_pair_channel", com.dallatia.camviewplus.databinding.ActivityRemoteSettingPairChannelBindingImpl::new);
@@ -191,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_select, "activity_select", com.dallatia.camviewplus.databinding.ActivitySelectBindingImpl::new);
         add(R.layout.layout_time_hms, "layout_time_hms", com.dallatia.camviewplus.databinding.LayoutTimeHmsBindingImpl::new);
         add(R.layout.remoteplayback_frag, "remoteplayback_frag", com.dallatia.camviewplus.databinding.RemoteplaybackFragBindingImpl::new);
+        add(R.layout.remoteplayback_frag_land, "remoteplayback_frag_land", com.dallatia.camviewplus.databinding.RemoteplaybackFragLandBindingImpl::new);
+        add(R.layout.stream_type, "stream_type", com.dallatia.camviewplus.databinding.StreamTypeBindingImpl::new);
         add(R.layout.remote_dev_channel_layout, "remote_dev_channel_layout", com.dallatia.camviewplus.databinding.RemoteDevChannelLayoutBindingImpl::new);
         add(R.layout.recordtype_layout, "recordtype_layout", com.dallatia.camviewplus.databinding.RecordtypeLayoutBindingImpl::new);
         add(R.layout.toolbar_layout_playback, "toolbar_layout_playback", com.dallatia.camviewplus.databinding.ToolbarLayoutPlaybackBindingImpl::new);
@@ -200,6 +218,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.thumbnail_layout, "thumbnail_layout", com.dallatia.camviewplus.databinding.ThumbnailLayoutBindingImpl::new);
         add(R.layout.thumbnail_item, "thumbnail_item", com.dallatia.camviewplus.databinding.ThumbnailItemBindingImpl::new);
         add(R.layout.record_play_videoviewer, "record_play_videoviewer", com.dallatia.camviewplus.databinding.RecordPlayVideoviewerBindingImpl::new);
+        add(R.layout.remote_setting_activity_system_default, "remote_setting_activity_system_default", com.dallatia.camviewplus.databinding.RemoteSettingActivitySystemDefaultBindingImpl::new);
+        add(R.layout.layout_upgrades_head, "layout_upgrades_head", com.dallatia.camviewplus.databinding.LayoutUpgradesHeadBindingImpl::new);
+        add(R.layout.layout_upgrades_item, "layout_upgrades_item", com.dallatia.camviewplus.databinding.LayoutUpgradesItemBindingImpl::new);
+        add(R.layout.layout_upgrades_new_head, "layout_upgrades_new_head", com.dallatia.camviewplus.databinding.LayoutUpgradesNewHeadBindingImpl::new);
+        add(R.layout.layout_upgrades_new_item, "layout_upgrades_new_item", com.dallatia.camviewplus.databinding.LayoutUpgradesNewItemBindingImpl::new);
     }
 
     private static void add(int layoutId, String layoutName, Factory factory) {

@@ -46,7 +46,8 @@ import butterknife.ButterKnife;
  * The app's main screen: a drawer whose menu lists the pages, and a content frame that shows the page
  * chosen by its AppConstants.MODULE_* key. The pages ask for another page through FragmentCallback.
  */
-public class MainActivity extends BaseActivity implements FragmentCallback {
+public class MainActivity extends BaseActivity implements FragmentCallback,
+        com.dallatia.camviewplus.faceintelligence.editgroupinfo.OnFragmentInteractionListener {
     private static final String TAG = "MainActivity";
     private static final int REQUEST_FINGER = 1;
     private static final int REQUEST_PASSWORD = 2;
@@ -212,6 +213,16 @@ public class MainActivity extends BaseActivity implements FragmentCallback {
      */
     public void onDrawerSlideOpenAble(boolean openAble) {
         mDrawerLayout.setDrawerLockMode(openAble ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    /** A page shown over the live page (the AI panel's statistics) asks to be closed. */
+    @Override
+    public void onBack(Fragment fragment) {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onFragmentDetach(Fragment fragment) {
     }
 
     @Override

@@ -179,7 +179,7 @@ public class LayoutWirelessChannelSwitchLevel0BindingImpl extends LayoutWireless
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (data != null) {
                             // read data.observableLevelName
-                            levelNameField = data.observableLevelName;
+                            levelNameField = data.title;
                         }
                         // Registers local id 0 on whichever field the current data holds. After
                         // setData, the old object's field stops driving this view and the new
@@ -193,7 +193,7 @@ public class LayoutWirelessChannelSwitchLevel0BindingImpl extends LayoutWireless
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (data != null) {
                             // read data.observableLevelDetailName
-                            levelDetailNameField = data.observableLevelDetailName;
+                            levelDetailNameField = data.selectedChannel;
                         }
                         updateRegistration(1, levelDetailNameField);
                         if (levelDetailNameField != null) {

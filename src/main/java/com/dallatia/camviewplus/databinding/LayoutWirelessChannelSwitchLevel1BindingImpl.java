@@ -159,7 +159,7 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (data != null) {
                         // read data.observableSelected
-                        dataObserSelected = data.observableSelected;
+                        dataObserSelected = data.checked;
                     }
                     // Binds local id 0 to the current model's field. A new model moves the
                     // observation off the old model's field.
@@ -183,7 +183,7 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (data != null) {
                             // read data.observableLevelName
-                            dataObserLevelName = data.observableLevelName;
+                            dataObserLevelName = data.title;
                         }
                         updateRegistration(1, dataObserLevelName);
                         if (dataObserLevelName != null) {

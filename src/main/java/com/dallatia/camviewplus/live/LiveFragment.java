@@ -21,16 +21,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.base.BaseFragment;
 import com.dallatia.camviewplus.base.callback.FragmentCallback;
 import com.dallatia.camviewplus.customwidget.GroupChannelView;
+import com.dallatia.camviewplus.customwidget.LiveStreamViewModelEvent;
 import com.dallatia.camviewplus.customwidget.SetAllStreamTypeView;
 import com.dallatia.camviewplus.customwidget.SetAllStreamTypeViewModel;
+import com.dallatia.camviewplus.customwidget.StreamTypeView;
 import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
 import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModelEvent;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 import com.dallatia.camviewplus.customwidget.ptz.LivePtzViewEvent;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolView;
@@ -198,6 +203,19 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         }
     }
 
+    /**
+     * 码流面板打开/关闭: 当前选中窗口通道的码流, 分辨率, 帧率, 码率
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLiveStreamViewModelEvent(LiveStreamViewModelEvent event) {
+        if (event.getEventType() != LiveStreamViewModelEvent.EVENT_TYPE_STREAM) return;
+        if (mToolPanel instanceof StreamTypeView) {
+            closeToolPanel();
+            return;
+        }
+        showToolPanel(new StreamTypeView(requireContext(), mStreamTypeViewModel));
+    }
+
     @Override
     public void onDestroyView() {
         closeToolPanel();
@@ -223,6 +241,7 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
 
     private void closeToolPanel() {
         if (mToolPanel != null) {
+            if (mToolPanel instanceof StreamTypeView) ((StreamTypeView) mToolPanel).unRegisterEventBus();
             mVideoFrame.removeView(mToolPanel);
             mToolPanel = null;
         }
@@ -243,6 +262,9 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         RSChannel channel = videoViewViewModel.getRsChannel();
         if (channel != null) {
             mPtzToolViewModel.setChannel(requireContext(), channel);
+        }
+        if (mToolPanel instanceof FaceIntelligenceView) {
+            ((FaceIntelligenceView) mToolPanel).videoViewSelected(videoViewViewModel);
         }
         if (videoViewViewModel.getRsPreview() != null) {
             mFishEyeViewModel.setIFishEyeInterface(videoViewViewModel.getRsPreview());
@@ -367,6 +389,21 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     @Override
     public void onAI(LiveVideoViewViewModel videoViewModel) {
         LogUtils2.i(TAG, "face view: " + mLiveViewModel.viewStatus.isShowFaceView.get());
+        if (mToolPanel instanceof FaceIntelligenceView) {
+            closeToolPanel();
+            return;
+        }
+        FaceIntelligenceView faceView = new FaceIntelligenceView(requireContext());
+        faceView.attachToLiveVideoView(videoViewModel);
+        showToolPanel(faceView);
+    }
+
+    /** A page of the AI panel that is a fragment (statistics) goes over the page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFaceIntelligenceViewModelEvent(FaceIntelligenceViewModelEvent event) {
+        if (event.getEventType() != FaceIntelligenceViewModelEvent.EVENT_TYPE_FACEINTELLIGENCE || !(event.getObject() instanceof Fragment)) return;
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (Fragment) event.getObject()).addToBackStack(null).commit();
     }
 
     @Override

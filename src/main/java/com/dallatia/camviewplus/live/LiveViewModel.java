@@ -109,6 +109,8 @@ public class LiveViewModel extends BaseObservable {
         if (videoViewModel != null) videoViewModel.isSelected.set(true);
         mVideoViewModel.set(videoViewModel);
         selectedVideoView.set(videoViewModel);
+        // the AI button (dev_channel_layout iv_ai) is shown for a channel whose device has the AI functions
+        viewStatus.isShowFaceView.set(videoViewModel != null && videoViewModel.getRsChannel() != null && videoViewModel.getRsChannel().isShowAi());
         updateSelectedStatus();
     }
 
@@ -223,8 +225,6 @@ public class LiveViewModel extends BaseObservable {
     }
 
     public void onAI() {
-        boolean show = !viewStatus.isShowFaceView.get();
-        viewStatus.isShowFaceView.set(show);
         if (mListener != null) mListener.onAI(mVideoViewModel.get());
     }
 

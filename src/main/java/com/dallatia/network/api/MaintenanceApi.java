@@ -2,6 +2,7 @@ package com.dallatia.network.api;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.dallatia.network.util.GsonProvider;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
@@ -30,6 +31,9 @@ public class MaintenanceApi {
     private static final String BASE_SALT_TYPE = "base_salt";
     private static final String TRANS_KEY_GET_PATH = "/API/Maintenance/TransKey/Get";
     private static final String DEVICE_REBOOT_SET_PATH = "/API/Maintenance/DeviceReboot/Set";
+    // load default: no path in the tree; named like the auto reboot ones
+    private static final String LOAD_DEFAULT_RANGE_PATH = "/API/Maintenance/LoadDefault/Range";
+    private static final String LOAD_DEFAULT_SET_PATH = "/API/Maintenance/LoadDefault/Set";
 
     public static Observable<BaseResponse<AutoRebootResponseBean>> getAutoRebootData(Context context, ApiLoginInfo apiLoginInfo) {
         BaseRequest<EmptyBody> baseRequest = new BaseRequest<>();
@@ -79,6 +83,25 @@ public class MaintenanceApi {
         Type type = new TypeToken<BaseResponse<EmptyBody>>() {
         }.getType();
         return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(apiLoginInfo, DEVICE_REBOOT_SET_PATH),
+                apiLoginInfo.getCookie(), apiLoginInfo.getToken(), json, type);
+    }
+
+    /** The parameter groups the device can put back to their defaults: {"default_type":{"items":[...]}}. */
+    public static Observable<BaseResponse<JsonObject>> getLoadDefaultRange(Context context, ApiLoginInfo apiLoginInfo) {
+        String json = GsonProvider.getGson().toJson(new BaseRequest<EmptyBody>(), new TypeToken<BaseRequest<EmptyBody>>() {
+        }.getType());
+        Type type = new TypeToken<BaseResponse<JsonObject>>() {
+        }.getType();
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(apiLoginInfo, LOAD_DEFAULT_RANGE_PATH),
+                apiLoginInfo.getCookie(), apiLoginInfo.getToken(), json, type);
+    }
+
+    public static Observable<BaseResponse<EmptyBody>> setLoadDefault(Context context, BaseRequest<JsonObject> baseRequest, ApiLoginInfo apiLoginInfo) {
+        String json = GsonProvider.getGson().toJson(baseRequest, new TypeToken<BaseRequest<JsonObject>>() {
+        }.getType());
+        Type type = new TypeToken<BaseResponse<EmptyBody>>() {
+        }.getType();
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(apiLoginInfo, LOAD_DEFAULT_SET_PATH),
                 apiLoginInfo.getCookie(), apiLoginInfo.getToken(), json, type);
     }
 }

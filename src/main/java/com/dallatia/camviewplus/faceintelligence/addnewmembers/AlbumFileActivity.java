@@ -68,35 +68,35 @@ public class AlbumFileActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void setUpToolBar() {
-        mViewBinding.titleBar.ivTitleMenu.setVisibility(View.VISIBLE);
-        mViewBinding.titleBar.ivTitleMenu.setImageResource(R.drawable.ic_back);
-        mViewBinding.titleBar.ivTitleMenu.setOnClickListener(this);
+        mViewBinding.albumfileToolbar.ivTitleMenu.setVisibility(View.VISIBLE);
+        mViewBinding.albumfileToolbar.ivTitleMenu.setImageResource(R.drawable.ic_back);
+        mViewBinding.albumfileToolbar.ivTitleMenu.setOnClickListener(this);
         // Only 260 mode shows the confirm button and listens to it, so tv_title_next clicks come
         // only from that mode.
         switch (requestCode) {
             case 260:
-                mViewBinding.titleBar.tvTitle.setVisibility(View.VISIBLE);
-                mViewBinding.titleBar.tvTitleNext.setText(R.string.FACE_FACES_SEARCH_TIME_CONFIRM);
-                mViewBinding.titleBar.tvTitleNext.setOnClickListener(this);
-                mViewBinding.titleBar.tvTitleNext.setVisibility(View.VISIBLE);
+                mViewBinding.albumfileToolbar.tvTitle.setVisibility(View.VISIBLE);
+                mViewBinding.albumfileToolbar.tvTitleNext.setText(R.string.FACE_FACES_SEARCH_TIME_CONFIRM);
+                mViewBinding.albumfileToolbar.tvTitleNext.setOnClickListener(this);
+                mViewBinding.albumfileToolbar.tvTitleNext.setVisibility(View.VISIBLE);
                 break;
             case 261:
             case 262:
-                mViewBinding.titleBar.tvTitle.setVisibility(View.VISIBLE);
+                mViewBinding.albumfileToolbar.tvTitle.setVisibility(View.VISIBLE);
                 break;
         }
     }
 
     private void initAdapter() {
-        mViewBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        mViewBinding.albumfileRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_4);
         AroundItemDivider decoration = new AroundItemDivider(0, padding, padding);
-        mViewBinding.recyclerView.addItemDecoration(decoration);
+        mViewBinding.albumfileRecycler.addItemDecoration(decoration);
         // The view model clears and refills dataList in place and never replaces it, so this list
         // reference stays the one it updates.
         mAdapter = new BaseRecyclerQuickAdapter<>(this, R.layout.layout_albumfileitem, -1, mViewModel.dataList);
         mAdapter.setOnItemChildClickListener(mViewModel.onItemChildClickListener);
-        mViewBinding.recyclerView.setAdapter(mAdapter);
+        mViewBinding.albumfileRecycler.setAdapter(mAdapter);
     }
 
 	@Override

@@ -44,8 +44,8 @@ public class FaceDetectionView extends FrameLayout implements SurfaceHolder.Call
 
     public void initCamera(CameraStatueCallback callback) {
         setCameraStatueCallback(callback);
-        binding.s.getHolder().addCallback(this);
-        binding.s.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+        binding.surfaceView.getHolder().addCallback(this);
+        binding.surfaceView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     public boolean isAvailable() {
@@ -53,13 +53,13 @@ public class FaceDetectionView extends FrameLayout implements SurfaceHolder.Call
     }
 
     public void openCamera() {
-        mFaceDetectionViewModel.startPreview(binding.s.getHolder(), binding.s.getWidth(), binding.s.getHeight());
+        mFaceDetectionViewModel.startPreview(binding.surfaceView.getHolder(), binding.surfaceView.getWidth(), binding.surfaceView.getHeight());
     }
 
     public void releaseCamera() {
         mFaceDetectionViewModel.releaseCamera();
-        if (binding.s.getHolder() != null) {
-            binding.s.getHolder().removeCallback(this);
+        if (binding.surfaceView.getHolder() != null) {
+            binding.surfaceView.getHolder().removeCallback(this);
         }
     }
 

@@ -1,0 +1,153 @@
+package com.dallatia.camviewplus.faceintelligence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.charts.BarChart;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
+import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.utils.AppConstants;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The AI panel opened from the live page's AI button, and the pages its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class AiPanelTest extends FaceTestBase {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private FaceIntelligenceView panel;
+    private RecyclerView rows;
+
+    @Before
+    public void openPanel() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        LiveFragment live = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag(AppConstants.MODULE_LIVE);
+        waitFor(() -> live.getLiveViewModel().mVideoViewModel.get() != null);
+        live.getView().findViewById(R.id.iv_ai).performClick();
+        waitFor(() -> find(live.getView(), FaceIntelligenceView.class) != null);
+        panel = find(live.getView(), FaceIntelligenceView.class);
+        rows = panel.findViewById(R.id.faceintelligence_recycler);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private void layout() {
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        panel.layout(0, 0, 1080, panel.getMeasuredHeight());
+    }
+
+    private void tapRow(int position) throws InterruptedException {
+        layout();
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void faceRowsShowWhileTheFunctionIsOnAndOpenTheirPages() throws Exception {
+        // the first channel has face, cross counting and heat map: one tab each, the face switch first
+        assertEquals(3, ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabCount());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tapRow(0);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        tapRow(5);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FaceGroupsActivity.class.getName(), started.getComponent().getClassName());
+        tapRow(0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    private Fragment openPassengerFlow() throws InterruptedException {
+        ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabAt(1).select();
+        tapRow(0);
+        tapRow(2);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof StatisticsFragment);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(page instanceof StatisticsFragment);
+        return page;
+    }
+
+    private void assertShowsDeviceCounts(BarChart chart, String reportType) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("search_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        detail.addProperty("report_type", reportType);
+        detail.addProperty("detection_type", "person");
+        detail.addProperty("cross_type", "entry");
+        JsonObject channels = new JsonObject();
+        channels.add("CH1", detail);
+        JsonObject query = new JsonObject();
+        query.add("channel_info", channels);
+        JsonArray expected = device.api("AI/CrossCountStatistics/Get", query).getAsJsonObject("data")
+                .getAsJsonObject("channel_info").getAsJsonObject("CH1").getAsJsonArray("report");
+        SparseArray<Integer> shown = chart.getData();
+        assertEquals(expected.size(), shown.size());
+        for (int i = 0; i < expected.size(); i++) {
+            assertEquals(expected.get(i).getAsInt(), (int) shown.get(i));
+        }
+    }
+
+    @Test
+    public void passengerFlowStatisticsShowTheDevicesCounts() throws Exception {
+        BarChart chart = openPassengerFlow().getView().findViewById(R.id.bar_chart);
+        waitFor(() -> chart.getData().size() == 24);
+        assertShowsDeviceCounts(chart, "day");
+    }
+
+    @Test
+    public void aWeekReportAsksTheDeviceForTheDaysOfTheWeek() throws Exception {
+        Fragment page = openPassengerFlow();
+        BarChart chart = page.getView().findViewById(R.id.bar_chart);
+        waitFor(() -> chart.getData().size() == 24);
+        page.getView().findViewById(R.id.tv_report_type).performClick();
+        waitFor(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        RecyclerView choices = page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.selection_recycler);
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        choices.layout(0, 0, 1080, choices.getMeasuredHeight());
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> chart.getData().size() == 7);
+
+        assertTrue(page.getChildFragmentManager().getFragments().isEmpty());
+        assertShowsDeviceCounts(chart, "week");
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,138 @@
+package com.dallatia.camviewplus.faceintelligence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.faceintelligence.facedetection.FaceDetectionView;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.AIAddFacesActivity;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.AlbumFileActivity;
+import com.dallatia.camviewplus.faceintelligence.base.BaseTakePictureViewModel;
+import com.dallatia.camviewplus.serverlist.camera.CameraHolder;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+
+/** A picture handed from the album page to the add-face page, and a face picture taken with the phone camera. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumAndCameraTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static Intent next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void pictureTappedInTheAlbumGoesToTheAddFacePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumFileActivity.class)
+                .putExtra("requestCode", 261)
+                .putStringArrayListExtra("imageUrls", new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")));
+        AlbumFileActivity album = Robolectric.buildActivity(AlbumFileActivity.class, intent).setup().get();
+        RecyclerView grid = album.findViewById(R.id.albumfile_recycler);
+        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_parent).performClick();
+
+        Intent addFace = next(album);
+        assertEquals(AIAddFacesActivity.class.getName(), addFace.getComponent().getClassName());
+        assertEquals("/sdcard/b.jpg", addFace.getStringExtra("imagePath"));
+    }
+
+    private FaceDetectionView openFrontCamera() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, front);
+        FaceDetectionView view = new FaceDetectionView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.openCamera();
+        assertTrue(view.getmFaceDetectionViewModel().mCameraManager.isPreviewing());
+        return view;
+    }
+
+    @Test
+    public void pictureOfADetectedFaceIsSavedAsJpeg() throws Exception {
+        FaceDetectionView view = openFrontCamera();
+        AtomicReference<CameraHolder> taken = new AtomicReference<>();
+        view.setFaceDetectionCallBack(new FaceDetectionView.FaceDetectionCallBack() {
+            @Override
+            public void faceDetectionCallBack(Camera.Face[] faces, Camera camera, CameraHolder holder, int faceHasError, int width, int height) {
+            }
+
+            @Override
+            public void takePictureCallback(byte[] bytes, CameraHolder holder) {
+                taken.set(holder);
+            }
+
+            @Override
+            public void faceMatchCallBack(Camera.Face[] faces, CameraHolder holder, boolean match) {
+            }
+        });
+        view.getmFaceDetectionViewModel().setFaceMatch(true);
+        view.getmFaceDetectionViewModel().onPhoto(view);
+        assertTrue(taken.get() != null);
+        assertFalse(taken.get().isPreviewing());
+
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        File out = new File(folder.getRoot(), "face.jpg");
+        assertTrue(new BaseTakePictureViewModel(RuntimeEnvironment.getApplication())
+                .operationPictureData(jpeg.toByteArray(), taken.get(), out.getPath()));
+        assertTrue(out.length() > 0);
+    }
+
+    @Test
+    public void noPictureIsTakenWithoutAFace() {
+        FaceDetectionView view = openFrontCamera();
+        AtomicReference<byte[]> taken = new AtomicReference<>();
+        view.setFaceDetectionCallBack(new FaceDetectionView.FaceDetectionCallBack() {
+            @Override
+            public void faceDetectionCallBack(Camera.Face[] faces, Camera camera, CameraHolder holder, int faceHasError, int width, int height) {
+            }
+
+            @Override
+            public void takePictureCallback(byte[] bytes, CameraHolder holder) {
+                taken.set(bytes);
+            }
+
+            @Override
+            public void faceMatchCallBack(Camera.Face[] faces, CameraHolder holder, boolean match) {
+            }
+        });
+        view.getmFaceDetectionViewModel().onPhoto(view);
+        assertNull(taken.get());
+        assertTrue(view.getmFaceDetectionViewModel().mCameraManager.isPreviewing());
+    }
+}
