@@ -260,10 +260,10 @@ public class StandInDevice {
         main.add(section("Alarm", sub("Alarm", "alarm_motion", "alarm_io", "schedules_alarm")));
         main.add(section("Network", sub("Network", "net_general", "net_port_conf", "net_pppoe"),
                 sub("Email", "net_email", "schedules_email")));
-        main.add(section("Storage", sub("Storage", "storage_disk")));
+        main.add(section("Storage", sub("Storage", "storage_disk", "storage_cloud")));
         main.add(section("System", sub("Sys General", "sys_general", "sys_date_time", "sys_date_ntp", "sys_dst"),
                 sub("Multi-User", "sys_user"), sub("Maintenance", "sys_load_default", "sys_auto_reboot"),
-                sub("Information", "sysInfo_base")));
+                sub("Information", "sysInfo_base"), sub("IP Camera Maintain", "ipc_upgrade")));
         return main;
     }
 
@@ -724,7 +724,7 @@ public class StandInDevice {
         d.addProperty("push_type", "RSPush");
         d.addProperty("talkback", "TalkHalf");
         d.addProperty("sound", true);
-        d.addProperty("support_ftp_upgrade", false);
+        d.addProperty("support_ftp_upgrade", true);
         d.addProperty("support_disarming", false);
         d.addProperty("wireless_dev", false);
         d.addProperty("device_name", deviceName);

@@ -223,6 +223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.layout_upgrades_item, "layout_upgrades_item", com.dallatia.camviewplus.databinding.LayoutUpgradesItemBindingImpl::new);
         add(R.layout.layout_upgrades_new_head, "layout_upgrades_new_head", com.dallatia.camviewplus.databinding.LayoutUpgradesNewHeadBindingImpl::new);
         add(R.layout.layout_upgrades_new_item, "layout_upgrades_new_item", com.dallatia.camviewplus.databinding.LayoutUpgradesNewItemBindingImpl::new);
+        add(R.layout.activity_facethumbnailsplay_land, "activity_facethumbnailsplay_land", com.dallatia.camviewplus.databinding.ActivityFacethumbnailsplayLandBindingImpl::new);
+        add(R.layout.layout_faceplay_tool_land, "layout_faceplay_tool_land", com.dallatia.camviewplus.databinding.LayoutFaceplayToolLandBindingImpl::new);
+        add(R.layout.layout_scalabletimebarview, "layout_scalabletimebarview", com.dallatia.camviewplus.databinding.LayoutScalabletimebarviewBindingImpl::new);
     }
 
     private static void add(int layoutId, String layoutName, Factory factory) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,5 +101,20 @@ public class FaceEventsTest extends FaceTestBase {
         assertTrue(viewer.getViewerViewModel().isPlaySuccessed());
         assertTrue(viewer.getViewerViewModel().getSessionid() != 0);
         assertTrue(viewer.getViewerViewModel().getVideoHourOfDayInfoList().size() >= 1);
+    }
+
+    @Test
+    public void eventPlaysInTheLandscapeBindingLayout() throws Exception {
+        searchYesterday();
+        RuntimeEnvironment.setQualifiers("+land");
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), FaceThumbnailsPlayActivity.class).putExtra("position", 0);
+        FaceThumbnailsPlayActivity player = Robolectric.buildActivity(FaceThumbnailsPlayActivity.class, play).setup().get();
+        FaceVideoViewer viewer = player.findViewById(R.id.facethumbnailsplay_videoviwer);
+        waitFor(() -> viewer.getViewerViewModel().isPlaySuccessed());
+
+        assertTrue(viewer.getViewerViewModel().isPlaySuccessed());
+        // the binding hides the snapped-picture pager (no pictures) and shows the play time from the view model
+        assertEquals(View.GONE, player.findViewById(R.id.view_pager).getVisibility());
+        assertTrue(((TextView) player.findViewById(R.id.calendar_date_text)).getText().toString().matches("\\d{4}-.*"));
     }
 }

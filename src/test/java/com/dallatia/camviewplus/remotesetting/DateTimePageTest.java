@@ -2,24 +2,26 @@ package com.dallatia.camviewplus.remotesetting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.popupwindow.DatePickerPopupWindow;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.DateTimeActivity;
-import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.bean.TimeChangeEvent;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.viewmodel.DateTimeViewModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** System > Date and Time: the device's clock is shown; a picked time is saved and the device's clock follows. */
@@ -40,7 +42,16 @@ public class DateTimePageTest extends RemoteSettingTestBase {
         List<?> rows = vm.getDateTimeItemList().getValue();
         assertTrue(rows.size() >= 5); // ntp, date format, time zone, time format, system time (+ DST rows)
 
-        EventBus.getDefault().post(new TimeChangeEvent(0, 2030, 6, 15, 8, 30, 0));
+        // tap the system-time row, set the picker's wheels and press its OK
+        int row = 0;
+        while (((BaseSettingItem<?>) rows.get(row)).getObservableLabelValue() != vm.systemTimeText) row++;
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        DatePickerPopupWindow picker = (DatePickerPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Calendar picked = Calendar.getInstance();
+        picked.set(2030, Calendar.JUNE, 15, 8, 30, 0);
+        picker.setTime(picked);
+        picker.getContentView().findViewById(R.id.popupwindow_date_picker_sure_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         vm.saveDateTimeInfo();
         waitFor(() -> "2030-06-15".equals(page("SystemConfig/DateTime").get("date").getAsString()));
         assertEquals("2030-06-15", page("SystemConfig/DateTime").get("date").getAsString());

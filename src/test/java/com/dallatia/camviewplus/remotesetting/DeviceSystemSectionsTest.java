@@ -18,6 +18,8 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.device.RemoteSettingHddAct
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.maintenance.LoadDefaultActivity;
 import com.dallatia.camviewplus.utils.NavigationHelper;
 
+import com.dallatia.camviewplus.remotesetting.RemoteSettingFTPUpgradesActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +29,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-/** The Device section lists the disk page and the System section the load-default page; a click opens it for the device. */
+/** The Device section lists the disk page and the System section the load-default and upgrade pages; a click opens it for the device. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSystemSectionsTest extends RemoteSettingTestBase {
 
@@ -65,5 +67,10 @@ public class DeviceSystemSectionsTest extends RemoteSettingTestBase {
         assertTrue(menu.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof RemoteSystemSettingFragment);
         assertEquals(LoadDefaultActivity.class.getName(), loadDefault.getComponent().getClassName());
         assertEquals(key(), loadDefault.getLongExtra("DevicePrimaryKey", -1));
+        menu.onBackPressed();
+
+        // the camera upgrade rows show only for a device that says it supports FTP upgrade
+        Intent upgrade = open(R.id.action_contents_to_system, R.id.setting_item_system_upgrade);
+        assertEquals(RemoteSettingFTPUpgradesActivity.class.getName(), upgrade.getComponent().getClassName());
     }
 }

@@ -40,7 +40,7 @@ public class SettingSectionsTest extends RemoteSettingTestBase {
         List<SettingSection> alarm = new AlarmSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue();
         assertEquals(List.of(0, R.id.setting_item_alarm_motion, R.id.setting_item_alarm_io, R.id.setting_item_alarm_schedule), ids(alarm));
         // the device's "Storage" entry feeds the Device section
-        assertEquals(List.of(0, R.id.setting_item_device_disk), ids(new DeviceSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue()));
+        assertEquals(List.of(0, R.id.setting_item_device_disk, R.id.setting_item_device_cloud), ids(new DeviceSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue()));
         // no "Event" entry on this device: no rows
         assertEquals(0, new EventSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue().size());
     }

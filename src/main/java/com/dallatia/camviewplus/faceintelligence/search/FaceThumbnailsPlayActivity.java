@@ -6,16 +6,19 @@
  */
 package com.dallatia.camviewplus.faceintelligence.search;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FacePlaybackInfo;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewer;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
+import com.dallatia.camviewplus.databinding.ActivityFacethumbnailsplayLandBinding;
 import com.dallatia.camviewplus.faceintelligence.manager.HistoryEventManager;
 import com.dallatia.camviewplus.functions.playback.RecordInfo;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
@@ -26,19 +29,25 @@ public class FaceThumbnailsPlayActivity extends AppCompatActivity {
 
     private FaceVideoViewer faceVideoViewer;
     private TextView playTimeText;
+    private final FaceThumbnailsPlayViewModel viewModel = new FaceThumbnailsPlayViewModel();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_facethumbnailsplay);
-        RSToolbar toolbar = findViewById(R.id.facethumbnailsplay_toolbar);
-        toolbar.setTitle(R.string.INTELLIGENCE_TITLE_EVENT_LIST);
-        toolbar.setOnToobarClickListener(new RSToolbar.OnToobarClickListener() {
-            @Override
-            public void onMenu() {
-                finish();
-            }
-        });
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            ActivityFacethumbnailsplayLandBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_facethumbnailsplay_land);
+            binding.setViewModel(viewModel);
+        } else {
+            setContentView(R.layout.activity_facethumbnailsplay);
+            RSToolbar toolbar = findViewById(R.id.facethumbnailsplay_toolbar);
+            toolbar.setTitle(R.string.INTELLIGENCE_TITLE_EVENT_LIST);
+            toolbar.setOnToobarClickListener(new RSToolbar.OnToobarClickListener() {
+                @Override
+                public void onMenu() {
+                    finish();
+                }
+            });
+        }
         faceVideoViewer = findViewById(R.id.facethumbnailsplay_videoviwer);
         playTimeText = findViewById(R.id.calendar_date_text);
         faceVideoViewer.setSelected(true);
@@ -55,11 +64,15 @@ public class FaceThumbnailsPlayActivity extends AppCompatActivity {
         String begin = range[0].trim();
         String end = range.length > 1 ? range[1].trim() : begin;
         playTimeText.setText(begin);
+        viewModel.calendarDate.set(begin);
         FacePlaybackInfo info = new FacePlaybackInfo(manager.getChannel() != null ? manager.getChannel()
                 : IntelligenceUtil.INSTANCE.getRsChannel(), begin, end, manager.getStreamType(), 0, "");
         info.setRecordType(manager.getRecordType());
         faceVideoViewer.getViewerViewModel().startPlayback(info, false, null,
-                (viewModel, currentTime) -> playTimeText.setText(currentTime));
+                (viewerViewModel, currentTime) -> {
+                    playTimeText.setText(currentTime);
+                    viewModel.calendarDate.set(currentTime);
+                });
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dallatia.camviewplus.remotesetting.nat.sub.system.general;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.popupwindow.DatePickerPopupWindow;
 import com.dallatia.camviewplus.databinding.FragmentGeneralBinding;
 import com.dallatia.camviewplus.remotesetting.common.SettingsDialogs;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingFragment;
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -132,7 +135,10 @@ public class DateTimeFragment extends BaseRemoteSettingFragment<FragmentGeneralB
                         mViewModel.setNewData(item.getId(), value, position == null ? -1 : position);
                     }
                 });
-            } else if (!(item instanceof FieldTextItem) && !(item instanceof ThreeSpinnerItem)) {
+            } else if (item instanceof FieldTextItem) {
+                ((FieldTextItem) item).getClickListener().removeObservers(getViewLifecycleOwner());
+                ((FieldTextItem) item).getClickListener().observe(getViewLifecycleOwner(), this::showDatePicker);
+            } else if (!(item instanceof ThreeSpinnerItem)) {
                 item.getLabelValue().removeObservers(getViewLifecycleOwner());
                 item.getLabelValue().observe(getViewLifecycleOwner(), value -> {
                     if (value != null) {
@@ -141,6 +147,15 @@ public class DateTimeFragment extends BaseRemoteSettingFragment<FragmentGeneralB
                 });
             }
         }
+    }
+
+    /** Picks a new system time (time type 0) or DST start/end date and time (1/2) for the clicked row. */
+    private void showDatePicker(FieldTextItem item) {
+        int timeType = item.getObservableLabelValue() == mViewModel.systemTimeText ? 0
+                : item.getObservableLabelValue() == mViewModel.dstStartText ? 1 : 2;
+        Calendar calendar = timeType == 0 ? mViewModel.systemCalendar : timeType == 1 ? mViewModel.dstStartCalendar : mViewModel.dstEndCalendar;
+        new DatePickerPopupWindow(requireContext(), timeType, calendar, mViewModel.timeFormatHours == 24)
+                .showAtLocation(mDataBinding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     /** A time picked on this page (system time, DST start or end). */

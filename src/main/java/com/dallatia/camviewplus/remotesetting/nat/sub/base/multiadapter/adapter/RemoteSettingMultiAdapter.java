@@ -17,6 +17,7 @@ import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.schedulesview.RSSpinner;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.FieldTextItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingEditTipsItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SkipItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
@@ -85,6 +86,7 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
             case R.id.remote_setting_text:
                 holder.setText(R.id.tv_setting_item_label, item.getLabelText());
                 holder.setText(R.id.tv_remote_setting_value, valueText(item));
+                holder.itemView.setOnClickListener(item instanceof FieldTextItem ? ((FieldTextItem) item)::onClick : null);
                 break;
             case R.id.remote_setting_edit_item:
                 holder.setText(R.id.tv_setting_item_label, item.getLabelText());

@@ -1,8 +1,12 @@
 package com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model;
 
+import android.view.View;
+
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.base.SingleLiveEvent;
 
 /**
  * A row with a label and a text kept in an ObservableField (a time that the page keeps up to date,
@@ -12,6 +16,16 @@ public class FieldTextItem extends BaseSettingItem<String> {
 
     public FieldTextItem(int id, String labelText, ObservableField<String> observableField) {
         super(id, labelText, observableField);
+    }
+
+    private final MutableLiveData<FieldTextItem> clickListener = new SingleLiveEvent<>();
+
+    public MutableLiveData<FieldTextItem> getClickListener() {
+        return clickListener;
+    }
+
+    public void onClick(View view) {
+        clickListener.setValue(this);
     }
 
     @Override
