@@ -28,6 +28,7 @@ import com.dallatia.camviewplus.local.LocalFragment;
 import com.dallatia.camviewplus.model.MenuItem;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
 import com.dallatia.camviewplus.serverlist.ServerListFragment;
@@ -107,7 +108,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback,
 
     /**
      * An alarm notification opens the app with the page to show ("Live" or "remote_playback") and the
-     * alarm, which goes to that page as its arguments.
+     * alarm, which goes to that page as its arguments and is marked read.
      */
     private void handleAlarmIntent(Intent intent) {
         if (intent == null || !RSDefine.ActionEventType.ProcessPlayAlarmVideo.getValue().equals(intent.getAction())
@@ -118,6 +119,13 @@ public class MainActivity extends BaseActivity implements FragmentCallback,
         String playModel = extras.getString("playModel", AppConstants.MODULE_LIVE);
         LogUtils2.i(TAG, "alarm opens %s", playModel);
         changeFragmentCallback(playModel, extras);
+        RSAlarmInfo rsAlarmInfo = (RSAlarmInfo) extras.getSerializable("RSAlarmInfo");
+        if (rsAlarmInfo != null) {
+            if (!rsAlarmInfo.getAlarmInfoModel().getSelected()) {
+                rsAlarmInfo.updateSelected(true);
+            }
+            AlarmInfoRepostiory.INSTANCE.updateRSAlarmInfo(rsAlarmInfo);
+        }
     }
 
     private void initMenu() {

@@ -1,11 +1,16 @@
 package com.dallatia.camviewplus.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
+import com.dallatia.camviewplus.live.LiveTestDevice;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -55,10 +61,14 @@ public class AlarmReceiveTest {
     }
 
     private static void receive(String type) {
+        receive(type, "1");
+    }
+
+    private static void receive(String type, String channel) {
         Map<String, String> data = new HashMap<>();
         data.put("Type", type);
         data.put("PushID", PUSH_ID);
-        data.put("Channel", "1");
+        data.put("Channel", channel);
         data.put("ChannelName", "Gate");
         data.put("Time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
@@ -66,13 +76,27 @@ public class AlarmReceiveTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The stand-in device (push id = its MAC) stores the alarm; the notification's tap starts the app on the alarm's channel. */
     @Test
-    public void aDallatiaAlarmIsStoredForADeviceWithPushOn() {
+    public void aDallatiaAlarmIsStoredAndItsTapShowsItsChannelAndMarksItRead() throws Exception {
+        DeviceRepostiory.INSTANCE.getList().remove(rsDevice);
+        LiveTestDevice stand = new LiveTestDevice();
+        stand.rsDevice.getModel().setPushOn(1);
         int before = AlarmInfoRepostiory.INSTANCE.getList().size();
-        receive("Motion");
+        receive("Motion", "3");
         assertEquals(before + 1, AlarmInfoRepostiory.INSTANCE.getList().size());
         AlarmInfoModel stored = AlarmInfoRepostiory.INSTANCE.getList().get(before).getAlarmInfoModel();
         assertEquals(PUSH_ID, stored.getPushID());
+        int unread = AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get();
+
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        stand.startApp(tap);
+        assertEquals(1, stand.live().getLiveGridAdapter().getShowView());
+        assertSame(stand.rsDevice.getChannelList().get(3), stand.live().getLiveViewModel().getSelectedChannel());
+        assertEquals(unread - 1, AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get());
+        stand.close();
     }
 
     @Test

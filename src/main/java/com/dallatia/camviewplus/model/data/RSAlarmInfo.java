@@ -35,6 +35,7 @@ public class RSAlarmInfo implements Serializable {
     private void initAlarmParam() {
         if (alarmInfoModel == null) return;
 
+        alarmInfoModel.setAlarmChannelNO(MessageReceiverHelper.getChannelIndexByChannelId(alarmInfoModel.getChannelID()));
         obserAlarmType.set(MessageReceiverHelper.getAlarmType(alarmInfoModel.getAlarmType(), alarmInfoModel.getHddSubType()));
         obserContentInfo.set(MessageReceiverHelper.getContentInfo(alarmInfoModel.getPushType(), alarmInfoModel.getAlarmType(),
                 alarmInfoModel.getPushID(), alarmInfoModel.getChannelID(), alarmInfoModel.getIoName()));
