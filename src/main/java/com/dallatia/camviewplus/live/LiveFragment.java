@@ -55,6 +55,7 @@ import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.model.data.RSGroup;
 import com.dallatia.camviewplus.model.data.RSGroupChannel;
+import com.dallatia.camviewplus.playback.ChannelEvent;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 import com.dallatia.camviewplus.utils.LogUtils2;
@@ -67,6 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class LiveFragment extends BaseFragment implements LiveGridCallback, LiveMenuListener,
@@ -372,6 +374,11 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
 
     @Override
     public void onPlayback(LiveVideoViewViewModel videoViewModel) {
+        RSChannel channel = videoViewModel == null ? null : videoViewModel.getRsChannel();
+        if (channel != null) {
+            // RemotePlayActivity.onChannel plays the selected channel from the start of the day
+            EventBus.getDefault().postSticky(new ChannelEvent<>(16, Collections.singletonList(channel)));
+        }
         if (getActivity() instanceof FragmentCallback) {
             ((FragmentCallback) getActivity()).changeFragmentCallback(AppConstants.MODULE_REMOTE_PLAYBACK, null);
         }
