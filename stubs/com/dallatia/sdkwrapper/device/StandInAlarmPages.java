@@ -1,5 +1,6 @@
 // Stand-in for the device's HTTP settings pages (part of the device stand-in): the Alarm pages
-// (motion, IO, PIR, disarming, deterrence, channel motion and PIR, voice prompts), as the app's request/response beans read them.
+// (motion, IO, PIR, disarming, deterrence, channel motion and PIR, voice prompts, manual alarm outputs), as the app's
+// request/response beans read them.
 package com.dallatia.sdkwrapper.device;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,9 @@ final class StandInAlarmPages {
             }
             ranges.put("AlarmConfig/Motion", channelRange(channels, "CH", "{" + common + ",\"record_channel\":" + recordChannel + "}"));
         }
+
+        // manual alarm: every alarm output (the device's own, then the camera's on CH1) -> on/off
+        pages.put("AlarmConfig/ManualAlarm", StandInDevice.obj("{\"Local->1\":false,\"IP CH1->1\":false}"));
 
         // PIR: same rows as motion
         pages.put("AlarmConfig/PIR", perChannel(channels, "CH", "{\"buzzer\":\"0\",\"latch_time\":\"10\",\"post_recording\":\"30\","

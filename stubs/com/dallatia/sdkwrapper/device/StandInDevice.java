@@ -745,6 +745,9 @@ public class StandInDevice {
             ability.add("Mainstream");
             ability.add("Substream");
             ability.add("Mobilestream");
+            if (i == 0) ability.add("Ptz");          // CH1: a PTZ camera with an alarm output
+            if (i == 0) ability.add("AlarmOutNum");
+            if (i == 1) ability.add("Fisheye");      // CH2: a fisheye camera
             c.add("ability", ability);
             c.add("intelligent_ability", i == 0 ? StandInFacePages.intelligentAbility() : new JsonArray());
             c.add("talk_audio_ability", new JsonArray());

@@ -1,7 +1,7 @@
 /*
  * One channel row of the live page's device list (live_channel_item): a tap plays the channel in
  * the selected cell, a touch-drag drops it on any cell (ClipData "channel" = "deviceKey,channelKey",
- * see LiveGridAdapter.dragEventProcess), the switch turns the channel's alarm output on / off.
+ * see LiveGridAdapter.dragEventProcess), the switch turns the channel's alarm output on / off on the device.
  */
 package com.dallatia.camviewplus.live;
 
@@ -17,9 +17,24 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.LogUtils2;
+import com.dallatia.network.api.AlarmOutApi;
+import com.dallatia.network.response.EmptyBody;
+
+import org.json.JSONObject;
+
+import java.util.Locale;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveChannelViewModel {
     private static final String TAG = "LiveChannelViewModel";
@@ -69,5 +84,37 @@ public class LiveChannelViewModel {
         if (!button.isPressed() || channel.isAlarmOut.get() == checked) return;
         channel.isAlarmOut.set(checked);
         LogUtils2.i(TAG, "alarm out " + channel.channelNameObservable.get() + ": " + checked);
+        // sent as the manual alarm page sends it (ManualAlarmSettingActivity); the channel's outputs are "IP CHn->k"
+        RSDevice device = channel.getmDevice();
+        int chn = channel.getModel().getChannelNO();
+        Observable<Boolean> send;
+        if (device.isNewApi()) {
+            String prefix = String.format(Locale.US, "IP CH%d->", (chn >= device.getAnalogChannelNum() ? chn - device.getAnalogChannelNum() : chn) + 1);
+            send = AlarmOutApi.getManualAlarmDataMap(mContext, new EmptyBody(), device.getApiLoginInfo()).flatMap(resp -> {
+                JSONObject jsData = new JSONObject();
+                for (Map.Entry<String, Boolean> entry : resp.getData().entrySet()) {
+                    jsData.put(entry.getKey(), entry.getKey().startsWith(prefix) ? checked : entry.getValue());
+                }
+                String json = new JSONObject().put("version", "1.0").put("data", jsData).toString();
+                return AlarmOutApi.setManualAlarmData(mContext, json, device.getApiLoginInfo());
+            }).map(resp -> "success".equals(resp.getResult()));
+        } else {
+            send = Observable.fromCallable(() -> {
+                boolean success = true;
+                for (int k = 1; k <= channel.getOutPutNum(); k++) {
+                    JSONObject jsRoot = new JSONObject().put("action", checked ? 1 : 0).put("idx", chn).put("type", k);
+                    success &= RSRemoteSetting.setParameterWithJsonBuff(device, "setAlarmOutManual", jsRoot) == RSDefine.RSErrorCode.rs_success;
+                }
+                return success;
+            });
+        }
+        send.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
+            if (checked) {
+                ToastUtils.showShort(success ? R.string.LIVE_MANUAL_ALARM_OPEN_SUCCESS : R.string.LIVE_MANUAL_ALARM_OPEN_FAILURE);
+            } else {
+                ToastUtils.showShort(success ? R.string.LIVE_MANUAL_ALARM_COLSE_SUCCES : R.string.LIVE_MANUAL_ALARM_COLSE_FAILURE);
+            }
+            if (!success) channel.isAlarmOut.set(!checked);
+        }, e -> channel.isAlarmOut.set(!checked));
     }
 }
