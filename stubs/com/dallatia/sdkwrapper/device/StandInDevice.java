@@ -1,6 +1,8 @@
 // Stand-in for the camera/NVR the app talks to (not the maker's firmware): a plain device that runs on
 // this machine at 127.0.0.1:<port> (system property standin.port, default 9000 = the app's default device
-// port; user admin, password from standin.password, default admin123; standin.channels, default 4).
+// port; user admin, password from standin.password, default admin123; standin.channels, default 4;
+// standin.talk, default device-half: device-full, channel-half or channel-full offer the other talk modes).
+// CH1 is a PTZ camera with an alarm output, CH2 a fisheye camera.
 // Start it with:  mvn -q exec:java -Dexec.mainClass=com.dallatia.sdkwrapper.device.StandInDevice
 // Tests can start it in-process with StandInDevice.start(port) and stop() it.
 // It answers both faces from one state (users, channels, settings pages, SDK parameters, records):
@@ -72,6 +74,10 @@ public class StandInDevice {
     /** push service: access token -> the phone's push token it was issued for */
     private final Map<String, String> pushTokens = new LinkedHashMap<>();
     private String talkSession = null;
+    /** The open talk's parameters (talk mode, channel...), null when none is open. */
+    private JsonObject talkParam = null;
+    /** standin.talk: who talks and how: device-half (default), device-full, channel-half, channel-full */
+    private final String talk = System.getProperty("standin.talk", "device-half");
 
     static class Session {
         final String id = UUID.randomUUID().toString().replace("-", "");
@@ -119,6 +125,11 @@ public class StandInDevice {
 
     public int getPort() {
         return server != null ? server.getAddress().getPort() : port;
+    }
+
+    /** The open talk's parameters as the SDK sent them ("talk mode", "channel"...), null when no talk is open. */
+    public synchronized JsonObject talk() {
+        return talkParam;
     }
 
     public void stop() {
@@ -399,6 +410,7 @@ public class StandInDevice {
                 // a reboot ends every session; clients see their connection close
                 sessions.clear();
                 talkSession = null;
+                talkParam = null;
                 return ok(new JsonObject());
             case "Login/DevicePage/Get": {
                 JsonObject d = new JsonObject();
@@ -722,7 +734,7 @@ public class StandInDevice {
         d.addProperty("media_port", getPort());
         d.addProperty("media_external_port", getPort());
         d.addProperty("push_type", "RSPush");
-        d.addProperty("talkback", "TalkHalf");
+        d.addProperty("talkback", "device-full".equals(talk) ? "TalkFull" : "TalkHalf");
         d.addProperty("sound", true);
         d.addProperty("support_ftp_upgrade", true);
         d.addProperty("support_disarming", false);
@@ -748,9 +760,14 @@ public class StandInDevice {
             if (i == 0) ability.add("Ptz");          // CH1: a PTZ camera with an alarm output
             if (i == 0) ability.add("AlarmOutNum");
             if (i == 1) ability.add("Fisheye");      // CH2: a fisheye camera
+            JsonArray talkAudio = new JsonArray();
+            if (talk.startsWith("channel-")) {
+                ability.add("channel-full".equals(talk) ? "TalkFull" : "TalkHalf");
+                talkAudio.add("G711_A");
+            }
             c.add("ability", ability);
             c.add("intelligent_ability", i == 0 ? StandInFacePages.intelligentAbility() : new JsonArray());
-            c.add("talk_audio_ability", new JsonArray());
+            c.add("talk_audio_ability", talkAudio);
             items.add(c);
         }
         JsonObject param = new JsonObject();
@@ -820,7 +837,10 @@ public class StandInDevice {
             case "logout":
                 sessions.remove(s.id);
                 synchronized (this) {
-                    if (s.id.equals(talkSession)) talkSession = null;
+                    if (s.id.equals(talkSession)) {
+                        talkSession = null;
+                        talkParam = null;
+                    }
                 }
                 break;
             case "events": {
@@ -873,9 +893,13 @@ public class StandInDevice {
                 synchronized (this) {
                     if (bool(in, "open")) {
                         if (talkSession != null && !talkSession.equals(s.id)) ret = -1;
-                        else talkSession = s.id;
+                        else {
+                            talkSession = s.id;
+                            talkParam = obj(str(in, "param"));
+                        }
                     } else if (s.id.equals(talkSession)) {
                         talkSession = null;
+                        talkParam = null;
                     }
                 }
                 break;

@@ -40,6 +40,7 @@ import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 import com.dallatia.camviewplus.customwidget.ptz.LivePtzViewEvent;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolView;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
+import com.dallatia.camviewplus.customwidget.talk.LiveTalkViewModelEvent;
 import com.dallatia.camviewplus.customwidget.talk.TalkView;
 import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
 import com.dallatia.camviewplus.databinding.LiveFragBinding;
@@ -334,7 +335,30 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         }
         mTalkViewModel.setLiveVideoViewViewModel(videoViewModel);
         showToolPanel(new TalkView(requireContext(), mTalkViewModel));
-        mTalkViewModel.setDeviceTalk(false);
+        // a channel with talk abilities of its own is talked to; through a channel that has none, the device
+        RSChannel channel = videoViewModel.getRsChannel();
+        boolean channelTalk = channel.isSupportFullDuplexTalk() || channel.isAnalogueAudioTalk()
+                || channel.getChannelAbility() != null && channel.getChannelAbility().isHalfDuplex();
+        mTalkViewModel.setDeviceTalk(!channelTalk);
+    }
+
+    /**
+     * 对讲面板: 关闭 (TalkViewModel.onClose) 与全双工通话计时
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLiveTalkViewModelEvent(LiveTalkViewModelEvent event) {
+        if (!(mToolPanel instanceof TalkView)) return;
+        TalkView talkView = (TalkView) mToolPanel;
+        if (event.getEventType() == LiveTalkViewModelEvent.EVENT_TYPE_TALK_VIEW) {
+            mTalkViewModel.stopTalk();
+            closeToolPanel();
+        } else if (event.getEventType() == LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_START) {
+            talkView.startChronometer();
+        } else if (event.getEventType() == LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_RESET) {
+            talkView.resetChronometer();
+        } else if (event.getEventType() == LiveTalkViewModelEvent.EVENT_TYPE_TALK_TIMER_STOP) {
+            talkView.stopChronometer();
+        }
     }
 
     @Override

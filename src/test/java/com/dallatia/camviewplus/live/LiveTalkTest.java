@@ -1,78 +1,77 @@
 package com.dallatia.camviewplus.live;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
-import com.dallatia.camviewplus.customwidget.talk.OnTalkStatusCallback;
-import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
-import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.talk.TalkView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Press-to-talk to the channel of the selected live cell; the cell's sound is muted while talking. */
+/**
+ * The live page's talk button on each talk mode the stand-in offers (standin.talk): the device or the channel is
+ * talked to, half duplex while the panel's button is held, full duplex at once until the panel is closed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTalkTest {
     private LiveTestDevice stand;
-    private boolean started;
-    private boolean stopped;
-
-    @Before
-    public void setUp() throws Exception {
-        stand = new LiveTestDevice();
-    }
 
     @After
     public void tearDown() {
-        stand.close();
+        System.clearProperty("standin.talk");
+        if (stand != null) stand.close();
+    }
+
+    private static TalkView talkPanel(View view) {
+        if (view instanceof TalkView) return (TalkView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TalkView found = talkPanel(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private String talkMode() {
+        return stand.device.talk() == null ? null : stand.device.talk().get("talk mode").getAsString();
     }
 
     @Test
-    public void pressToTalkToChannel() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        RSChannel channel = stand.rsDevice.getChannelList().get(0);
-        LiveVideoViewViewModel cell = new LiveVideoView(context).getVideoViewModel();
-        cell.setRsChannel(channel);
-        cell.startPlay();
-
-        TalkViewModel talk = new TalkViewModel();
-        talk.setLiveVideoViewViewModel(cell);
-        talk.setOnTalkStatusCallback(new OnTalkStatusCallback() {
-            @Override
-            public void onTalkStart(boolean isFullDuplex) {
-                started = true;
+    public void talkToTheDeviceOrTheChannelHalfOrFullDuplex() throws Exception {
+        String[][] modes = {{"device-half", "old mode"}, {"device-full", "old mode"},
+                {"channel-half", "half duplex"}, {"channel-full", "analogue audio"}};
+        for (String[] mode : modes) {
+            System.setProperty("standin.talk", mode[0]);
+            stand = new LiveTestDevice();
+            MainActivity main = stand.startApp(null);
+            main.findViewById(R.id.bottom_toolbar).findViewById(R.id.talk_button).performClick();
+            ShadowLooper.idleMainLooper();
+            TalkView panel = talkPanel(main.findViewById(R.id.frame_live));
+            if (mode[0].endsWith("half")) {
+                View press = panel.findViewById(R.id.talk_button);
+                press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                LiveTestDevice.waitFor(() -> talkMode() != null);
+                assertEquals(mode[0], mode[1], talkMode());
+                press.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
+            } else {
+                LiveTestDevice.waitFor(() -> talkMode() != null);   // full duplex starts at once
+                assertEquals(mode[0], mode[1], talkMode());
             }
-
-            @Override
-            public void onTalkStop(boolean isFullDuplex) {
-                stopped = true;
-            }
-
-            @Override
-            public void onTalkClosed(boolean isFullDuplex) {
-            }
-        });
-        talk.setDeviceTalk(false);
-        if (talk.showFullTalk.get()) {
-            assertTrue(started);   // full duplex starts at once
-        } else {
-            assertTrue(cell.isSoundOpen.get());
-            View button = new View(context);
-            talk.onTouchListener.onTouch(button, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            assertTrue(started);
-            assertFalse(cell.isSoundOpen.get());
-            talk.onTouchListener.onTouch(button, MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
-            LiveTestDevice.waitFor(() -> stopped);
-            assertTrue(stopped);
+            assertEquals(mode[0], mode[0].startsWith("channel"), stand.device.talk().has("channel"));
+            panel.findViewById(R.id.talk_close).performClick();
+            assertNull(talkPanel(main.findViewById(R.id.frame_live)));
+            LiveTestDevice.waitFor(() -> talkMode() == null);
+            assertNull(mode[0], talkMode());
+            stand.close();
+            stand = null;
         }
-        cell.clear();
     }
 }
