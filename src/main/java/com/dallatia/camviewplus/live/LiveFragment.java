@@ -2,7 +2,7 @@
  * The live page (landing page of the app, AppConstants.MODULE_LIVE). It hosts the split-screen
  * grid (RSGridView + LiveGridAdapter) in the binding's video frame, binds LiveViewModel to the
  * tool bars (live_frag in portrait, live_frag_land in landscape) and opens the tool panels over
- * the bottom of the grid: talk, PTZ target, stream type for all cells, groups.
+ * the bottom of the grid: talk, PTZ, the selected cell's stream, stream type for all cells, fisheye, groups.
  * Arguments (from an alarm notification): "playModel" and "RSAlarmInfo"; the alarm's channels of
  * the alarm's device are played first.
  */
@@ -21,10 +21,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseFragment;
 import com.dallatia.camviewplus.base.callback.FragmentCallback;
 import com.dallatia.camviewplus.customwidget.GroupChannelView;
@@ -36,7 +39,9 @@ import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
 import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModelEvent;
+import com.dallatia.camviewplus.customwidget.fisheye.FishEyeView;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
+import com.dallatia.camviewplus.customwidget.fisheye.LiveFishEyeViewModelEvent;
 import com.dallatia.camviewplus.customwidget.ptz.LivePtzViewEvent;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolView;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolViewModel;
@@ -136,6 +141,10 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         mVideoFrame.addView(mRSGridView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mRSGridView.setmRSGridAdapterInterface(mLiveGridAdapter);
         mRSGridView.setVideoViewSelected(0);
+        View devChannel = (land ? mLandBinding.rlDevChannelLayout : mBinding.devChannelLayout).getRoot();
+        bindTool(devChannel.findViewById(R.id.tv_live_stream), null, v -> mLiveViewModel.onStream());
+        bindTool(devChannel.findViewById(R.id.tv_live_ptz), mLiveViewModel.viewStatus.isShowPtz, v -> mLiveViewModel.onPtz());
+        bindTool(devChannel.findViewById(R.id.tv_live_fish_eye), mLiveViewModel.viewStatus.isShowFishEye, v -> mLiveViewModel.onFishEye());
         if (mBinding != null) {
             mDevChannelAdapter = new LiveDevChannelAdapter(requireContext(), mLiveViewModel, mLiveGridAdapter);
             mBinding.devChannelLayout.rvChannelList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -143,6 +152,21 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
             mDevChannelAdapter.setDevices(DeviceRepostiory.INSTANCE.getList());
         }
         return root;
+    }
+
+    /**
+     * 选中画面的工具 (dev_channel_layout): 点击, 及按 show 显示 (null 总显示)
+     */
+    private static void bindTool(View tool, @Nullable ObservableBoolean show, View.OnClickListener listener) {
+        tool.setOnClickListener(listener);
+        if (show == null) return;
+        tool.setVisibility(show.get() ? View.VISIBLE : View.GONE);
+        show.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                tool.setVisibility(show.get() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     /**
@@ -201,7 +225,31 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     public void onLivePtzViewEvent(LivePtzViewEvent event) {
         if (event.getEventType() == LivePtzViewEvent.EVENT_TYPE_PTZ_OPEN && !(mToolPanel instanceof PtzToolView)) {
             showToolPanel(new PtzToolView(requireContext(), mPtzToolViewModel, null, null));
-        } else if (event.getEventType() == LivePtzViewEvent.EVENT_TYPE_PTZ_CLOSE && mToolPanel instanceof PtzToolView) {
+        } else if (mToolPanel instanceof PtzToolView) {
+            closeToolPanel();
+        }
+    }
+
+    /**
+     * 鱼眼面板打开 (鱼眼通道) / 关闭 (FishEyeViewModel.onClose), 画面显示模式同回放页 (RemotePlayBackFragment.showFishEyeView)
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLiveFishEyeViewModelEvent(LiveFishEyeViewModelEvent event) {
+        LiveVideoViewViewModel videoViewModel = mLiveViewModel.mVideoViewModel.get();
+        if (event.getEventType() == LiveFishEyeViewModelEvent.EVENT_TYPE_OPEN_FISH && mToolPanel instanceof FishEyeView) {
+            // the fisheye tool again: the panel closes and the view goes back to plain (after the panel's own openFish)
+            mVideoFrame.post(() -> {
+                closeToolPanel();
+                mFishEyeViewModel.onClose();
+            });
+        } else if (event.getEventType() == LiveFishEyeViewModelEvent.EVENT_TYPE_OPEN_FISH && videoViewModel != null) {
+            mFishEyeViewModel.setIFishEyeInterface(videoViewModel.getRsPreview());
+            showToolPanel(new FishEyeView(requireContext(), mFishEyeViewModel));
+            mFishEyeViewModel.openFish();
+            if (videoViewModel.getVideoView().getOpenGLSurfaceView() != null) {
+                videoViewModel.getVideoView().getOpenGLSurfaceView().setShowMode(2);
+            }
+        } else if (event.getEventType() == LiveFishEyeViewModelEvent.EVENT_TYPE_FISH_EYE && mToolPanel instanceof FishEyeView) {
             closeToolPanel();
         }
     }
@@ -245,6 +293,13 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     private void closeToolPanel() {
         if (mToolPanel != null) {
             if (mToolPanel instanceof StreamTypeView) ((StreamTypeView) mToolPanel).unRegisterEventBus();
+            if (mToolPanel instanceof FishEyeView) {
+                ((FishEyeView) mToolPanel).unRegisterEvent();
+                LiveVideoViewViewModel videoViewModel = mLiveViewModel.mVideoViewModel.get();
+                if (videoViewModel != null && videoViewModel.getVideoView().getOpenGLSurfaceView() != null) {
+                    videoViewModel.getVideoView().getOpenGLSurfaceView().setShowMode(0);
+                }
+            }
             mVideoFrame.removeView(mToolPanel);
             mToolPanel = null;
         }

@@ -97,6 +97,10 @@ public class LiveVideoViewViewModel implements PreviewCallback, StreamTypeContro
         return rsChannel;
     }
 
+    public LiveVideoView getVideoView() {
+        return view;
+    }
+
     /**
      * 设置通道; null 表示清空画面
      */

@@ -3,7 +3,8 @@
  * It keeps the tool-bar state (ViewStatus), the selected grid cell (mVideoViewModel) and runs the
  * tools that act on that cell: sound, snapshot, record, proportion, stream type for all cells.
  * Actions that open other views (talk, split chooser, device list, playback, remote setting, AI)
- * are handed to the page through LiveViewListener.
+ * are handed to the page through LiveViewListener; the panels of the selected cell (PTZ, its stream,
+ * fisheye) are asked for on the EventBus.
  */
 package com.dallatia.camviewplus.live;
 
@@ -16,14 +17,19 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.LiveStreamViewModelEvent;
+import com.dallatia.camviewplus.customwidget.fisheye.LiveFishEyeViewModelEvent;
+import com.dallatia.camviewplus.customwidget.ptz.LivePtzViewEvent;
 import com.dallatia.camviewplus.functions.MediaConstants;
 import com.dallatia.camviewplus.functions.PlaySession;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
+import com.dallatia.camviewplus.model.data.ChannelAbility;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.SnapShotUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 public class LiveViewModel extends BaseObservable {
@@ -62,6 +68,8 @@ public class LiveViewModel extends BaseObservable {
         public final ObservableBoolean isShowSound = new ObservableBoolean(true);
         public final ObservableBoolean isShowPlayback = new ObservableBoolean(true);
         public final ObservableBoolean isShowGroup = new ObservableBoolean(true);
+        public final ObservableBoolean isShowPtz = new ObservableBoolean(false);
+        public final ObservableBoolean isShowFishEye = new ObservableBoolean(false);
         public final ObservableInt talkSrc = new ObservableInt(R.drawable.ic_presstotalk);
         public final ObservableInt soundSrc = new ObservableInt(R.drawable.ic_play_voice);
         public final ObservableInt splitSrc = new ObservableInt(R.drawable.ic_split);
@@ -111,6 +119,10 @@ public class LiveViewModel extends BaseObservable {
         selectedVideoView.set(videoViewModel);
         // the AI button (dev_channel_layout iv_ai) is shown for a channel whose device has the AI functions
         viewStatus.isShowFaceView.set(videoViewModel != null && videoViewModel.getRsChannel() != null && videoViewModel.getRsChannel().isShowAi());
+        // the PTZ and fisheye tools (dev_channel_layout) are shown for a channel with that ability
+        ChannelAbility ability = videoViewModel == null || videoViewModel.getRsChannel() == null ? null : videoViewModel.getRsChannel().getChannelAbility();
+        viewStatus.isShowPtz.set(ability != null && ability.isPtz());
+        viewStatus.isShowFishEye.set(ability != null && ability.isFisheye());
         updateSelectedStatus();
     }
 
@@ -222,6 +234,33 @@ public class LiveViewModel extends BaseObservable {
         if (vm == null || mLiveGridAdapter == null) return;
         mLiveGridAdapter.closePlayView(vm.getPosition());
         updateSelectedStatus();
+    }
+
+    /**
+     * PTZ 面板 (有云台的通道)
+     */
+    public void onPtz() {
+        if (getPlayingVideoView() != null && viewStatus.isShowPtz.get()) {
+            EventBus.getDefault().post(new LivePtzViewEvent(LivePtzViewEvent.EVENT_TYPE_PTZ_OPEN));
+        }
+    }
+
+    /**
+     * 当前画面通道的码流面板
+     */
+    public void onStream() {
+        if (getPlayingVideoView() != null) {
+            EventBus.getDefault().post(new LiveStreamViewModelEvent(LiveStreamViewModelEvent.EVENT_TYPE_STREAM));
+        }
+    }
+
+    /**
+     * 鱼眼面板 (鱼眼通道)
+     */
+    public void onFishEye() {
+        if (getPlayingVideoView() != null && viewStatus.isShowFishEye.get()) {
+            EventBus.getDefault().post(new LiveFishEyeViewModelEvent(LiveFishEyeViewModelEvent.EVENT_TYPE_OPEN_FISH));
+        }
     }
 
     public void onAI() {

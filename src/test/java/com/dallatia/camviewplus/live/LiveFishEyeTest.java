@@ -1,28 +1,32 @@
 package com.dallatia.camviewplus.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
-import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel_MembersInjector;
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
+import com.dallatia.camviewplus.customwidget.fisheye.FishEyeView;
 import com.dallatia.camviewplus.functions.FishEyeInterface;
 import com.dallatia.camviewplus.functions.PlaySession;
 import com.dallatia.camviewplus.model.data.RSDefine;
-import com.dallatia.camviewplus.utils.FishEyeController;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Fisheye tool on the session of a live cell: display modes and auto cruise reach the SDK session. */
+/** The live page's fisheye tool (for a fisheye channel) opens the fisheye panel: display modes and auto cruise reach the cell's SDK session. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFishEyeTest {
     private LiveTestDevice stand;
@@ -38,17 +42,28 @@ public class LiveFishEyeTest {
         stand.close();
     }
 
-    @Test
-    public void modesAndCruiseGoToTheSession() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        LiveVideoViewViewModel cell = new LiveVideoView(context).getVideoViewModel();
-        cell.setRsChannel(stand.rsDevice.getChannelList().get(1));
-        cell.startPlay();
-        PlaySession session = cell.getRsPreview();
+    private static FishEyeView find(View view) {
+        if (view instanceof FishEyeView) return (FishEyeView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            FishEyeView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 
-        FishEyeViewModel fishEye = new FishEyeViewModel();
-        FishEyeViewModel_MembersInjector.injectMFishEyeUtil(fishEye, new FishEyeController());
-        fishEye.setIFishEyeInterface(new FishEyeInterface() {   // records what reaches the session
+    @Test
+    public void fishEyeToolOpensThePanelWhoseModesAndCruiseGoToTheSession() throws Exception {
+        MainActivity main = stand.startApp(null);
+        View tool = main.findViewById(R.id.tv_live_fish_eye);
+        assertEquals(View.GONE, tool.getVisibility());   // CH1 is not a fisheye camera, CH2 is
+        ((RSGridView) ((ViewGroup) main.findViewById(R.id.frame_live)).getChildAt(0)).setVideoViewSelected(1);
+        assertEquals(View.VISIBLE, tool.getVisibility());
+        tool.performClick();
+        FishEyeView panel = find(main.findViewById(R.id.frame_live));
+        assertNotNull(panel);
+
+        PlaySession session = stand.live().getLiveViewModel().mVideoViewModel.get().getRsPreview();
+        stand.live().mFishEyeViewModel.setIFishEyeInterface(new FishEyeInterface() {   // records what reaches the session
             @Override
             public RSDefine.RSErrorCode setFishEyeMode(int mode) {
                 RSDefine.RSErrorCode code = session.setFishEyeMode(mode);
@@ -63,15 +78,19 @@ public class LiveFishEyeTest {
                 return code;
             }
         });
-        fishEye.onWall();
-        fishEye.onAutoCruise();
-        fishEye.onAutoCruise();
+        ViewGroup buttons = (ViewGroup) panel.getChildAt(0);
+        buttons.getChildAt(6).performClick();   // wall
+        buttons.getChildAt(8).performClick();   // auto cruise on, off
+        buttons.getChildAt(8).performClick();
 
         assertTrue(calls.toString(), calls.size() >= 3);
         assertTrue(calls.get(0).startsWith("mode "));
         assertTrue(calls.get(0).endsWith("rs_success"));
         assertEquals("ptz {\"operation type\":\"auto cruise start\"} rs_success", calls.get(calls.size() - 2));
         assertEquals("ptz {\"operation type\":\"auto cruise stop\"} rs_success", calls.get(calls.size() - 1));
-        cell.clear();
+        tool.performClick();   // the tool again: plain view, panel closed
+        ShadowLooper.idleMainLooper();
+        assertEquals(calls.toString(), "mode 18 rs_success", calls.get(calls.size() - 1));
+        assertNull(find(main.findViewById(R.id.frame_live)));
     }
 }

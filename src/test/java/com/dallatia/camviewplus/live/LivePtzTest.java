@@ -10,72 +10,54 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.customwidget.ptz.LivePtzViewEvent;
+import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
 import com.dallatia.camviewplus.customwidget.ptz.PtzToolView;
 import com.dallatia.camviewplus.databinding.ItemPtzCuriseBinding;
 import com.dallatia.camviewplus.databinding.ItemPtzPresetBinding;
 import com.dallatia.camviewplus.customwidget.seekbar.IndicatorSeekBar;
-import com.dallatia.camviewplus.model.DeviceModel;
-import com.dallatia.camviewplus.model.data.DeviceRepostiory;
-import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
-import com.dallatia.sdkwrapper.device.StandInDevice;
 import com.dallatia.sdkwrapper.device.StandInPtz;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** The live page's PTZ panel (opened by LivePtzViewEvent) drives the selected channel through the SDK PTZ command. */
+/** The live page's PTZ tool (dev_channel_layout, for a channel with PTZ) opens the PTZ panel that drives the selected channel. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePtzTest {
-    private StandInDevice device;
+    private LiveTestDevice stand;
     private RSDevice rsDevice;
-    private ActivityController<AppCompatActivity> controller;
+    private MainActivity main;
     private LiveFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        device = StandInDevice.start(0);
-        DeviceModel model = new DeviceModel();
-        model.setAddress("127.0.0.1");
-        model.setPort(device.getPort());
-        model.setPassword("admin123");
-        rsDevice = new RSDevice(model);
-        DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
-        LiveTestDevice.waitFor(() -> rsDevice.getChannelList().size() == 4 && rsDevice.getChannelList().get(3).isOnline.get());
+        stand = new LiveTestDevice();
+        rsDevice = stand.rsDevice;
         StandInPtz.clear();
-        controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        fragment = new LiveFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "Live").commitNow();
-        List<RSChannel> channels = rsDevice.getChannelList();
-        LiveTestDevice.waitFor(() -> channels.stream().allMatch(c -> c.isPreviewPlaying.get()));
+        main = stand.startApp(null);
+        fragment = stand.live();
     }
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        DeviceRepostiory.INSTANCE.deleteDevice(rsDevice);
-        device.stop();
+        stand.close();
     }
 
     private View openPanel() {
-        EventBus.getDefault().post(new LivePtzViewEvent(LivePtzViewEvent.EVENT_TYPE_PTZ_OPEN));
+        // CH1 (selected) is the stand-in's PTZ camera
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_live_ptz).getVisibility());
+        main.findViewById(R.id.tv_live_ptz).performClick();
         ShadowLooper.idleMainLooper();
         PtzToolView panel = find(fragment.getView(), PtzToolView.class);
         assertNotNull(panel);
@@ -133,8 +115,11 @@ public class LivePtzTest {
 
         press(panel.findViewById(R.id.focus_far_icon), MotionEvent.ACTION_DOWN);
         assertEquals("focus far", waitCommand(4).get("cmd").getAsString());
-        EventBus.getDefault().post(new LivePtzViewEvent(LivePtzViewEvent.EVENT_TYPE_PTZ_CLOSE));
+        main.findViewById(R.id.tv_live_ptz).performClick();   // the tool again closes the panel
         assertEquals(null, find(fragment.getView(), PtzToolView.class));
+        // a channel without PTZ has no PTZ tool
+        ((RSGridView) ((ViewGroup) main.findViewById(R.id.frame_live)).getChildAt(0)).setVideoViewSelected(2);
+        assertEquals(View.GONE, main.findViewById(R.id.tv_live_ptz).getVisibility());
     }
 
     @Test

@@ -7,66 +7,47 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.customwidget.LiveStreamViewModelEvent;
 import com.dallatia.camviewplus.customwidget.StreamTypeView;
-import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.StreamHeadModel;
 import com.dallatia.camviewplus.model.StreamItemModel;
-import com.dallatia.camviewplus.model.data.DeviceRepostiory;
-import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.sdkwrapper.device.StandInDevice;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
 
-/** The live page's stream panel (opened by LiveStreamViewModelEvent) edits the selected channel's stream on the device. */
+/** The live page's stream tool (dev_channel_layout) opens the stream panel that edits the selected channel's stream on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamPanelTest {
+    private LiveTestDevice stand;
     private StandInDevice device;
     private RSDevice rsDevice;
-    private ActivityController<AppCompatActivity> controller;
+    private MainActivity main;
     private LiveFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        device = StandInDevice.start(0);
-        DeviceModel model = new DeviceModel();
-        model.setAddress("127.0.0.1");
-        model.setPort(device.getPort());
-        model.setPassword("admin123");
-        rsDevice = new RSDevice(model);
-        DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
-        LiveTestDevice.waitFor(() -> rsDevice.getChannelList().size() == 4 && rsDevice.getChannelList().get(3).isOnline.get());
-        controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        fragment = new LiveFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "Live").commitNow();
-        List<RSChannel> channels = rsDevice.getChannelList();
-        LiveTestDevice.waitFor(() -> channels.stream().allMatch(c -> c.isPreviewPlaying.get()));
+        stand = new LiveTestDevice();
+        device = stand.device;
+        rsDevice = stand.rsDevice;
+        main = stand.startApp(null);
+        fragment = stand.live();
     }
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        DeviceRepostiory.INSTANCE.deleteDevice(rsDevice);
-        device.stop();
+        stand.close();
     }
 
     private static <T> T find(View view, Class<T> type) {
@@ -103,7 +84,7 @@ public class LiveStreamPanelTest {
 
     @Test
     public void chooseResolutionAndFrameRateOfTheSelectedChannel() throws Exception {
-        EventBus.getDefault().post(new LiveStreamViewModelEvent(LiveStreamViewModelEvent.EVENT_TYPE_STREAM));
+        main.findViewById(R.id.tv_live_stream).performClick();
         StreamTypeView panel = find(fragment.getView(), StreamTypeView.class);
         assertNotNull(panel);
         RecyclerView list = panel.findViewById(R.id.type_list);
