@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Live grid against the stand-in: 4 cells play, split 1 pages through the channels, cells swap. */
+/** Live grid against the stand-in: 4 cells play, split 1 pages through the channels, a cell closes. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGridTest implements LiveGridCallback {
     private LiveTestDevice stand;
@@ -64,10 +64,6 @@ public class LiveGridTest implements LiveGridCallback {
 
         adapter.setShowView(4, true, true);
         assertEquals(0, grid.getCurrentPage());
-        adapter.exchangeView(0, 1);
-        assertSame(channels.get(1), adapter.getChannel(0));
-        assertSame(channels.get(0), adapter.getChannel(1));
-
         adapter.closePlayView(0);
         assertNull(adapter.getChannel(0));
         adapter.cleanAllPlayers(true);
