@@ -1,6 +1,8 @@
 // Stand-in for the camera/NVR the app talks to (not the maker's firmware): a plain device that runs on
 // this machine at 127.0.0.1:<port> (system property standin.port, default 9000 = the app's default device
-// port; user admin, password from standin.password, default admin123; standin.channels, default 4).
+// port; user admin, password from standin.password, default admin123; standin.channels, default 4;
+// standin.protocol=media makes it an old-protocol device: its login reply names no HTTP API version, so the
+// SDK face logs in with protocol "media", and the channels are reported by MsgRemoteCHStatusReq).
 // Start it with:  mvn -q exec:java -Dexec.mainClass=com.dallatia.sdkwrapper.device.StandInDevice
 // Tests can start it in-process with StandInDevice.start(port) and stop() it.
 // It answers both faces from one state (users, channels, settings pages, SDK parameters, records):
@@ -54,6 +56,8 @@ public class StandInDevice {
     private final Gson gson = new Gson();
     private final int port;
     private final int channels;
+    /** standin.protocol=media: an old-protocol device (the app's RSDevice.isNewApi() is false) */
+    private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol"));
     private HttpServer server;
 
     // ---- the one state ----
@@ -758,6 +762,18 @@ public class StandInDevice {
         return d;
     }
 
+    /** MsgRemoteCHStatusReq: each channel's name and state (2 = online). */
+    private JsonArray channelStates() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < channels; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("CurChnName", String.format(Locale.US, "Channel%02d", i + 1));
+            c.addProperty("CurChnState", 2);
+            list.add(c);
+        }
+        return list;
+    }
+
     /** What the device tells a LAN search, in the fields of the app's OnlineDeviceDetail. */
     private synchronized JsonObject searchInfo() {
         JsonObject d = new JsonObject();
@@ -800,7 +816,7 @@ public class StandInDevice {
         r.addProperty("ControlBit2", 0);
         r.add("ControlBitArray", new JsonArray());
         r.addProperty("DevVer", "V1.0.0-standin");
-        r.addProperty("http_api_version", "1.0");
+        if (!mediaProtocol) r.addProperty("http_api_version", "1.0");
         r.addProperty("https_port", 0);
         return r;
     }
@@ -813,6 +829,13 @@ public class StandInDevice {
         switch (call) {
             case "login_rsp":
                 r.addProperty("value", gson.toJson(loginRsp(s.user)));
+                if (mediaProtocol) {
+                    // an old-protocol NVR is online once it reports its channels' states
+                    JsonObject e = new JsonObject();
+                    e.addProperty("type", "MsgRemoteCHStatusReq");
+                    e.addProperty("param", gson.toJson(channelStates()));
+                    s.events.add(e);
+                }
                 break;
             case "logout":
                 sessions.remove(s.id);

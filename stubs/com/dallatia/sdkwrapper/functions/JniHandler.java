@@ -318,7 +318,8 @@ public final class JniHandler {
             info.addProperty("cookie", d.cookie);
             info.addProperty("token", d.token);
             info.addProperty("is_https", 0);
-            info.addProperty("protocol", "http");
+            // a login reply without an HTTP API version is an old-protocol ("media") device's
+            info.addProperty("protocol", parse(d.loginRsp).has("http_api_version") ? "http" : "media");
             info.addProperty("password_enc", 0);
             info.addProperty("support_recover_password", 0);
             info.addProperty("use_recover_password", 0);
