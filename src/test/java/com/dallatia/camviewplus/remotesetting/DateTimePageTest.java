@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.List;
 
-/** System > Date and Time: the device's clock is shown; a picked time is saved and the device's clock follows. */
+/** System > Date and Time: the device's clock is shown; a picked afternoon time is saved and the device's clock follows. */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimePageTest extends RemoteSettingTestBase {
 
@@ -48,13 +48,13 @@ public class DateTimePageTest extends RemoteSettingTestBase {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         DatePickerPopupWindow picker = (DatePickerPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Calendar picked = Calendar.getInstance();
-        picked.set(2030, Calendar.JUNE, 15, 8, 30, 0);
+        picked.set(2031, Calendar.MARCH, 9, 17, 45, 0);
         picker.setTime(picked);
         picker.getContentView().findViewById(R.id.popupwindow_date_picker_sure_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         vm.saveDateTimeInfo();
-        waitFor(() -> "2030-06-15".equals(page("SystemConfig/DateTime").get("date").getAsString()));
-        assertEquals("2030-06-15", page("SystemConfig/DateTime").get("date").getAsString());
-        assertTrue(page("SystemConfig/DateTime").get("time").getAsString().startsWith("08:3"));
+        waitFor(() -> "2031-03-09".equals(page("SystemConfig/DateTime").get("date").getAsString()));
+        assertEquals("2031-03-09", page("SystemConfig/DateTime").get("date").getAsString());
+        assertTrue(page("SystemConfig/DateTime").get("time").getAsString(), page("SystemConfig/DateTime").get("time").getAsString().startsWith("17:4"));
     }
 }

@@ -641,8 +641,8 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
                 processSystemTime();
                 systemCalendar.clear();
                 systemTimeText.set(processTimeStringForDateFormat(bean.getYear(), bean.getMonth(), bean.getDay(), bean.getHour(), bean.getMinute(), bean.getSecond(), dateFormatType, true));
-                currentDate = TimeUtils.string2Date(systemTimeText.get(), dateFormats[getDateFormatIndex()]);
-                systemCalendar.setTime(currentDate);
+                systemCalendar.set(bean.getYear(), bean.getMonth() - 1, bean.getDay(), bean.getHour(), bean.getMinute(), bean.getSecond());
+                currentDate = systemCalendar.getTime();
                 startInterval(new long[]{systemCalendar.getTimeInMillis()}, dateFormats[getDateFormatIndex()]);
                 break;
             case 1: //夏令时开始日期时间
