@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.popupwindow.DatePickerPopupWindow;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ThreeSpinnerItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.DateTimeActivity;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.general.viewmodel.DateTimeViewModel;
 
@@ -24,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.List;
 
-/** System > Date and Time: the device's clock is shown; a picked afternoon time is saved and the device's clock follows. */
+/** System > Date and Time: the device's clock is shown; a picked afternoon time is saved and the device's clock follows.
+ * System > DST: the week rows are drawn and a month picked on one is saved to the device. */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimePageTest extends RemoteSettingTestBase {
 
@@ -56,5 +61,27 @@ public class DateTimePageTest extends RemoteSettingTestBase {
         waitFor(() -> "2031-03-09".equals(page("SystemConfig/DateTime").get("date").getAsString()));
         assertEquals("2031-03-09", page("SystemConfig/DateTime").get("date").getAsString());
         assertTrue(page("SystemConfig/DateTime").get("time").getAsString(), page("SystemConfig/DateTime").get("time").getAsString().startsWith("17:4"));
+    }
+
+    @Test
+    public void dstWeekRowsAreDrawnAndSetTheDevice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DateTimeActivity.class)
+                .putExtra("DevicePrimaryKey", key()).putExtra("Date and Time", false).putExtra("Dst", true);
+        DateTimeActivity activity = Robolectric.buildActivity(DateTimeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.normal_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        DateTimeViewModel vm = (DateTimeViewModel) ((com.dallatia.camviewplus.remotesetting.nat.sub.system.general.DateTimeFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).mViewModel;
+        // the start row: its hour and the month / week / weekday spinners; the month goes to April
+        int row = 0;
+        while (!(vm.getDateTimeItemList().getValue().get(row) instanceof ThreeSpinnerItem)) row++;
+        View start = list.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals(vm.dstStartHourText.get(), ((TextView) start.findViewById(R.id.tv_remote_setting_value)).getText().toString());
+        ((Spinner) start.findViewById(R.id.three_spinner_first)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        vm.saveDateTimeInfo();
+        waitFor(() -> "Apr".equals(page("SystemConfig/DST").get("start_month").getAsString()));
+        assertEquals("Apr", page("SystemConfig/DST").get("start_month").getAsString());
+        assertEquals("2nd", page("SystemConfig/DST").get("start_week").getAsString());
     }
 }

@@ -138,7 +138,21 @@ public class DateTimeFragment extends BaseRemoteSettingFragment<FragmentGeneralB
             } else if (item instanceof FieldTextItem) {
                 ((FieldTextItem) item).getClickListener().removeObservers(getViewLifecycleOwner());
                 ((FieldTextItem) item).getClickListener().observe(getViewLifecycleOwner(), this::showDatePicker);
-            } else if (!(item instanceof ThreeSpinnerItem)) {
+            } else if (item instanceof ThreeSpinnerItem) {
+                // month, week and weekday: spinner 1, 2 and 3 of the row
+                ThreeSpinnerItem spinners = (ThreeSpinnerItem) item;
+                List<androidx.lifecycle.MutableLiveData<String>> checked = java.util.Arrays.asList(
+                        spinners.getCheckedFirstItem(), spinners.getCheckedSecondItem(), spinners.getCheckedThirdItem());
+                for (int i = 0; i < checked.size(); i++) {
+                    int position = i + 1;
+                    checked.get(i).removeObservers(getViewLifecycleOwner());
+                    checked.get(i).observe(getViewLifecycleOwner(), value -> {
+                        if (value != null) {
+                            mViewModel.setNewData(item.getId(), value, position);
+                        }
+                    });
+                }
+            } else {
                 item.getLabelValue().removeObservers(getViewLifecycleOwner());
                 item.getLabelValue().observe(getViewLifecycleOwner(), value -> {
                     if (value != null) {

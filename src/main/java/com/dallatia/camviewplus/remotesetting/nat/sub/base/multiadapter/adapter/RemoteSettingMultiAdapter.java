@@ -21,6 +21,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Fi
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingEditTipsItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SkipItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ThreeSpinnerItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.user.PasswordStrengthItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.user.UserItemEntity;
 
@@ -62,6 +63,7 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
         addItemType(R.id.remote_setting_edit_tips_item, R.layout.layout_remote_item_edit_tips);
         addItemType(R.id.remote_setting_user_item, R.layout.layout_remote_item_user);
         addItemType(R.id.remote_setting_password_strength_item, R.layout.layout_remote_item_password_strength);
+        addItemType(R.id.remote_setting_three_spinner_item, R.layout.layout_remote_item_three_spinner);
     }
 
     @SuppressWarnings("unchecked")
@@ -154,6 +156,16 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
                     strength.removeObservers(lifecycleOwner);
                     strength.observe(lifecycleOwner, value -> bar.setProgress(value == null ? 0 : value + 1));
                 }
+                break;
+            }
+            case R.id.remote_setting_three_spinner_item: {
+                // the DST week rows: the hour, and month / week of the month / weekday spinners
+                ThreeSpinnerItem spinners = (ThreeSpinnerItem) item;
+                holder.setText(R.id.tv_setting_item_label, item.getLabelText());
+                holder.setText(R.id.tv_remote_setting_value, valueText(item));
+                setUpDateTimeSpinner(spinners, spinners.getFirstItems(), spinners.getCheckedFirstItem(), spinners.getCheckedFirstPosition(), holder.getView(R.id.three_spinner_first));
+                setUpDateTimeSpinner(spinners, spinners.getSecondItems(), spinners.getCheckedSecondItem(), spinners.getCheckedSecondPosition(), holder.getView(R.id.three_spinner_second));
+                setUpDateTimeSpinner(spinners, spinners.getThirdItems(), spinners.getCheckedThirdItem(), spinners.getCheckedThirdPosition(), holder.getView(R.id.three_spinner_third));
                 break;
             }
             case R.id.remote_setting_divider:

@@ -20,6 +20,9 @@ public class ThreeSpinnerItem extends BaseSettingItem<String> {
     private final MutableLiveData<Integer> checkedFirstPosition = new MutableLiveData<>();
     private final MutableLiveData<Integer> checkedSecondPosition = new MutableLiveData<>();
     private final MutableLiveData<Integer> checkedThirdPosition = new MutableLiveData<>();
+    private final MutableLiveData<String> checkedFirstItem = new MutableLiveData<>();
+    private final MutableLiveData<String> checkedSecondItem = new MutableLiveData<>();
+    private final MutableLiveData<String> checkedThirdItem = new MutableLiveData<>();
 
     public ThreeSpinnerItem(int id, String labelText, ObservableField<String> observableField) {
         super(id, labelText, observableField);
@@ -64,5 +67,17 @@ public class ThreeSpinnerItem extends BaseSettingItem<String> {
 
     public MutableLiveData<Integer> getCheckedThirdPosition() {
         return checkedThirdPosition;
+    }
+
+    public MutableLiveData<String> getCheckedFirstItem() {
+        return checkedFirstItem;
+    }
+
+    public MutableLiveData<String> getCheckedSecondItem() {
+        return checkedSecondItem;
+    }
+
+    public MutableLiveData<String> getCheckedThirdItem() {
+        return checkedThirdItem;
     }
 }
