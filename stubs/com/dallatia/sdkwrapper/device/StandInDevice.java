@@ -258,10 +258,11 @@ public class StandInDevice {
 
     private JsonArray devicePages() {
         JsonArray main = new JsonArray();
-        main.add(section("Channel", sub("Channel", "chn_osd", "chn_imgCtrl", "chn_videoCover", "chn_motion")));
+        main.add(section("Channel", sub("Channel", "chn_osd", "chn_imgCtrl", "chn_videoCover", "chn_motion", "chn_pir",
+                "chn_floodlight", "chn_wireChn")));
         main.add(section("Record", sub("Encode", "stm_main", "stm_sub", "stm_mob"),
                 sub("Record", "rec_param", "schedules_rec")));
-        main.add(section("Alarm", sub("Alarm", "alarm_motion", "alarm_io", "schedules_alarm")));
+        main.add(section("Alarm", sub("Alarm", "alarm_motion", "alarm_io", "alarm_pir", "schedules_alarm")));
         main.add(section("Network", sub("Network", "net_general", "net_port_conf", "net_pppoe"),
                 sub("Email", "net_email", "schedules_email")));
         main.add(section("Storage", sub("Storage", "storage_disk", "storage_cloud")));

@@ -7,6 +7,7 @@ import android.app.Application;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.menu.entity.SettingSection;
 import com.dallatia.camviewplus.remotesetting.nat.menu.viewmodel.AlarmSettingViewModel;
+import com.dallatia.camviewplus.remotesetting.nat.menu.viewmodel.ChannelSettingViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.menu.viewmodel.DeviceSettingViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.menu.viewmodel.EventSettingViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.menu.viewmodel.RecordSettingViewModel;
@@ -38,7 +39,12 @@ public class SettingSectionsTest extends RemoteSettingTestBase {
                 0, R.id.setting_item_record_setting, R.id.setting_item_record_schedule), ids(record));
         assertEquals("Encode", record.get(0).header);
         List<SettingSection> alarm = new AlarmSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue();
-        assertEquals(List.of(0, R.id.setting_item_alarm_motion, R.id.setting_item_alarm_io, R.id.setting_item_alarm_schedule), ids(alarm));
+        assertEquals(List.of(0, R.id.setting_item_alarm_motion, R.id.setting_item_alarm_io, R.id.setting_item_alarm_pir,
+                R.id.setting_item_alarm_schedule), ids(alarm));
+        // Channel: PIR, floodlight (the deterrence page) and wireless pairing among the rest
+        assertEquals(List.of(0, R.id.setting_item_channel_live, R.id.setting_item_channel_image_control, R.id.setting_item_channel_video_cover,
+                R.id.setting_item_channel_motion, R.id.setting_item_channel_pir, R.id.setting_item_channel_deterrence,
+                R.id.setting_item_channel_pair), ids(new ChannelSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue()));
         // the device's "Storage" entry feeds the Device section
         assertEquals(List.of(0, R.id.setting_item_device_disk, R.id.setting_item_device_cloud), ids(new DeviceSettingViewModel(app(), rsDevice).getSubSettingItemList().getValue()));
         // no "Event" entry on this device: no rows
