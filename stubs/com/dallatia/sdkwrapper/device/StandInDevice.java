@@ -2,7 +2,8 @@
 // this machine at 127.0.0.1:<port> (system property standin.port, default 9000 = the app's default device
 // port; user admin, password from standin.password, default admin123; standin.channels, default 4;
 // standin.protocol=media makes it an old-protocol device: its login reply names no HTTP API version, so the
-// SDK face logs in with protocol "media", and the channels are reported by MsgRemoteCHStatusReq).
+// SDK face logs in with protocol "media", the channels are reported by MsgRemoteCHStatusReq, and the legacy
+// settings pages' parameters are SDK parameters, message = settings category).
 // Start it with:  mvn -q exec:java -Dexec.mainClass=com.dallatia.sdkwrapper.device.StandInDevice
 // Tests can start it in-process with StandInDevice.start(port) and stop() it.
 // It answers both faces from one state (users, channels, settings pages, SDK parameters, records):
@@ -177,6 +178,20 @@ public class StandInDevice {
         JsonObject wifiInfo = new JsonObject();
         wifiInfo.add("Channel", wifi);
         params.put("msg:wifiCameraInfo", wifiInfo);
+        if (mediaProtocol) {
+            // old-protocol settings pages (the app's RemoteSettingContentActivity): one parameter per settings
+            // category, its message = the category's number (RemoteConstants.SettingCategories)
+            params.put("0", obj("{\"ShowChannelName\":1,\"ShowTime\":1,\"ShowRecordState\":0}"));
+            params.put("1", obj("{\"IoAlarmEnable\":0,\"IoType\":0,\"AlarmOutTime\":10}"));
+            params.put("2", obj("{\"DHCP\":0,\"IPAddress\":\"127.0.0.1\",\"NetMask\":\"255.0.0.0\",\"Gateway\":\"127.0.0.1\"}"));
+            params.put("3", obj("{\"OverWrite\":1}"));
+            params.put("4", obj("{\"MotionEnable\":1,\"Sensitivity\":4,\"Buzzer\":0}"));
+            params.put("5", obj("{\"FloodLightMode\":0,\"BrightTime\":30}"));
+            params.put("8", obj("{\"DeviceName\":\"" + deviceName + "\",\"DevVer\":\"V1.0.0-standin\"}"));
+            params.put("9", obj("{\"DateFormat\":0,\"TimeFormat\":24,\"TimeZone\":0}"));
+            params.put("11", obj("{\"EmailEnable\":0,\"SmtpServer\":\"\",\"SmtpPort\":25}"));
+            params.put("15", obj("{\"PirEnable\":0,\"Sensitivity\":2}"));
+        }
 
         // push: the alarm kinds a phone may subscribe to ("Default") and the per-channel push flags
         pages.put("Push/Default", obj("{\"Motion\":\"True\",\"VideoLoss\":\"True\",\"IOAlarm\":\"True\","

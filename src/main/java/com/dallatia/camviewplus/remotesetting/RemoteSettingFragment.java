@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallatia.camviewplus.MainActivity;
@@ -17,13 +18,15 @@ import com.dallatia.camviewplus.adapter.RemoteSettingDevAdapter;
 import com.dallatia.camviewplus.base.BaseFragment;
 import com.dallatia.camviewplus.base.callback.FragmentCallback;
 import com.dallatia.camviewplus.databinding.RemoteSettingLayoutBinding;
+import com.dallatia.camviewplus.functions.RemoteConstants;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.nat.menu.RemoteSettingNativeActivity;
 import com.dallatia.camviewplus.utils.AppConstants;
 
 /**
  * The remote-setting page of the main menu: the devices to choose from (remote_setting_layout);
- * a chosen device opens its settings menu, {@link RemoteSettingNativeActivity}.
+ * a chosen device opens its settings menu, {@link RemoteSettingNativeActivity}, or for an old-protocol device
+ * the category to open in {@link RemoteSettingContentActivity}.
  */
 public class RemoteSettingFragment extends BaseFragment implements DeviceItemClickListener {
     private static final String TAG = "RemoteSettingFragment";
@@ -91,6 +94,22 @@ public class RemoteSettingFragment extends BaseFragment implements DeviceItemCli
 
     @Override
     public void deviceItemClick(RSDevice device) {
+        if (device.isConnected.get() && !device.isNewApi()) {
+            // old-protocol device: its settings are the web pages of RemoteSettingContentActivity, one per category
+            RemoteConstants.SettingCategories.SettingCategory[] categories = RemoteConstants.SettingCategories.SettingCategory.values();
+            String[] names = new String[categories.length];
+            for (int i = 0; i < categories.length; i++) {
+                names[i] = categories[i].name();
+            }
+            new AlertDialog.Builder(requireContext()).setItems(names, (dialog, which) -> {
+                Intent intent = new Intent(requireContext(), RemoteSettingContentActivity.class);
+                intent.putExtra("DevicePrimaryKey", (long) device.getModel().getPrimaryKey());
+                intent.putExtra("Page", categories[which].getValue());
+                intent.putExtra("IsWireless", device.isWirelessDevice());
+                startActivity(intent);
+            }).show();
+            return;
+        }
         Intent intent = new Intent(requireContext(), RemoteSettingNativeActivity.class);
         intent.putExtra("DevicePrimaryKey", (long) device.getModel().getPrimaryKey());
         startActivity(intent);
