@@ -420,6 +420,25 @@ public class StandInDevice {
                 sessions.clear();
                 talkSession = null;
                 return ok(new JsonObject());
+            case "Floodlight2AudioAlarm/Get": // one channel's light, audio alarm and red-blue light
+            case "Floodlight2AudioAlarm/Set": {
+                String ch = str(data, "channel");
+                if (!ch.matches("CH\\d+") || Integer.parseInt(ch.substring(2)) > channels) return failed("Not support");
+                JsonObject light = pages.computeIfAbsent("Floodlight2AudioAlarm/" + ch, k -> obj("{\"channel\":\"" + ch
+                        + "\",\"floodlight_switch\":true,\"floodlight_value\":50,\"floodlight_mode\":0,"
+                        + "\"audioAlarm_switch\":false,\"audioAlarm_value\":50,\"redBlueLight_switch\":false}"));
+                if (path.endsWith("Get")) return ok(light.deepCopy());
+                merge(light, data);
+                // the device reports the new state as a channel alarm
+                JsonObject report = new JsonObject();
+                report.addProperty("channel", ch);
+                report.add("Floodlight_AudioAlarm", light.deepCopy());
+                JsonObject alarm = obj("{\"result\":\"success\",\"data\":{\"alarm_list\":[{\"channel_alarm\":[]}]}}");
+                alarm.getAsJsonObject("data").getAsJsonArray("alarm_list").get(0).getAsJsonObject()
+                        .getAsJsonArray("channel_alarm").add(report);
+                event("MsgHttpAlarmInfo", gson.toJson(alarm));
+                return ok(new JsonObject());
+            }
             case "Login/DevicePage/Get": {
                 JsonObject d = new JsonObject();
                 d.add("main", devicePages());

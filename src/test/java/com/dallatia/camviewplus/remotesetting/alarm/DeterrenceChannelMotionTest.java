@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.EditItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SwitchItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.deterrence.RemoteSettingDeterrenceActivity;
 import com.dallatia.camviewplus.remotesetting.nat.sub.motion.channel.RemoteSettingChannelMotionActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,19 @@ public class DeterrenceChannelMotionTest extends AlarmPagesTestBase {
         activity.findViewById(R.id.img_btn_save_remote_setting_deterrence).performClick();
         waitFor(() -> channel("ChannelConfig/Deterrence", "CH1").get("bright_time").getAsInt() == 120);
         assertEquals(120, channel("ChannelConfig/Deterrence", "CH1").get("bright_time").getAsInt());
+    }
+
+    @Test
+    public void floodlightSwitchTurnsTheChannelLight() throws Exception {
+        RemoteSettingDeterrenceActivity activity = open(RemoteSettingDeterrenceActivity.class, LIST);
+        rsDevice.getChannelList().get(0).isFloodLightOn.set(true);
+        ((SwitchItem) row(rows(activity, LIST), R.string.IDS_FLOOD_LIGHT)).getLabelValue().setValue(false);
+        // the light goes off at once (Floodlight2AudioAlarm), and the device's report reaches the channel
+        waitFor(() -> !rsDevice.getChannelList().get(0).isFloodLightOn.get());
+        JsonObject ch1 = new JsonObject();
+        ch1.addProperty("channel", "CH1");
+        assertFalse(device.api("Floodlight2AudioAlarm/Get", ch1).getAsJsonObject("data").get("floodlight_switch").getAsBoolean());
+        assertFalse(rsDevice.getChannelList().get(0).isFloodLightOn.get());
     }
 
     @Test

@@ -241,6 +241,7 @@ public class RemoteSettingDeterrenceFragment extends BaseRemoteSettingFragment<R
         if (labelText.equals(getString(R.string.IDS_FLOOD_LIGHT))) {
             if (switchValue != mViewModel.getCurrentChannelData().getFloodLightSwitch()) {
                 mViewModel.updateSwitchItemValue(R.string.IDS_FLOOD_LIGHT, switchValue);
+                mViewModel.switchFloodLight();
             }
         } else if (labelText.equals(getString(R.string.IDS_SIREN))) {
             if (mViewModel.getCurrentChannelData().getSirenSwitch().equals(switchValue)) {

@@ -19,6 +19,8 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Sk
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SwitchItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.schedules.deterrence.DeterrenceChannelSchedule;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.LoadInterface;
+import com.dallatia.camviewplus.utils.FloodLightHelper;
 import com.dallatia.camviewplus.utils.LogUtils;
 import com.dallatia.camviewplus.utils.copy.DeepCopyUtil;
 import com.dallatia.network.response.BaseRequest;
@@ -458,6 +460,21 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
             return;
         }
         queryDeterrenceDataRange(false);
+    }
+
+    /** The channel's light follows the floodlight switch at once (FloodLightHelper: Floodlight2AudioAlarm Get, Set). */
+    public void switchFloodLight() {
+        FloodLightHelper.startNewApiFloodLight(device.getChannelList().get(channelIndex), true, device.getApiLoginInfo(), appContext, new LoadInterface() {
+            @Override
+            public void showLoading() {
+                loadingEvent.postValue(true);
+            }
+
+            @Override
+            public void dismissLoading() {
+                loadingEvent.postValue(false);
+            }
+        });
     }
 
     public void notifySirenSwitchItemStatus() {
