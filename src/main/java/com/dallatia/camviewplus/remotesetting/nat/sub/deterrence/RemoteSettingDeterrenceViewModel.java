@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.LoadInterface;
 import com.dallatia.camviewplus.remotesetting.common.SettingsUtils;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
@@ -19,7 +20,6 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Sk
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SpinnerItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SwitchItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.schedules.deterrence.DeterrenceChannelSchedule;
-import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.LoadInterface;
 import com.dallatia.camviewplus.utils.FloodLightHelper;
 import com.dallatia.camviewplus.utils.LogUtils;
 import com.dallatia.camviewplus.utils.copy.DeepCopyUtil;

@@ -7,6 +7,7 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -141,7 +143,7 @@ public class DateTimeFragment extends BaseRemoteSettingFragment<FragmentGeneralB
             } else if (item instanceof ThreeSpinnerItem) {
                 // month, week and weekday: spinner 1, 2 and 3 of the row
                 ThreeSpinnerItem spinners = (ThreeSpinnerItem) item;
-                List<androidx.lifecycle.MutableLiveData<String>> checked = java.util.Arrays.asList(
+                List<MutableLiveData<String>> checked = Arrays.asList(
                         spinners.getCheckedFirstItem(), spinners.getCheckedSecondItem(), spinners.getCheckedThirdItem());
                 for (int i = 0; i < checked.size(); i++) {
                     int position = i + 1;
