@@ -1,7 +1,10 @@
 // Stand-in for the camera/NVR the app talks to (not the maker's firmware): a plain device that runs on
 // this machine at 127.0.0.1:<port> (system property standin.port, default 9000 = the app's default device
 // port; user admin, password from standin.password, default admin123; standin.channels, default 4;
-// standin.talk, default device-half: device-full, channel-half or channel-full offer the other talk modes).
+// standin.talk, default device-half: device-full, channel-half or channel-full offer the other talk modes;
+// standin.protocol=media makes it an old-protocol device: its login reply names no HTTP API version, so the
+// SDK face logs in with protocol "media", the channels are reported by MsgRemoteCHStatusReq, and the legacy
+// settings pages' parameters are SDK parameters, message = settings category).
 // CH1 is a PTZ camera with an alarm output, CH2 a fisheye camera.
 // Start it with:  mvn -q exec:java -Dexec.mainClass=com.dallatia.sdkwrapper.device.StandInDevice
 // Tests can start it in-process with StandInDevice.start(port) and stop() it.
@@ -56,6 +59,8 @@ public class StandInDevice {
     private final Gson gson = new Gson();
     private final int port;
     private final int channels;
+    /** standin.protocol=media: an old-protocol device (the app's RSDevice.isNewApi() is false) */
+    private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol"));
     private HttpServer server;
 
     // ---- the one state ----
@@ -184,6 +189,20 @@ public class StandInDevice {
         JsonObject wifiInfo = new JsonObject();
         wifiInfo.add("Channel", wifi);
         params.put("msg:wifiCameraInfo", wifiInfo);
+        if (mediaProtocol) {
+            // old-protocol settings pages (the app's RemoteSettingContentActivity): one parameter per settings
+            // category, its message = the category's number (RemoteConstants.SettingCategories)
+            params.put("0", obj("{\"ShowChannelName\":1,\"ShowTime\":1,\"ShowRecordState\":0}"));
+            params.put("1", obj("{\"IoAlarmEnable\":0,\"IoType\":0,\"AlarmOutTime\":10}"));
+            params.put("2", obj("{\"DHCP\":0,\"IPAddress\":\"127.0.0.1\",\"NetMask\":\"255.0.0.0\",\"Gateway\":\"127.0.0.1\"}"));
+            params.put("3", obj("{\"OverWrite\":1}"));
+            params.put("4", obj("{\"MotionEnable\":1,\"Sensitivity\":4,\"Buzzer\":0}"));
+            params.put("5", obj("{\"FloodLightMode\":0,\"BrightTime\":30}"));
+            params.put("8", obj("{\"DeviceName\":\"" + deviceName + "\",\"DevVer\":\"V1.0.0-standin\"}"));
+            params.put("9", obj("{\"DateFormat\":0,\"TimeFormat\":24,\"TimeZone\":0}"));
+            params.put("11", obj("{\"EmailEnable\":0,\"SmtpServer\":\"\",\"SmtpPort\":25}"));
+            params.put("15", obj("{\"PirEnable\":0,\"Sensitivity\":2}"));
+        }
 
         // push: the alarm kinds a phone may subscribe to ("Default") and the per-channel push flags
         pages.put("Push/Default", obj("{\"Motion\":\"True\",\"VideoLoss\":\"True\",\"IOAlarm\":\"True\","
@@ -265,10 +284,11 @@ public class StandInDevice {
 
     private JsonArray devicePages() {
         JsonArray main = new JsonArray();
-        main.add(section("Channel", sub("Channel", "chn_osd", "chn_imgCtrl", "chn_videoCover", "chn_motion")));
+        main.add(section("Channel", sub("Channel", "chn_osd", "chn_imgCtrl", "chn_videoCover", "chn_motion", "chn_pir",
+                "chn_floodlight", "chn_wireChn")));
         main.add(section("Record", sub("Encode", "stm_main", "stm_sub", "stm_mob"),
                 sub("Record", "rec_param", "schedules_rec")));
-        main.add(section("Alarm", sub("Alarm", "alarm_motion", "alarm_io", "schedules_alarm")));
+        main.add(section("Alarm", sub("Alarm", "alarm_motion", "alarm_io", "alarm_pir", "schedules_alarm")));
         main.add(section("Network", sub("Network", "net_general", "net_port_conf", "net_pppoe"),
                 sub("Email", "net_email", "schedules_email")));
         main.add(section("Storage", sub("Storage", "storage_disk", "storage_cloud")));
@@ -412,6 +432,25 @@ public class StandInDevice {
                 talkSession = null;
                 talkParam = null;
                 return ok(new JsonObject());
+            case "Floodlight2AudioAlarm/Get": // one channel's light, audio alarm and red-blue light
+            case "Floodlight2AudioAlarm/Set": {
+                String ch = str(data, "channel");
+                if (!ch.matches("CH\\d+") || Integer.parseInt(ch.substring(2)) > channels) return failed("Not support");
+                JsonObject light = pages.computeIfAbsent("Floodlight2AudioAlarm/" + ch, k -> obj("{\"channel\":\"" + ch
+                        + "\",\"floodlight_switch\":true,\"floodlight_value\":50,\"floodlight_mode\":0,"
+                        + "\"audioAlarm_switch\":false,\"audioAlarm_value\":50,\"redBlueLight_switch\":false}"));
+                if (path.endsWith("Get")) return ok(light.deepCopy());
+                merge(light, data);
+                // the device reports the new state as a channel alarm
+                JsonObject report = new JsonObject();
+                report.addProperty("channel", ch);
+                report.add("Floodlight_AudioAlarm", light.deepCopy());
+                JsonObject alarm = obj("{\"result\":\"success\",\"data\":{\"alarm_list\":[{\"channel_alarm\":[]}]}}");
+                alarm.getAsJsonObject("data").getAsJsonArray("alarm_list").get(0).getAsJsonObject()
+                        .getAsJsonArray("channel_alarm").add(report);
+                event("MsgHttpAlarmInfo", gson.toJson(alarm));
+                return ok(new JsonObject());
+            }
             case "Login/DevicePage/Get": {
                 JsonObject d = new JsonObject();
                 d.add("main", devicePages());
@@ -778,6 +817,18 @@ public class StandInDevice {
         return d;
     }
 
+    /** MsgRemoteCHStatusReq: each channel's name and state (2 = online). */
+    private JsonArray channelStates() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < channels; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("CurChnName", String.format(Locale.US, "Channel%02d", i + 1));
+            c.addProperty("CurChnState", 2);
+            list.add(c);
+        }
+        return list;
+    }
+
     /** What the device tells a LAN search, in the fields of the app's OnlineDeviceDetail. */
     private synchronized JsonObject searchInfo() {
         JsonObject d = new JsonObject();
@@ -820,7 +871,7 @@ public class StandInDevice {
         r.addProperty("ControlBit2", 0);
         r.add("ControlBitArray", new JsonArray());
         r.addProperty("DevVer", "V1.0.0-standin");
-        r.addProperty("http_api_version", "1.0");
+        if (!mediaProtocol) r.addProperty("http_api_version", "1.0");
         r.addProperty("https_port", 0);
         return r;
     }
@@ -833,6 +884,13 @@ public class StandInDevice {
         switch (call) {
             case "login_rsp":
                 r.addProperty("value", gson.toJson(loginRsp(s.user)));
+                if (mediaProtocol) {
+                    // an old-protocol NVR is online once it reports its channels' states
+                    JsonObject e = new JsonObject();
+                    e.addProperty("type", "MsgRemoteCHStatusReq");
+                    e.addProperty("param", gson.toJson(channelStates()));
+                    s.events.add(e);
+                }
                 break;
             case "logout":
                 sessions.remove(s.id);

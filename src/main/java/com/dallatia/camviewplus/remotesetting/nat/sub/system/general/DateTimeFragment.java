@@ -7,6 +7,7 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -138,7 +140,21 @@ public class DateTimeFragment extends BaseRemoteSettingFragment<FragmentGeneralB
             } else if (item instanceof FieldTextItem) {
                 ((FieldTextItem) item).getClickListener().removeObservers(getViewLifecycleOwner());
                 ((FieldTextItem) item).getClickListener().observe(getViewLifecycleOwner(), this::showDatePicker);
-            } else if (!(item instanceof ThreeSpinnerItem)) {
+            } else if (item instanceof ThreeSpinnerItem) {
+                // month, week and weekday: spinner 1, 2 and 3 of the row
+                ThreeSpinnerItem spinners = (ThreeSpinnerItem) item;
+                List<MutableLiveData<String>> checked = Arrays.asList(
+                        spinners.getCheckedFirstItem(), spinners.getCheckedSecondItem(), spinners.getCheckedThirdItem());
+                for (int i = 0; i < checked.size(); i++) {
+                    int position = i + 1;
+                    checked.get(i).removeObservers(getViewLifecycleOwner());
+                    checked.get(i).observe(getViewLifecycleOwner(), value -> {
+                        if (value != null) {
+                            mViewModel.setNewData(item.getId(), value, position);
+                        }
+                    });
+                }
+            } else {
                 item.getLabelValue().removeObservers(getViewLifecycleOwner());
                 item.getLabelValue().observe(getViewLifecycleOwner(), value -> {
                     if (value != null) {
