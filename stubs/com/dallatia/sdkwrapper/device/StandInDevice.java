@@ -923,8 +923,11 @@ public class StandInDevice {
         return 0;
     }
 
-    /** JSON passthrough {"msgType":"getX"|"setX"|other,"data":{...}}: get returns, set stores, one state. */
-    synchronized JsonObject passthrough(JsonObject msg) {
+    /**
+     * JSON passthrough {"msgType":"getX"|"setX"|"AI_get...Statistics"|other,"data":{...}}: get returns, set
+     * stores, statistics are counted from the crossings, one state.
+     */
+    public synchronized JsonObject passthrough(JsonObject msg) {
         String type = str(msg, "msgType");
         JsonObject data = msg.has("data") && msg.get("data").isJsonObject() ? msg.getAsJsonObject("data") : new JsonObject();
         JsonObject reply = new JsonObject();
@@ -934,6 +937,8 @@ public class StandInDevice {
             JsonObject rd = r.has("data") ? r.getAsJsonObject("data") : new JsonObject();
             rd.addProperty("result", str(r, "result"));
             reply.add("data", rd);
+        } else if (type.endsWith("Statistics")) {
+            reply.add("data", StandInFacePages.statistics(type, data, pages));
         } else if (type.startsWith("get")) {
             JsonElement v = params.get("msg:" + type.substring(3));
             reply.add("data", v != null ? v.deepCopy() : new JsonObject());

@@ -1,5 +1,6 @@
-// Stand-in for the device firmware's face pages (/API/AI/...): the verbs of the face database and the
-// statistics that StandInDevice.ai(...) does not answer itself. Works on the same stored pages.
+// Stand-in for the device firmware's face pages (/API/AI/...): the verbs of the face database that
+// StandInDevice.ai(...) does not answer itself, and the statistics the SDK's face parameter channel asks
+// for (AI_getCCStatistics / AI_getHeatMapStatistics). Works on the same stored pages.
 package com.dallatia.sdkwrapper.device;
 
 import com.google.gson.JsonArray;
@@ -21,7 +22,6 @@ final class StandInFacePages {
      * returns null when the verb is not one of these.
      */
     static JsonObject ai(String path, JsonObject in, Map<String, JsonObject> pages, JsonObject d) {
-        if (path.endsWith("Statistics/Get")) return statistics(path, in, pages);
         JsonArray faces = pages.get("AI/AddedFaces").getAsJsonArray("FaceInfo");
         JsonArray groups = pages.get("AI/FacesGroup").getAsJsonArray("Group");
         JsonArray results = new JsonArray();
@@ -112,87 +112,89 @@ final class StandInFacePages {
     }
 
     /**
-     * CrossCountStatistics / HeatMapStatistics: per asked channel, the crossings of the report's range
-     * (the day by hour, its week Sunday..Saturday by day, its month by day, its year by month) that
-     * match the detect and cross type; the heat map's time map counts every crossing the same way.
+     * AI_getCCStatistics / AI_getHeatMapStatistics: the crossings of channel chn in the report's range (the
+     * day by hour, its week Sunday..Saturday by day, its month by day, its year by month) that match the
+     * detect type, entering (inCount) and leaving (outCount); the heat map's time map counts both.
      */
-    private static JsonObject statistics(String path, JsonObject in, Map<String, JsonObject> pages) {
-        JsonObject asked = in.has("channel_info") ? in.getAsJsonObject("channel_info") : new JsonObject();
-        JsonObject out = new JsonObject();
-        boolean heatMap = path.startsWith("HeatMap");
-        for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
-            JsonObject q = e.getValue().getAsJsonObject();
-            String date = str(q, heatMap ? "date" : "search_date");
-            String report = str(q, "report_type");
-            String detect = heatMap ? "" : str(q, "detection_type");
-            String cross = heatMap ? "entry_exit" : str(q, "cross_type");
-            Calendar start = Calendar.getInstance();
+    static JsonObject statistics(String msgType, JsonObject in, Map<String, JsonObject> pages) {
+        boolean heatMap = "AI_getHeatMapStatistics".equals(msgType);
+        String chn = "CH" + (in.has("chn") ? in.get("chn").getAsInt() + 1 : 1);
+        String report = str(in, "reportType");
+        String detect = heatMap ? "" : str(in, "detectType");
+        Calendar start = Calendar.getInstance();
+        try {
+            start.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(str(in, "date")));
+        } catch (Exception ex) {
+            return null;
+        }
+        int buckets;
+        int field;
+        switch (report) {
+            case "week":
+                start.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - start.get(Calendar.DAY_OF_WEEK));
+                buckets = 7;
+                field = Calendar.DAY_OF_MONTH;
+                break;
+            case "month":
+                start.set(Calendar.DAY_OF_MONTH, 1);
+                buckets = start.getActualMaximum(Calendar.DAY_OF_MONTH);
+                field = Calendar.DAY_OF_MONTH;
+                break;
+            case "year":
+                start.set(Calendar.DAY_OF_YEAR, 1);
+                buckets = 12;
+                field = Calendar.MONTH;
+                break;
+            default:
+                buckets = 24;
+                field = Calendar.HOUR_OF_DAY;
+                break;
+        }
+        int[] entries = new int[buckets];
+        int[] exits = new int[buckets];
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        for (JsonElement r : crossings(pages)) {
+            JsonObject rec = r.getAsJsonObject();
+            if (!chn.equals(str(rec, "Chn"))) continue;
+            if (!detect.isEmpty() && !detect.equals(str(rec, "Type"))) continue;
+            Calendar t = Calendar.getInstance();
             try {
-                start.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+                t.setTime(f.parse(str(rec, "Time")));
             } catch (Exception ex) {
-                return null;
+                continue;
             }
-            int buckets;
-            int field;
-            switch (report) {
-                case "week":
-                    start.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - start.get(Calendar.DAY_OF_WEEK));
-                    buckets = 7;
-                    field = Calendar.DAY_OF_MONTH;
+            Calendar b = (Calendar) start.clone();
+            for (int i = 0; i < buckets; i++, b.add(field, 1)) {
+                Calendar end = (Calendar) b.clone();
+                end.add(field, 1);
+                if (!t.before(b) && t.before(end)) {
+                    if ("entry".equals(str(rec, "Dir"))) entries[i]++;
+                    else exits[i]++;
                     break;
-                case "month":
-                    start.set(Calendar.DAY_OF_MONTH, 1);
-                    buckets = start.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    field = Calendar.DAY_OF_MONTH;
-                    break;
-                case "year":
-                    start.set(Calendar.DAY_OF_YEAR, 1);
-                    buckets = 12;
-                    field = Calendar.MONTH;
-                    break;
-                default:
-                    buckets = 24;
-                    field = Calendar.HOUR_OF_DAY;
-                    break;
-            }
-            int[] counts = new int[buckets];
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-            for (JsonElement r : crossings(pages)) {
-                JsonObject rec = r.getAsJsonObject();
-                if (!e.getKey().equals(str(rec, "Chn"))) continue;
-                if (!detect.isEmpty() && !detect.equals(str(rec, "Type"))) continue;
-                if (!"entry_exit".equals(cross) && !cross.equals(str(rec, "Dir"))) continue;
-                Calendar t = Calendar.getInstance();
-                try {
-                    t.setTime(f.parse(str(rec, "Time")));
-                } catch (Exception ex) {
-                    continue;
-                }
-                Calendar b = (Calendar) start.clone();
-                for (int i = 0; i < buckets; i++, b.add(field, 1)) {
-                    Calendar end = (Calendar) b.clone();
-                    end.add(field, 1);
-                    if (!t.before(b) && t.before(end)) {
-                        counts[i]++;
-                        break;
-                    }
                 }
             }
-            JsonArray list = new JsonArray();
-            for (int v : counts) list.add(v);
-            JsonObject detail = new JsonObject();
-            if (heatMap) {
-                detail.addProperty("report_type", report);
-                detail.addProperty("heat_map_type", q.has("heat_map_type") ? q.get("heat_map_type").getAsInt() : 0);
-                detail.add("time_heat_map", list);
-                detail.addProperty("background", "");
-            } else {
-                detail.add("report", list);
-            }
-            out.add(e.getKey(), detail);
         }
         JsonObject d = new JsonObject();
-        d.add("channel_info", out);
+        d.add("MsgId", in.get("MsgId"));
+        d.addProperty("result", String.valueOf(StandInDevice.AORT_SUCCESS));
+        d.addProperty("reportType", report);
+        if (heatMap) {
+            JsonArray time = new JsonArray();
+            for (int i = 0; i < buckets; i++) time.add(entries[i] + exits[i]);
+            d.addProperty("isSpaceMap", "0");
+            d.add("timeHeatMap", time);
+            d.addProperty("background", "");
+        } else {
+            JsonArray inCount = new JsonArray();
+            JsonArray outCount = new JsonArray();
+            for (int i = 0; i < buckets; i++) {
+                inCount.add(entries[i]);
+                outCount.add(exits[i]);
+            }
+            d.addProperty("detectType", detect);
+            d.add("inCount", inCount);
+            d.add("outCount", outCount);
+        }
         return d;
     }
 

@@ -19,10 +19,11 @@ import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligencevi
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.utils.AiJsonBuilder;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,18 +98,10 @@ public class AiPanelTest extends FaceTestBase {
         return page;
     }
 
-    private void assertShowsDeviceCounts(BarChart chart, String reportType) {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("search_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-        detail.addProperty("report_type", reportType);
-        detail.addProperty("detection_type", "person");
-        detail.addProperty("cross_type", "entry");
-        JsonObject channels = new JsonObject();
-        channels.add("CH1", detail);
-        JsonObject query = new JsonObject();
-        query.add("channel_info", channels);
-        JsonArray expected = device.api("AI/CrossCountStatistics/Get", query).getAsJsonObject("data")
-                .getAsJsonObject("channel_info").getAsJsonObject("CH1").getAsJsonArray("report");
+    private void assertShowsDeviceCounts(BarChart chart, String reportType) throws Exception {
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        JsonArray expected = device.passthrough(JsonParser.parseString(AiJsonBuilder.aiGetCCStatistics("AI_getCCStatistics", 0, date, reportType, "person")).getAsJsonObject())
+                .getAsJsonObject("data").getAsJsonArray("inCount");
         SparseArray<Integer> shown = chart.getData();
         assertEquals(expected.size(), shown.size());
         for (int i = 0; i < expected.size(); i++) {

@@ -1,13 +1,11 @@
 package com.dallatia.camviewplus.faceintelligence.statistics;
 
-import com.dallatia.network.dallatia.bean.ai.CcStatisticsResultBean;
-import com.dallatia.network.dallatia.bean.ai.HmStatisticsResponse;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetHeatMapStatistics;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AiGetCcStatistics;
 
-/** Replies of the device's HTTP statistics (StatisticsApi), for the channel asked. */
+/** Replies of a new-API device's statistics (StatisticsApi), for the channel asked. */
 public interface StatisticApiCallback {
-    void onCcStatistics(CcStatisticsResultBean.ChannelDetail result);
+    void onCcStatistics(AiGetCcStatistics result);
 
-    void onHmStatistics(HmStatisticsResponse.ChannelDetail result);
-
-    void onFailed(String reason);
+    void onHmStatistics(AIGetHeatMapStatistics result);
 }

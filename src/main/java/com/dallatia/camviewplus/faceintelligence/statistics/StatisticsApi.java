@@ -2,31 +2,33 @@ package com.dallatia.camviewplus.faceintelligence.statistics;
 
 import android.content.Context;
 
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetHeatMapStatistics;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AiGetCcStatistics;
+import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
+import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.model.data.RSChannel;
-import com.dallatia.network.dallatia.api.ApiLoginInfo;
-import com.dallatia.network.dallatia.api.DallaTiaApi;
-import com.dallatia.network.dallatia.bean.ai.CcStatisticsBean;
-import com.dallatia.network.dallatia.bean.ai.CcStatisticsResultBean;
-import com.dallatia.network.dallatia.bean.ai.HmStatisticsRequest;
-import com.dallatia.network.dallatia.bean.ai.HmStatisticsResponse;
-import com.dallatia.network.response.BaseRequest;
-import com.dallatia.network.response.BaseResponse;
-import com.dallatia.network.util.GsonProvider;
-import com.dallatia.network.util.UrlUtils;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.HashMap;
-import java.util.Map;
+import com.dallatia.camviewplus.utils.IntelligenceUtil;
 
 /**
- * Statistics of a new-API device over its HTTP API: the request names the channel (channel_info
- * keyed by the channel's API name) with the date and the types; the reply carries the counts (or the
- * heat map) of that channel.
+ * Statistics of a new-API device: the SDK messages AI_getCCStatistics / AI_getHeatMapStatistics for the
+ * channel asked, with the date and the types (AIHelper); the replies go to the StatisticApiCallback.
  */
 public class StatisticsApi implements IStatisticsImpl {
     private final Context mContext;
     private RSChannel mRsChannel;
     private StatisticApiCallback mCallback;
+    private final AIHelper mAIHelper = new AIHelper(IntelligenceUtil.INSTANCE);
+    private final FaceSimpleDataCallBack dataCallBack = new FaceSimpleDataCallBack() {
+        @Override
+        public void aiGetCcStatisticsCallback(AiGetCcStatistics callback) {
+            if (mCallback != null) mCallback.onCcStatistics(callback);
+        }
+
+        @Override
+        public void aiGetHeatMapCallback(AIGetHeatMapStatistics callback) {
+            if (mCallback != null) mCallback.onHmStatistics(callback);
+        }
+    };
     private String date;
     private String reportType;
     private String detectType;
@@ -83,68 +85,17 @@ public class StatisticsApi implements IStatisticsImpl {
         this.mRsChannel = rsChannel;
     }
 
-    private String channelKey() {
-        return mRsChannel.getChannelAbility() != null ? mRsChannel.getChannelAbility().getApiChannel()
-                : "CH" + (mRsChannel.getModel().getChannelNO() + 1);
+    private int chn() {
+        return mRsChannel == null ? 0 : mRsChannel.getModel().getChannelNO();
     }
 
     @Override
     public void queryCcStatistics() {
-        CcStatisticsBean.ChannelDetail detail = new CcStatisticsBean.ChannelDetail();
-        detail.setSearchDate(date);
-        detail.setReportType(reportType);
-        detail.setDetectionType(detectType);
-        detail.setCrossType(crossType);
-        Map<String, CcStatisticsBean.ChannelDetail> channels = new HashMap<>();
-        String key = channelKey();
-        channels.put(key, detail);
-        CcStatisticsBean bean = new CcStatisticsBean();
-        bean.setChannelInfo(channels);
-        BaseRequest<CcStatisticsBean> request = new BaseRequest<>();
-        request.setData(bean);
-        ApiLoginInfo loginInfo = mRsChannel.getmDevice().getApiLoginInfo();
-        String json = GsonProvider.getGson().toJson(request, new TypeToken<BaseRequest<CcStatisticsBean>>(){}.getType());
-        DallaTiaApi.getInstance(mContext).<CcStatisticsResultBean>loadData(UrlUtils.getUrl(loginInfo, "/API/AI/CrossCountStatistics/Get"),
-                loginInfo.getCookie(), loginInfo.getToken(), json, new TypeToken<BaseResponse<CcStatisticsResultBean>>(){}.getType())
-                .subscribe(response -> {
-                    if (mCallback == null) return;
-                    CcStatisticsResultBean data = response == null ? null : response.getData();
-                    if (data != null && data.getChannelInfo() != null && data.getChannelInfo().get(key) != null) {
-                        mCallback.onCcStatistics(data.getChannelInfo().get(key));
-                    } else {
-                        mCallback.onFailed(response == null ? null : response.getReason());
-                    }
-                });
+        mAIHelper.aiGetCCStatistics(chn(), date, reportType, detectType, dataCallBack);
     }
 
     @Override
     public void queryHmStatistics() {
-        HmStatisticsRequest.ChannelDetail detail = new HmStatisticsRequest.ChannelDetail();
-        detail.setDate(date);
-        detail.setReportType(reportType);
-        detail.setDetectionType(detectType);
-        detail.setHeatMapType(spaceMap);
-        detail.setStartHour(0);
-        detail.setEndHour(23);
-        Map<String, HmStatisticsRequest.ChannelDetail> channels = new HashMap<>();
-        String key = channelKey();
-        channels.put(key, detail);
-        HmStatisticsRequest bean = new HmStatisticsRequest();
-        bean.setChannelInfo(channels);
-        BaseRequest<HmStatisticsRequest> request = new BaseRequest<>();
-        request.setData(bean);
-        ApiLoginInfo loginInfo = mRsChannel.getmDevice().getApiLoginInfo();
-        String json = GsonProvider.getGson().toJson(request, new TypeToken<BaseRequest<HmStatisticsRequest>>(){}.getType());
-        DallaTiaApi.getInstance(mContext).<HmStatisticsResponse>loadData(UrlUtils.getUrl(loginInfo, "/API/AI/HeatMapStatistics/Get"),
-                loginInfo.getCookie(), loginInfo.getToken(), json, new TypeToken<BaseResponse<HmStatisticsResponse>>(){}.getType())
-                .subscribe(response -> {
-                    if (mCallback == null) return;
-                    HmStatisticsResponse data = response == null ? null : response.getData();
-                    if (data != null && data.getChannelInfo() != null && data.getChannelInfo().get(key) != null) {
-                        mCallback.onHmStatistics(data.getChannelInfo().get(key));
-                    } else {
-                        mCallback.onFailed(response == null ? null : response.getReason());
-                    }
-                });
+        mAIHelper.aiGetHeatMapStatistics(chn(), date, 0, 23, reportType, detectType, spaceMap, dataCallBack);
     }
 }

@@ -16,8 +16,6 @@ import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCall
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
-import com.dallatia.camviewplus.utils.LogUtils2;
-import com.dallatia.network.dallatia.bean.ai.CcStatisticsResultBean;
 import com.dallatia.network.dallatia.bean.ai.HmStatisticsResponse;
 
 import java.util.ArrayList;
@@ -78,8 +76,7 @@ public class StatisticsViewModel extends LifecycleViewModel implements Statistic
 
             @Override
             public void aiGetHeatMapCallback(AIGetHeatMapStatistics callback) {
-                heatMapStatistics = callback;
-                setViewEvent(new ViewEvent<>("update heat map"));
+                onHmStatistics(callback);
             }
         });
         mManager.setRsChannel(mRsChannel);
@@ -190,20 +187,14 @@ public class StatisticsViewModel extends LifecycleViewModel implements Statistic
     }
 
     @Override
-    public void onCcStatistics(CcStatisticsResultBean.ChannelDetail result) {
-        showData(result.getReport());
+    public void onCcStatistics(AiGetCcStatistics result) {
+        onNormalCcStatistics(result);
     }
 
     @Override
-    public void onHmStatistics(HmStatisticsResponse.ChannelDetail result) {
-        apiHeatMapResult = result;
-        setViewEvent(new ViewEvent<>("update api heat map"));
-    }
-
-    @Override
-    public void onFailed(String reason) {
-        LogUtils2.e(TAG, "statistics failed: " + reason);
-        showData(null);
+    public void onHmStatistics(AIGetHeatMapStatistics result) {
+        heatMapStatistics = result;
+        setViewEvent(new ViewEvent<>("update heat map"));
     }
 
     private void showSelection(String type, int dataType, String[] names, int titleId) {
