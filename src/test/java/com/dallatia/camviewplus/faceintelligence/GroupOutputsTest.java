@@ -13,6 +13,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.ChannelPolicyActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmOutSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupModifyActivity;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
 import com.dallatia.network.dallatia.bean.ai.GroupBean;
 import com.google.gson.JsonArray;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A group's per-channel access policy and its alarm outputs, edited on their pages and saved on the device. */
+/** A group's per-channel access policy and its alarm outputs, opened from the group's page, edited and saved on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOutputsTest extends FaceTestBase {
 
@@ -52,9 +53,18 @@ public class GroupOutputsTest extends FaceTestBase {
         return deviceGroups().get(0).getAsJsonObject();
     }
 
+    /** The group's settings page opens the page of the tapped row. */
+    private static <T extends Activity> T openFromGroupPage(int rowId, Class<T> page) {
+        FaceGroupModifyActivity group = Robolectric.buildActivity(FaceGroupModifyActivity.class).setup().get();
+        group.findViewById(rowId).performClick();
+        Intent intent = next(group);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
     @Test
     public void channelPolicyPickedInTheSelectionListIsSaved() throws Exception {
-        ChannelPolicyActivity policy = Robolectric.buildActivity(ChannelPolicyActivity.class).setup().get();
+        ChannelPolicyActivity policy = openFromGroupPage(R.id.tv_channel_policy, ChannelPolicyActivity.class);
         row(policy, R.id.channelpolicy_recyclerview, 0).performClick();
         Intent pick = next(policy);
         assertEquals(SelectionActivity.class.getName(), pick.getComponent().getClassName());
@@ -87,7 +97,7 @@ public class GroupOutputsTest extends FaceTestBase {
 
     @Test
     public void alarmOutSwitchedOnIsSavedForTheChannel() throws Exception {
-        FaceAlarmOutSettingActivity page = Robolectric.buildActivity(FaceAlarmOutSettingActivity.class).setup().get();
+        FaceAlarmOutSettingActivity page = openFromGroupPage(R.id.tv_alarm_out, FaceAlarmOutSettingActivity.class);
         row(page, R.id.facealarmoutsetting_recycler, 1).findViewById(R.id.contentview).performClick();   // alarm out 2
         row(page, R.id.facealarmoutsetting_recycler, 4).findViewById(R.id.contentview).performClick();   // camera's alarm out 1
         page.findViewById(R.id.tv_righttext1).performClick();

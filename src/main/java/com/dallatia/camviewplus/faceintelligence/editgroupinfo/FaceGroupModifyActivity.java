@@ -1,9 +1,11 @@
 /*
  * Settings page of one face group, opened from the group list after the tapped GroupBean was stored
  * on IntelligenceUtil's group-info strategy. The group's name and access policy (allow / block /
- * stranger, R.array.Face_Policy) are edited here; the toolbar's save sends the whole group back to
- * the device, through AIFaceGroupApi.modifyFacesGroup on new-API devices and AIHelper.aiModifyGroup
- * otherwise, and reports the first result code as success or failure.
+ * stranger, R.array.Face_Policy) are edited here; its members, alarm settings, per-channel policy
+ * (ChannelPolicyActivity) and alarm outputs (FaceAlarmOutSettingActivity) open from here. The
+ * toolbar's save sends the whole group back to the device, through AIFaceGroupApi.modifyFacesGroup
+ * on new-API devices and AIHelper.aiModifyGroup otherwise, and reports the first result code as
+ * success or failure.
  */
 package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
 
@@ -79,6 +81,8 @@ public class FaceGroupModifyActivity extends AppCompatActivity {
         policyText.setOnClickListener(v -> showPolicyDialog());
         findViewById(R.id.tv_face_list).setOnClickListener(v -> startActivity(new android.content.Intent(this, FaceListActivity.class)));
         findViewById(R.id.tv_alarm_setting).setOnClickListener(v -> startActivity(new android.content.Intent(this, PolicyConfigsSelectedActivity.class)));
+        findViewById(R.id.tv_channel_policy).setOnClickListener(v -> startActivity(new android.content.Intent(this, ChannelPolicyActivity.class)));
+        findViewById(R.id.tv_alarm_out).setOnClickListener(v -> startActivity(new android.content.Intent(this, FaceAlarmOutSettingActivity.class)));
         if (groupBean == null) {
             finish();
             return;
