@@ -984,7 +984,10 @@ public class StandInDevice {
 
     // ---------------------------------------------------------------- records
 
-    /** The records the device has: six per channel and day over the last RECORD_DAYS days, none in the future. */
+    /**
+     * The records the device has: six per channel and day over the last RECORD_DAYS days (and the first
+     * channel's face and cross-counting events), none in the future.
+     */
     List<long[]> records(int ch, long from, long to, int mask) {
         List<long[]> out = new ArrayList<>();
         long now = System.currentTimeMillis() + clockOffsetMs;
@@ -997,6 +1000,14 @@ public class StandInDevice {
         int[] types = {1, 4, 2, 8, 4, 1};
         while (day.getTimeInMillis() <= Math.min(to, now)) {
             int shift = (day.get(Calendar.DAY_OF_YEAR) + ch) % 3;
+            // the first channel's AI functions (face detection, cross counting) record an event at midnight
+            for (int type : ch == 0 ? new int[]{0x2000, 0x4000} : new int[0]) {
+                long start = day.getTimeInMillis();
+                long stop = Math.min(start + 10 * 60000L, now);
+                if (start < now && stop > from && start < to && (mask == -1 || (mask & type) != 0)) {
+                    out.add(new long[]{start, stop, type});
+                }
+            }
             for (int i = 0; i < 6; i++) {
                 long start = day.getTimeInMillis() + ((i * 4 + shift) * 60L + 5 + ch * 3) * 60000L;
                 long stop = Math.min(start + (20 + (i * 7 + ch) % 25) * 60000L, now);

@@ -12,11 +12,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
+import com.dallatia.camviewplus.faceintelligence.search.EventItemViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.EventListActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.utils.AiJsonBuilder;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -131,6 +136,35 @@ public class AiPanelTest extends FaceTestBase {
 
         assertTrue(page.getChildFragmentManager().getFragments().isEmpty());
         assertShowsDeviceCounts(chart, "week");
+    }
+
+    private Intent started() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void searchAllListsTodaysCrossCountingEventsAndPlaysOne() throws Exception {
+        ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabAt(1).select();
+        tapRow(0);
+        tapRow(1);
+        Intent list = started();
+        assertEquals(EventListActivity.class.getName(), list.getComponent().getClassName());
+        EventListActivity page = Robolectric.buildActivity(EventListActivity.class, list).setup().get();
+        RecyclerView events = page.findViewById(R.id.event_recycler);
+        waitFor(() -> events.getAdapter().getItemCount() > 0);
+        // the channel's one cross-counting event of today (at midnight), none of its other records
+        assertEquals(1, events.getAdapter().getItemCount());
+        EventItemViewModel event = (EventItemViewModel) ((BaseQuickAdapter<?, ?>) events.getAdapter()).getItem(0);
+        assertEquals(page.getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC), event.getChannelName());
+        assertTrue(event.getDate().endsWith(" 00:00:00"));
+        events.measure(0, 0);
+        events.layout(0, 0, 480, 800);
+        events.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = Shadows.shadowOf(page).getNextStartedActivity();
+        if (play == null) play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FaceThumbnailsPlayActivity.class.getName(), play.getComponent().getClassName());
     }
 
     private static <T> T find(View view, Class<T> type) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -14,17 +15,24 @@ import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.datagenerator.FaceIntelligenceToolbarDataGenerator;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.multiitem.OnItemClickCallback;
+import com.dallatia.camviewplus.faceintelligence.manager.HistoryEventManager;
 import com.dallatia.camviewplus.faceintelligence.multiitemmodel.SwitchType1ItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.EventListActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
+import com.dallatia.camviewplus.functions.playback.PlaybackInfo;
+import com.dallatia.camviewplus.functions.playback.RecordInfo;
 import com.dallatia.camviewplus.live.LiveVideoViewViewModel;
 import com.dallatia.camviewplus.model.data.ChannelAbility;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
 import com.dallatia.camviewplus.utils.LogUtils2;
+import com.dallatia.camviewplus.utils.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,8 +146,9 @@ public class FaceIntelligenceViewModel implements OnItemClickCallback {
             // the album page is named, not linked, so the panel does not depend on the pages it opens from there
             intent = new Intent().setClassName(mContext, "com.dallatia.camviewplus.faceintelligence.addnewmembers.AlbumFileActivity")
                     .putExtra("requestCode", 260);
-        } else if (dataType == 1537 || dataType == 1538) {
-            intent = new Intent(mContext, EventListActivity.class).putExtra("requestCode", dataType);
+        } else if (dataType == 1286 || dataType == 1537 || dataType == 1538) {
+            loadEvents(channel, dataType);
+            return;
         } else if (dataType == 1288 || dataType == 1289) {
             EventBus.getDefault().post(new FaceIntelligenceViewModelEvent(FaceIntelligenceViewModelEvent.EVENT_TYPE_FACEINTELLIGENCE,
                     StatisticsFragment.newInstance(dataType), dataType));
@@ -150,6 +159,43 @@ public class FaceIntelligenceViewModel implements OnItemClickCallback {
             return;
         }
         mContext.startActivity(intent);
+    }
+
+    /**
+     * A "search all" row: today's events of the row's kind (face, cross counting or SOD records) on the
+     * channel go to HistoryEventManager, and the event list shows them; a row there opens the face video
+     * viewer.
+     */
+    private void loadEvents(RSChannel channel, int dataType) {
+        boolean ipc = channel.getmDevice().getmDeviceType() == RSDefine.RSDeviceType.IPC;
+        int recordType = dataType == 1286 ? 0x00002000 : dataType == 1537 ? 0x00004000 : ipc ? 0x00000020 : 0x00000040;
+        if (mLoadInterface != null) mLoadInterface.showLoading();
+        HistoryEventManager.INSTANCE.loadEvent(channel, TimeUtils.getNowDayStart(), TimeUtils.getNowDay() + " 23:59:59", recordType,
+                new HistoryEventManager.EventSearchCallback() {
+                    @Override
+                    public void eventLoadMoreNoData(PlaybackInfo playbackInfo) {
+                    }
+
+                    @Override
+                    public void eventLoadMoreOver(List<RecordInfo> list) {
+                    }
+
+                    @Override
+                    public void eventSearchNoData(PlaybackInfo playbackInfo) {
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (mLoadInterface != null) mLoadInterface.dismissLoading();
+                            ToastUtils.showShort(R.string.PLAYBACK_SEARCH_RECORD_MSG_RECORD_NO_DATA);
+                        });
+                    }
+
+                    @Override
+                    public void eventSearchOver(List<RecordInfo> list) {
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (mLoadInterface != null) mLoadInterface.dismissLoading();
+                            mContext.startActivity(new Intent(mContext, EventListActivity.class).putExtra("requestCode", dataType));
+                        });
+                    }
+                });
     }
 
     /** The rows of the panel: switch rows (layout_switchtype1) and page rows (layout_faceintelligence_item). */
