@@ -814,7 +814,15 @@ public class StandInDevice {
         r.addProperty("PageControl2", 0);
         r.addProperty("ControlBit", 0);
         r.addProperty("ControlBit2", 0);
-        r.add("ControlBitArray", new JsonArray());
+        JsonArray controlBits = new JsonArray();
+        if (mediaProtocol) {
+            // an old-protocol device tells its functions by bits: 7 = face parameters, 113+7 = the AI algorithms
+            controlBits.add(1 << 7);
+            controlBits.add(0);
+            controlBits.add(0);
+            controlBits.add(1 << ((113 + 7) % 32));
+        }
+        r.add("ControlBitArray", controlBits);
         r.addProperty("DevVer", "V1.0.0-standin");
         if (!mediaProtocol) r.addProperty("http_api_version", "1.0");
         r.addProperty("https_port", 0);

@@ -26,6 +26,7 @@ import com.dallatia.camviewplus.live.LiveVideoViewViewModel;
 import com.dallatia.camviewplus.model.data.ChannelAbility;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.TimeUtils;
@@ -69,7 +70,12 @@ public class FaceIntelligenceViewModel implements OnItemClickCallback {
         IntelligenceUtil.INSTANCE.setRsChannel(channel);
         ChannelAbility ability = channel == null ? null : channel.getChannelAbility();
         toolbarItemViewModelList.clear();
-        if (ability != null) {
+        if (channel != null && !channel.getmDevice().isNewApi()) {
+            // an old-protocol device's channels tell no AI functions (NormalChannel): its control bits do
+            RSDevice device = channel.getmDevice();
+            toolbarItemViewModelList.addAll(FaceIntelligenceToolbarDataGenerator.getToolbarItemData(device.checkIsSupportFaceParameter(),
+                    device.checkIsSupportFaceObjectsSearch(), device.checkIsSupportAIPID(), false, device.checkIsSupportAICC(), device.checkIsSupportAIHM()));
+        } else if (ability != null) {
             toolbarItemViewModelList.addAll(FaceIntelligenceToolbarDataGenerator.getToolbarItemData(ability.isAiFaceParameter(),
                     ability.isAiPdSearch(), ability.isAiPid() || ability.isAiLcd(), ability.isAiSod(), ability.isAiCc(), ability.isAiHeatMap()));
         }
