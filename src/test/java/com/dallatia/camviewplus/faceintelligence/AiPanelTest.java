@@ -17,6 +17,7 @@ import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceTakePictureActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.search.EventItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.EventListActivity;
@@ -86,6 +87,10 @@ public class AiPanelTest extends FaceTestBase {
         assertEquals(1, rows.getAdapter().getItemCount());
         tapRow(0);
         assertEquals(6, rows.getAdapter().getItemCount());
+        tapRow(1);
+        Intent addFace = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FaceTakePictureActivity.class.getName(), addFace.getComponent().getClassName());
+        assertEquals(261, addFace.getIntExtra("requestCode", -1));
         tapRow(5);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FaceGroupsActivity.class.getName(), started.getComponent().getClassName());

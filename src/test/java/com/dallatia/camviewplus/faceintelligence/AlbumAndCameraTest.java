@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -16,6 +17,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facedetection.FaceDetectionView;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.AIAddFacesActivity;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.AlbumFileActivity;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceTakePictureActivity;
 import com.dallatia.camviewplus.faceintelligence.base.BaseTakePictureViewModel;
 import com.dallatia.camviewplus.serverlist.camera.CameraHolder;
 
@@ -32,14 +34,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 
-/** A picture handed from the album page to the add-face page, and a face picture taken with the phone camera. */
+/** A face picture taken on the add-face row's camera page goes through the album to the add-face page; the camera takes it only with a face. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumAndCameraTest {
 
@@ -52,23 +52,38 @@ public class AlbumAndCameraTest {
     }
 
     @Test
-    public void pictureTappedInTheAlbumGoesToTheAddFacePage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumFileActivity.class)
-                .putExtra("requestCode", 261)
-                .putStringArrayListExtra("imageUrls", new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")));
-        AlbumFileActivity album = Robolectric.buildActivity(AlbumFileActivity.class, intent).setup().get();
+    public void pictureTakenForTheAddFaceRowGoesFromTheAlbumToTheAddFacePage() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceTakePictureActivity.class).putExtra("requestCode", 261);
+        FaceTakePictureActivity page = Robolectric.buildActivity(FaceTakePictureActivity.class, intent).setup().get();
+        FaceDetectionView camera = page.findViewById(R.id.face_detection_view);
+        page.cameraViewCreated();
+        CameraHolder holder = camera.getmFaceDetectionViewModel().mCameraManager;
+        assertTrue(holder.isPreviewing());
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        page.takePictureCallback(jpeg.toByteArray(), holder);   // what the camera hands over once it took the picture
+
+        Intent albumIntent = next(page);
+        assertEquals(261, albumIntent.getIntExtra("requestCode", -1));
+        String picture = albumIntent.getStringArrayListExtra("imageUrls").get(0);
+        assertTrue(new File(picture).length() > 0);
+        AlbumFileActivity album = Robolectric.buildActivity(AlbumFileActivity.class, albumIntent).setup().get();
         RecyclerView grid = album.findViewById(R.id.albumfile_recycler);
-        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 1); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         grid.measure(0, 0);
         grid.layout(0, 0, 480, 800);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_parent).performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_parent).performClick();
 
         Intent addFace = next(album);
         assertEquals(AIAddFacesActivity.class.getName(), addFace.getComponent().getClassName());
-        assertEquals("/sdcard/b.jpg", addFace.getStringExtra("imagePath"));
+        assertEquals(picture, addFace.getStringExtra("imagePath"));
     }
 
     private FaceDetectionView openFrontCamera() {

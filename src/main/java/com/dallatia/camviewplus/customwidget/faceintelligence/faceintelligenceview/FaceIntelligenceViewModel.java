@@ -13,6 +13,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.datagenerator.FaceIntelligenceToolbarDataGenerator;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceTakePictureActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.multiitem.OnItemClickCallback;
 import com.dallatia.camviewplus.faceintelligence.manager.HistoryEventManager;
@@ -149,9 +150,9 @@ public class FaceIntelligenceViewModel implements OnItemClickCallback {
         } else if (dataType == R.string.FACE_TITLE_SEARCHBYNAME) {
             intent = new Intent(mContext, FaceGroupSelectionActivity.class).putExtra("requestCode", 259);
         } else if (dataType == R.string.FACE_TITLE_ADDNEWFACE || dataType == R.string.FACE_TITLE_SEARCHBYIMAGE) {
-            // the album page is named, not linked, so the panel does not depend on the pages it opens from there
-            intent = new Intent().setClassName(mContext, "com.dallatia.camviewplus.faceintelligence.addnewmembers.AlbumFileActivity")
-                    .putExtra("requestCode", 260);
+            // the picture is taken or picked there, then shown in the album in the mode that goes on to this row's page
+            intent = new Intent(mContext, FaceTakePictureActivity.class)
+                    .putExtra("requestCode", dataType == R.string.FACE_TITLE_ADDNEWFACE ? 261 : 262);
         } else if (dataType == 1286 || dataType == 1537 || dataType == 1538) {
             loadEvents(channel, dataType);
             return;
