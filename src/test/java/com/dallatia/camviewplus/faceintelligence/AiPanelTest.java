@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,9 @@ import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceTakePictureAc
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.search.EventItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.EventListActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
+import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.utils.AiJsonBuilder;
@@ -170,6 +173,23 @@ public class AiPanelTest extends FaceTestBase {
         Intent play = Shadows.shadowOf(page).getNextStartedActivity();
         if (play == null) play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FaceThumbnailsPlayActivity.class.getName(), play.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchByNameListsTheDevicesFacesHoldingTheTypedName() throws Exception {
+        tapRow(0);
+        tapRow(3);
+        Intent search = started();
+        assertEquals(SearchByNameActivity.class.getName(), search.getComponent().getClassName());
+        SearchByNameActivity page = Robolectric.buildActivity(SearchByNameActivity.class, search).setup().get();
+        RecyclerView faces = page.findViewById(R.id.recycler_view);
+        waitFor(() -> faces.getAdapter().getItemCount() == deviceFaces().size());
+        assertEquals(deviceFaces().size(), faces.getAdapter().getItemCount());
+        String name = deviceFaces().get(1).getAsJsonObject().get("Name").getAsString();
+        ((EditText) page.findViewById(R.id.et_search)).setText(name.substring(1).toUpperCase(Locale.US));
+        assertEquals(1, faces.getAdapter().getItemCount());
+        FaceGroupSelectionItemViewModel<?> row = (FaceGroupSelectionItemViewModel<?>) ((BaseQuickAdapter<?, ?>) faces.getAdapter()).getItem(0);
+        assertEquals(name, row.obserTvCenterContent.get().toString());
     }
 
     private static <T> T find(View view, Class<T> type) {

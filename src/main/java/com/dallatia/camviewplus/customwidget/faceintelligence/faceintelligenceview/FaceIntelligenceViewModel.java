@@ -19,7 +19,7 @@ import com.dallatia.camviewplus.faceintelligence.editgroupinfo.multiitem.OnItemC
 import com.dallatia.camviewplus.faceintelligence.manager.HistoryEventManager;
 import com.dallatia.camviewplus.faceintelligence.multiitemmodel.SwitchType1ItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.EventListActivity;
-import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
+import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.functions.playback.PlaybackInfo;
 import com.dallatia.camviewplus.functions.playback.RecordInfo;
@@ -148,7 +148,7 @@ public class FaceIntelligenceViewModel implements OnItemClickCallback {
         if (dataType == R.string.FACE_TITLE_EDITGROUP) {
             intent = new Intent(mContext, FaceGroupsActivity.class);
         } else if (dataType == R.string.FACE_TITLE_SEARCHBYNAME) {
-            intent = new Intent(mContext, FaceGroupSelectionActivity.class).putExtra("requestCode", 259);
+            intent = new Intent(mContext, SearchByNameActivity.class);
         } else if (dataType == R.string.FACE_TITLE_ADDNEWFACE || dataType == R.string.FACE_TITLE_SEARCHBYIMAGE) {
             // the picture is taken or picked there, then shown in the album in the mode that goes on to this row's page
             intent = new Intent(mContext, FaceTakePictureActivity.class)
