@@ -1031,10 +1031,13 @@ public class StandInDevice {
         int[] types = {1, 4, 2, 8, 4, 1};
         while (day.getTimeInMillis() <= Math.min(to, now)) {
             int shift = (day.get(Calendar.DAY_OF_YEAR) + ch) % 3;
-            // the first channel's AI functions (face detection, cross counting) record an event at midnight
-            for (int type : ch == 0 ? new int[]{0x2000, 0x4000} : new int[0]) {
-                long start = day.getTimeInMillis();
-                long stop = Math.min(start + 10 * 60000L, now);
+            // the first channel's AI functions record an event of a minute and a half before its first record:
+            // face detection at 00:00, cross counting at 00:02
+            int[] aiTypes = ch == 0 ? new int[]{0x2000, 0x4000} : new int[0];
+            for (int k = 0; k < aiTypes.length; k++) {
+                int type = aiTypes[k];
+                long start = day.getTimeInMillis() + k * 2 * 60000L;
+                long stop = Math.min(start + 90000L, now);
                 if (start < now && stop > from && start < to && (mask == -1 || (mask & type) != 0)) {
                     out.add(new long[]{start, stop, type});
                 }

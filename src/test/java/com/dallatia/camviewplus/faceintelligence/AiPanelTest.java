@@ -162,11 +162,11 @@ public class AiPanelTest extends FaceTestBase {
         EventListActivity page = Robolectric.buildActivity(EventListActivity.class, list).setup().get();
         RecyclerView events = page.findViewById(R.id.event_recycler);
         waitFor(() -> events.getAdapter().getItemCount() > 0);
-        // the channel's one cross-counting event of today (at midnight), none of its other records
+        // the channel's one cross-counting event of today (at 00:02), none of its other records
         assertEquals(1, events.getAdapter().getItemCount());
         EventItemViewModel event = (EventItemViewModel) ((BaseQuickAdapter<?, ?>) events.getAdapter()).getItem(0);
         assertEquals(page.getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC), event.getChannelName());
-        assertTrue(event.getDate().endsWith(" 00:00:00"));
+        assertTrue(event.getDate().endsWith(" 00:02:00"));
         events.measure(0, 0);
         events.layout(0, 0, 480, 800);
         events.findViewHolderForAdapterPosition(0).itemView.performClick();
