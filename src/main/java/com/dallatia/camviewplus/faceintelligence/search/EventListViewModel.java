@@ -104,10 +104,12 @@ public class EventListViewModel extends LifecycleViewModel {
                 // This local name shadows the channel field, which is why the device lookup below
                 // goes through EventListViewModel.this.
                 String channel = null;
-                // Request code 1538 selects one toolbar string as the label; any other code,
-                // including -1 or 0, selects the other.
+                // Request code 1538 labels the rows SOD and 1286 (the face panel's search all) face;
+                // any other code, including -1 or 0, labels them CC.
                 if (requestCode == 1538) {
                     channel = Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD);
+                } else if (requestCode == 1286) {
+                    channel = Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_FACE);
                 } else {
                     channel = Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC);
                 }
