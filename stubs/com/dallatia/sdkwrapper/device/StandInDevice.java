@@ -869,7 +869,15 @@ public class StandInDevice {
         r.addProperty("PageControl2", 0);
         r.addProperty("ControlBit", 0);
         r.addProperty("ControlBit2", 0);
-        r.add("ControlBitArray", new JsonArray());
+        JsonArray controlBits = new JsonArray();
+        if (mediaProtocol) {
+            // an old-protocol device tells its functions by bits: 7 = face parameters, 113+7 = the AI algorithms
+            controlBits.add(1 << 7);
+            controlBits.add(0);
+            controlBits.add(0);
+            controlBits.add(1 << ((113 + 7) % 32));
+        }
+        r.add("ControlBitArray", controlBits);
         r.addProperty("DevVer", "V1.0.0-standin");
         if (!mediaProtocol) r.addProperty("http_api_version", "1.0");
         r.addProperty("https_port", 0);
@@ -1008,8 +1016,11 @@ public class StandInDevice {
         return 0;
     }
 
-    /** JSON passthrough {"msgType":"getX"|"setX"|other,"data":{...}}: get returns, set stores, one state. */
-    synchronized JsonObject passthrough(JsonObject msg) {
+    /**
+     * JSON passthrough {"msgType":"getX"|"setX"|"AI_get...Statistics"|other,"data":{...}}: get returns, set
+     * stores, statistics are counted from the crossings, one state.
+     */
+    public synchronized JsonObject passthrough(JsonObject msg) {
         String type = str(msg, "msgType");
         JsonObject data = msg.has("data") && msg.get("data").isJsonObject() ? msg.getAsJsonObject("data") : new JsonObject();
         JsonObject reply = new JsonObject();
@@ -1019,6 +1030,8 @@ public class StandInDevice {
             JsonObject rd = r.has("data") ? r.getAsJsonObject("data") : new JsonObject();
             rd.addProperty("result", str(r, "result"));
             reply.add("data", rd);
+        } else if (type.endsWith("Statistics")) {
+            reply.add("data", StandInFacePages.statistics(type, data, pages));
         } else if (type.startsWith("get")) {
             JsonElement v = params.get("msg:" + type.substring(3));
             reply.add("data", v != null ? v.deepCopy() : new JsonObject());
@@ -1064,7 +1077,10 @@ public class StandInDevice {
 
     // ---------------------------------------------------------------- records
 
-    /** The records the device has: six per channel and day over the last RECORD_DAYS days, none in the future. */
+    /**
+     * The records the device has: six per channel and day over the last RECORD_DAYS days (and the first
+     * channel's face and cross-counting events), none in the future.
+     */
     List<long[]> records(int ch, long from, long to, int mask) {
         List<long[]> out = new ArrayList<>();
         long now = System.currentTimeMillis() + clockOffsetMs;
@@ -1077,6 +1093,17 @@ public class StandInDevice {
         int[] types = {1, 4, 2, 8, 4, 1};
         while (day.getTimeInMillis() <= Math.min(to, now)) {
             int shift = (day.get(Calendar.DAY_OF_YEAR) + ch) % 3;
+            // the first channel's AI functions record an event of a minute and a half before its first record:
+            // face detection at 00:00, cross counting at 00:02
+            int[] aiTypes = ch == 0 ? new int[]{0x2000, 0x4000} : new int[0];
+            for (int k = 0; k < aiTypes.length; k++) {
+                int type = aiTypes[k];
+                long start = day.getTimeInMillis() + k * 2 * 60000L;
+                long stop = Math.min(start + 90000L, now);
+                if (start < now && stop > from && start < to && (mask == -1 || (mask & type) != 0)) {
+                    out.add(new long[]{start, stop, type});
+                }
+            }
             for (int i = 0; i < 6; i++) {
                 long start = day.getTimeInMillis() + ((i * 4 + shift) * 60L + 5 + ch * 3) * 60000L;
                 long stop = Math.min(start + (20 + (i * 7 + ch) % 25) * 60000L, now);

@@ -8,21 +8,30 @@ import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceTakePictureActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
+import com.dallatia.camviewplus.faceintelligence.search.EventItemViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.EventListActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionItemViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
+import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.utils.AiJsonBuilder;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -80,6 +90,10 @@ public class AiPanelTest extends FaceTestBase {
         assertEquals(1, rows.getAdapter().getItemCount());
         tapRow(0);
         assertEquals(6, rows.getAdapter().getItemCount());
+        tapRow(1);
+        Intent addFace = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FaceTakePictureActivity.class.getName(), addFace.getComponent().getClassName());
+        assertEquals(261, addFace.getIntExtra("requestCode", -1));
         tapRow(5);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FaceGroupsActivity.class.getName(), started.getComponent().getClassName());
@@ -97,18 +111,10 @@ public class AiPanelTest extends FaceTestBase {
         return page;
     }
 
-    private void assertShowsDeviceCounts(BarChart chart, String reportType) {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("search_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-        detail.addProperty("report_type", reportType);
-        detail.addProperty("detection_type", "person");
-        detail.addProperty("cross_type", "entry");
-        JsonObject channels = new JsonObject();
-        channels.add("CH1", detail);
-        JsonObject query = new JsonObject();
-        query.add("channel_info", channels);
-        JsonArray expected = device.api("AI/CrossCountStatistics/Get", query).getAsJsonObject("data")
-                .getAsJsonObject("channel_info").getAsJsonObject("CH1").getAsJsonArray("report");
+    private void assertShowsDeviceCounts(BarChart chart, String reportType) throws Exception {
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        JsonArray expected = device.passthrough(JsonParser.parseString(AiJsonBuilder.aiGetCCStatistics("AI_getCCStatistics", 0, date, reportType, "person")).getAsJsonObject())
+                .getAsJsonObject("data").getAsJsonArray("inCount");
         SparseArray<Integer> shown = chart.getData();
         assertEquals(expected.size(), shown.size());
         for (int i = 0; i < expected.size(); i++) {
@@ -138,6 +144,52 @@ public class AiPanelTest extends FaceTestBase {
 
         assertTrue(page.getChildFragmentManager().getFragments().isEmpty());
         assertShowsDeviceCounts(chart, "week");
+    }
+
+    private Intent started() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void searchAllListsTodaysCrossCountingEventsAndPlaysOne() throws Exception {
+        ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabAt(1).select();
+        tapRow(0);
+        tapRow(1);
+        Intent list = started();
+        assertEquals(EventListActivity.class.getName(), list.getComponent().getClassName());
+        EventListActivity page = Robolectric.buildActivity(EventListActivity.class, list).setup().get();
+        RecyclerView events = page.findViewById(R.id.event_recycler);
+        waitFor(() -> events.getAdapter().getItemCount() > 0);
+        // the channel's one cross-counting event of today (at 00:02), none of its other records
+        assertEquals(1, events.getAdapter().getItemCount());
+        EventItemViewModel event = (EventItemViewModel) ((BaseQuickAdapter<?, ?>) events.getAdapter()).getItem(0);
+        assertEquals(page.getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC), event.getChannelName());
+        assertTrue(event.getDate().endsWith(" 00:02:00"));
+        events.measure(0, 0);
+        events.layout(0, 0, 480, 800);
+        events.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = Shadows.shadowOf(page).getNextStartedActivity();
+        if (play == null) play = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FaceThumbnailsPlayActivity.class.getName(), play.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchByNameListsTheDevicesFacesHoldingTheTypedName() throws Exception {
+        tapRow(0);
+        tapRow(3);
+        Intent search = started();
+        assertEquals(SearchByNameActivity.class.getName(), search.getComponent().getClassName());
+        SearchByNameActivity page = Robolectric.buildActivity(SearchByNameActivity.class, search).setup().get();
+        RecyclerView faces = page.findViewById(R.id.recycler_view);
+        waitFor(() -> faces.getAdapter().getItemCount() == deviceFaces().size());
+        assertEquals(deviceFaces().size(), faces.getAdapter().getItemCount());
+        String name = deviceFaces().get(1).getAsJsonObject().get("Name").getAsString();
+        ((EditText) page.findViewById(R.id.et_search)).setText(name.substring(1).toUpperCase(Locale.US));
+        assertEquals(1, faces.getAdapter().getItemCount());
+        FaceGroupSelectionItemViewModel<?> row = (FaceGroupSelectionItemViewModel<?>) ((BaseQuickAdapter<?, ?>) faces.getAdapter()).getItem(0);
+        assertEquals(name, row.obserTvCenterContent.get().toString());
     }
 
     private static <T> T find(View view, Class<T> type) {
