@@ -2,13 +2,18 @@ package com.dallatia.camviewplus.file;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 
@@ -16,13 +21,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** The file page lists snapshots and recordings newest first, filters, selects and deletes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +109,21 @@ public class FilePageTest {
         viewModel.loadFiles();
         assertEquals(1, viewModel.getShownFiles().size());
         assertEquals("Yard", viewModel.getShownFiles().get(0).getChannelName());
+    }
+
+    /** The picture viewer decodes the file through the platform's image decoder, which only the native graphics mode has. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSnapshotOpensInThePictureViewer() throws IOException {
+        FileItemData yard = viewModel.getShownFiles().get(0);
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", new File(yard.filePath.get()));
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FileViewModel onPage = new FileViewModel(page, new RecyclerView(page));
+        onPage.loadFiles();
+        onPage.fileItemClick(onPage.getShownFiles().get(0));
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+        SnapShotDisPlayActivity viewer = Robolectric.buildActivity(SnapShotDisPlayActivity.class, opened).setup().get();
+        ImageView shown = viewer.findViewById(R.id.photo_view);
+        assertNotNull(shown.getDrawable());
     }
 }
