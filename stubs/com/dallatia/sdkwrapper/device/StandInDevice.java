@@ -53,6 +53,8 @@ public class StandInDevice {
     public static final String TOKEN_HEADER = "X-csrftoken";
     public static final String COOKIE_NAME = "session";
     static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    /** The AI record types (search masks) by their keys in the playback search range. */
+    static final Map<Integer, String> AI_RECORD_KEYS = Map.of(0x2000, "fd", 0x4000, "cc");
     /** Days back from today that hold records. */
     static final int RECORD_DAYS = 90;
 
@@ -450,6 +452,21 @@ public class StandInDevice {
                         .getAsJsonArray("channel_alarm").add(report);
                 event("MsgHttpAlarmInfo", gson.toJson(alarm));
                 return ok(new JsonObject());
+            }
+            case "Playback/SearchRecord/Range": { // the record types it holds under their search keys (AI kinds)
+                JsonObject types = new JsonObject();
+                long now = System.currentTimeMillis() + clockOffsetMs;
+                for (int ch = 0; ch < channels; ch++) {
+                    for (long[] r : records(ch, now - RECORD_DAYS * 86400000L, now, -1)) {
+                        String key = AI_RECORD_KEYS.get((int) r[2]);
+                        if (key != null) types.addProperty(key, true);
+                    }
+                }
+                JsonObject search = new JsonObject();
+                search.add("record_type", types);
+                JsonObject normal = new JsonObject();
+                normal.add("normal", search);
+                return ok(rangeOf(normal).getAsJsonObject("items"));
             }
             case "Login/DevicePage/Get": {
                 JsonObject d = new JsonObject();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
@@ -21,6 +22,7 @@ import com.dallatia.camviewplus.functions.SyncPlaybackManager;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.playback.intelligence.IntelligenceSubItemViewModel;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailActivity;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailItem;
 import com.dallatia.camviewplus.utils.AppConstants;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -172,6 +175,26 @@ public class RemotePlaybackScreenTest {
         for (VideoHourOfDayInfo record : records) {
             assertEquals(4, record.getType());
         }
+
+        // the intelligent row opens the AI kinds the device's search range offers; face finds its face records
+        vm.showRecordTypePanel();
+        ShadowLooper.idleMainLooper();
+        types.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 600, 2000);
+        types.findViewHolderForAdapterPosition(5).itemView.performClick(); // ..., IO, Intelligent
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView kinds = dialog.findViewById(R.id.recycler);
+        for (Object row : ((BaseQuickAdapter<?, ?>) kinds.getAdapter()).getData()) {
+            if (row instanceof IntelligenceSubItemViewModel && ((IntelligenceSubItemViewModel) row).getRecordType() == 0x2000) {
+                ((IntelligenceSubItemViewModel) row).onCheckBoxClick(null);
+            }
+        }
+        dialog.findViewById(R.id.btn_agree).performClick();
+        waitFor(() -> cell.getmRemotePlaybackInfo().getRecordType() == 0x2000 && cell.getRsPlayback() != null && !cell.showProgress.get());
+        records = cell.getmRemotePlaybackInfo().getmDaySearchResult().getVideoHourOfDayInfoList();
+        assertEquals(1, records.size());
+        assertEquals(0x2000, records.get(0).getType());
     }
 
     @Test
