@@ -938,7 +938,27 @@ public final class JniHandler {
         JsonObject p = parse(param);
         if (d == null || !p.has("channel")) return 0;
         long h = HANDLES.incrementAndGet();
-        STREAMS.put(h, new Stream("thumbnails", d, p.get("channel").getAsInt(), externParam, millis(str(p, "begin time"))));
+        int channel = p.get("channel").getAsInt();
+        STREAMS.put(h, new Stream("thumbnails", d, channel, externParam, millis(str(p, "begin time"))));
+        // one plain picture a record of the search, written to "file directory" and reported ("file name", "time")
+        d.post(() -> {
+            try {
+                JsonObject args = new JsonObject();
+                args.addProperty("param", param);
+                String value = str(d.call("search_day", args), "value");
+                for (JsonElement record : value.isEmpty() ? new JsonArray() : JsonParser.parseString(value).getAsJsonArray()) {
+                    String start = str(record.getAsJsonObject(), "time").split(" - ")[0];
+                    File picture = new File(str(p, "file directory"), channel + "_" + millis(start) + ".jpg");
+                    if (!STREAMS.containsKey(h) || !writePicture(picture.getPath(), channel)) return;
+                    JsonObject report = new JsonObject();
+                    report.addProperty("file name", picture.getPath());
+                    report.addProperty("time", start);
+                    if (externParam instanceof JniCallback) ((JniCallback) externParam).setParam(report.toString());
+                }
+            } catch (IOException ignored) {
+                // the device went away: no more pictures
+            }
+        });
         return h;
     }
 

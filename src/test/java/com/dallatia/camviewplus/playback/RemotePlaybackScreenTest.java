@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -228,6 +229,11 @@ public class RemotePlaybackScreenTest {
             if (item.isPlaying.get()) playing++;
         }
         assertEquals(1, playing);
+        // the device hands each thumbnail its picture
+        waitFor(() -> items.stream().allMatch(item -> item.image.get() != null));
+        for (ThumbnailItem item : items) {
+            assertNotNull(BitmapFactory.decodeFile(item.image.get().getPath()));
+        }
 
         thumbnails.onItemClicked(items.get(items.size() - 1));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(thumbnails).getResultCode());
