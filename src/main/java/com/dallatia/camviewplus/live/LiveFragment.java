@@ -53,12 +53,14 @@ import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.model.data.GroupRepository;
 import com.dallatia.camviewplus.model.data.RSGroup;
 import com.dallatia.camviewplus.model.data.RSGroupChannel;
 import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.SharedPrefs;
+import com.dallatia.camviewplus.utils.brand.ProductRegistry;
 import com.dallatia.camviewplus.utils.di.DaggerUtilComponent;
 import com.dallatia.camviewplus.utils.di.UtilModule;
 
@@ -163,6 +165,14 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         }
         List<RSDevice> devices = DeviceRepostiory.INSTANCE.getList();
         if (devices == null || devices.isEmpty()) return channels;
+        RSGroup group = SharedPrefs.getInt(requireContext(), "configLaunch", ProductRegistry.product.getDefaultLaunchType()) == 1
+                ? GroupRepository.INSTANCE.getGroupById(SharedPrefs.getLong(requireContext(), "configLaunchGroupId", -1)) : null;
+        if (group != null) {
+            for (RSGroupChannel groupChannel : group.getChannelList()) {
+                if (groupChannel.getRsChannel() != null) channels.add(groupChannel.getRsChannel());
+            }
+            return channels;
+        }
         RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(SharedPrefs.getLong(requireContext(), "configLaunchDeviceId", -1));
         if (device == null) device = devices.get(0);
         channels.addAll(device.getChannelList());

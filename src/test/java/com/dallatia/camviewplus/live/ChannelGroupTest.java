@@ -22,6 +22,8 @@ import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.GroupRepository;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.model.data.RSGroup;
+import com.dallatia.camviewplus.utils.AppConstants;
+import com.dallatia.camviewplus.utils.SharedPrefs;
 import com.dallatia.sdkwrapper.device.StandInDevice;
 
 import org.junit.After;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /** Channel groups: create, fill, rename and delete, each stored in the database. */
@@ -91,6 +94,14 @@ public class ChannelGroupTest {
         assertEquals(1, group.getChannelList().size());
         assertEquals(rsDevice.getChannelList().get(1), group.getChannelList().get(0).getRsChannel());
         assertEquals("Door(1)", group.groupChannelCountObservable.get());
+
+        // launch setting: the app starts on this group's channels
+        SharedPrefs.setInt(activity, "configLaunch", 1);
+        SharedPrefs.setLong(activity, "configLaunchGroupId", group.getModel().getPrimaryKey());
+        MainActivity started = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LiveFragment live = (LiveFragment) started.getSupportFragmentManager().findFragmentByTag(AppConstants.MODULE_LIVE);
+        assertEquals(Collections.singletonList(rsDevice.getChannelList().get(1)), live.getLiveGridAdapter().getPlayChannels());
 
         LiveGroupChannelRecyclerAdapter adapter = (LiveGroupChannelRecyclerAdapter)
                 ((RecyclerView) groupView.findViewById(R.id.rv_channel_group)).getAdapter();
