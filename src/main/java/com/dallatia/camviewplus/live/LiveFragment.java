@@ -52,6 +52,7 @@ import com.dallatia.camviewplus.live.manualalarm.ManualAlarmSettingActivity;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.model.data.GroupRepository;
 import com.dallatia.camviewplus.model.data.RSGroup;
@@ -67,6 +68,7 @@ import com.dallatia.camviewplus.utils.di.UtilModule;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,8 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     private LiveGridAdapter mLiveGridAdapter;
     private View mToolPanel;
     private LiveDevChannelAdapter mDevChannelAdapter;
+    /** the stream of the cell shown alone, before it took the full-window stream type */
+    private RSDefine.StreamType mOwnStreamType;
 
     @Override
     public String getLogTag() {
@@ -284,6 +288,21 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     @Override
     public void onSplitChanged(boolean isOne, boolean split) {
         mLiveViewModel.isShowProportionBtn.set(isOne);
+        // a cell shown alone plays the full-window stream type; back in the grid it plays its own again
+        LiveVideoViewViewModel cell = mLiveViewModel.mVideoViewModel.get();
+        if (cell == null || cell.getRsChannel() == null) return;
+        try {
+            if (isOne) {
+                mOwnStreamType = cell.getRsChannel().streamTypeObservable.get();
+                cell.changeStreamType(RSDefine.StreamType.values()[SharedPrefs.getInt(requireContext(),
+                        "configMaxSizeStreamType", ProductRegistry.product.getDefaultStreamTypeInFullWindow())]);
+            } else if (mOwnStreamType != null) {
+                cell.changeStreamType(mOwnStreamType);
+                mOwnStreamType = null;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

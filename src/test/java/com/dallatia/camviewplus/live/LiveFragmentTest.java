@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.utils.SharedPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,10 +50,16 @@ public class LiveFragmentTest {
         for (RSChannel channel : channels) assertTrue(channel.isPreviewPlaying.get());
         assertNotNull(fragment.getLiveViewModel().mVideoViewModel.get());
 
+        SharedPrefs.setInt(activity, "configMaxSizeStreamType", RSDefine.StreamType.MainStream.ordinal());
         fragment.getLiveViewModel().setSplit(1);
         assertEquals(1, fragment.getLiveGridAdapter().getShowView());
         LiveTestDevice.waitFor(() -> channels.stream().filter(c -> c.isPreviewPlaying.get()).count() == 1);
         assertEquals(1, channels.stream().filter(c -> c.isPreviewPlaying.get()).count());
+        // alone, the cell plays the full-window stream type; back in the grid, its own
+        RSChannel alone = fragment.getLiveViewModel().mVideoViewModel.get().getRsChannel();
+        assertEquals(RSDefine.StreamType.MainStream, alone.streamTypeObservable.get());
+        fragment.getLiveViewModel().setSplit(4);
+        assertEquals(RSDefine.StreamType.SubStream, alone.streamTypeObservable.get());
         controller.pause().stop().destroy();
     }
 }
