@@ -58,7 +58,9 @@ import com.dallatia.camviewplus.live.manualalarm.ManualAlarmSettingActivity;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.model.data.GroupRepository;
 import com.dallatia.camviewplus.model.data.RSGroup;
 import com.dallatia.camviewplus.model.data.RSGroupChannel;
 import com.dallatia.camviewplus.playback.ChannelEvent;
@@ -66,12 +68,14 @@ import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.utils.LanguageUtils;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.SharedPrefs;
+import com.dallatia.camviewplus.utils.brand.ProductRegistry;
 import com.dallatia.camviewplus.utils.di.DaggerUtilComponent;
 import com.dallatia.camviewplus.utils.di.UtilModule;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,6 +100,8 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     private LiveGridAdapter mLiveGridAdapter;
     private View mToolPanel;
     private LiveDevChannelAdapter mDevChannelAdapter;
+    /** the stream of the cell shown alone, before it took the full-window stream type */
+    private RSDefine.StreamType mOwnStreamType;
 
     @Override
     public String getLogTag() {
@@ -190,6 +196,14 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
         }
         List<RSDevice> devices = DeviceRepostiory.INSTANCE.getList();
         if (devices == null || devices.isEmpty()) return channels;
+        RSGroup group = SharedPrefs.getInt(requireContext(), "configLaunch", ProductRegistry.product.getDefaultLaunchType()) == 1
+                ? GroupRepository.INSTANCE.getGroupById(SharedPrefs.getLong(requireContext(), "configLaunchGroupId", -1)) : null;
+        if (group != null) {
+            for (RSGroupChannel groupChannel : group.getChannelList()) {
+                if (groupChannel.getRsChannel() != null) channels.add(groupChannel.getRsChannel());
+            }
+            return channels;
+        }
         RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(SharedPrefs.getLong(requireContext(), "configLaunchDeviceId", -1));
         if (device == null) device = devices.get(0);
         channels.addAll(device.getChannelList());
@@ -332,6 +346,21 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     @Override
     public void onSplitChanged(boolean isOne, boolean split) {
         mLiveViewModel.isShowProportionBtn.set(isOne);
+        // a cell shown alone plays the full-window stream type; back in the grid it plays its own again
+        LiveVideoViewViewModel cell = mLiveViewModel.mVideoViewModel.get();
+        if (cell == null || cell.getRsChannel() == null) return;
+        try {
+            if (isOne) {
+                mOwnStreamType = cell.getRsChannel().streamTypeObservable.get();
+                cell.changeStreamType(RSDefine.StreamType.values()[SharedPrefs.getInt(requireContext(),
+                        "configMaxSizeStreamType", ProductRegistry.product.getDefaultStreamTypeInFullWindow())]);
+            } else if (mOwnStreamType != null) {
+                cell.changeStreamType(mOwnStreamType);
+                mOwnStreamType = null;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
