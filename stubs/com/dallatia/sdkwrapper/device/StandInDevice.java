@@ -57,12 +57,15 @@ public class StandInDevice {
     static final Map<Integer, String> AI_RECORD_KEYS = Map.of(0x2000, "fd", 0x4000, "cc");
     /** Days back from today that hold records. */
     static final int RECORD_DAYS = 90;
+    /** What a second of record takes on the USB disk (a 2 Mbit/s stream). */
+    public static final long BACKUP_BYTES_PER_SECOND = 256 * 1024;
 
     private final Gson gson = new Gson();
     private final int port;
     private final int channels;
     /** standin.protocol=media: an old-protocol device (the app's RSDevice.isNewApi() is false) */
     private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol"));
+    private int backupTasks;
     private HttpServer server;
 
     // ---- the one state ----
@@ -888,11 +891,13 @@ public class StandInDevice {
         r.addProperty("ControlBit2", 0);
         JsonArray controlBits = new JsonArray();
         if (mediaProtocol) {
-            // an old-protocol device tells its functions by bits: 7 = face parameters, 113+7 = the AI algorithms
+            // an old-protocol device tells its functions by bits: 7 = face parameters, 113+7 = the AI algorithms,
+            // 144 = backup to its USB disk
             controlBits.add(1 << 7);
             controlBits.add(0);
             controlBits.add(0);
             controlBits.add(1 << ((113 + 7) % 32));
+            controlBits.add(1 << (144 % 32));
         }
         r.add("ControlBitArray", controlBits);
         r.addProperty("DevVer", "V1.0.0-standin");
@@ -1049,6 +1054,8 @@ public class StandInDevice {
             reply.add("data", rd);
         } else if (type.endsWith("Statistics")) {
             reply.add("data", StandInFacePages.statistics(type, data, pages));
+        } else if ("setUDiskBackupInfo".equals(type)) {
+            reply.add("data", obj("{\"result\":\"" + (backup(data) ? "success" : "fail") + "\"}"));
         } else if (type.startsWith("get")) {
             JsonElement v = params.get("msg:" + type.substring(3));
             reply.add("data", v != null ? v.deepCopy() : new JsonObject());
@@ -1064,6 +1071,51 @@ public class StandInDevice {
             reply.add("data", obj("{\"result\":\"success\"}"));
         }
         return reply;
+    }
+
+    /**
+     * Copies the asked records of a channel (Channel, Records [{StartTime, EndTime}]) to the USB disk: the size
+     * is the recorded seconds among them at BACKUP_BYTES_PER_SECOND, reported in four steps as BackupCtl/
+     * BackupProcess alarms (TaskId; RecrdBackupInfo CopySize, TotalSize, BackupStatus 1 copying, 2 done).
+     */
+    private boolean backup(JsonObject data) {
+        int ch = data.has("Channel") ? data.get("Channel").getAsInt() : -1;
+        if (!mediaProtocol || ch < 0 || ch >= channels || !data.has("Records")) return false;
+        long seconds = 0;
+        for (JsonElement e : data.getAsJsonArray("Records")) {
+            long from = millis(str(e.getAsJsonObject(), "StartTime"));
+            long to = millis(str(e.getAsJsonObject(), "EndTime"));
+            for (long[] r : records(ch, from, to, -1)) seconds += (Math.min(r[1], to) - Math.max(r[0], from)) / 1000;
+        }
+        if (seconds <= 0) return false;
+        long total = seconds * BACKUP_BYTES_PER_SECOND;
+        int taskId = ++backupTasks;
+        Thread copy = new Thread(() -> {
+            for (int step = 1; step <= 4; step++) {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("CopySize", total * step / 4);
+                info.addProperty("TotalSize", total);
+                info.addProperty("BackupStatus", step < 4 ? 1 : 2);
+                JsonObject infoData = new JsonObject();
+                infoData.addProperty("TaskId", taskId);
+                infoData.add("RecrdBackupInfo", info);
+                JsonObject alarm = new JsonObject();
+                alarm.addProperty("mainType", "BackupCtl");
+                alarm.addProperty("subType", "BackupProcess");
+                alarm.add("infoData", infoData);
+                synchronized (this) {
+                    event("MsgAlarmJsonInfo", gson.toJson(alarm));
+                }
+            }
+        }, "standin-backup-" + taskId);
+        copy.setDaemon(true);
+        copy.start();
+        return true;
     }
 
     private String remoteTest(int type, JsonObject data) {

@@ -186,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.toolbar_layout_wireless_channel_switch, "toolbar_layout_wireless_channel_switch", com.dallatia.camviewplus.databinding.ToolbarLayoutWirelessChannelSwitchBindingImpl::new);
         add(R.layout.layout_wireless_channel_switch_level_0, "layout_wireless_channel_switch_level_0", com.dallatia.camviewplus.databinding.LayoutWirelessChannelSwitchLevel0BindingImpl::new);
         add(R.layout.layout_wireless_channel_switch_level_1, "layout_wireless_channel_switch_level_1", com.dallatia.camviewplus.databinding.LayoutWirelessChannelSwitchLevel1BindingImpl::new);
+        add(R.layout.usbbackup_layout, "usbbackup_layout", com.dallatia.camviewplus.databinding.UsbbackupLayoutBindingImpl::new);
         add(R.layout.fragment_net_work, "fragment_net_work", com.dallatia.camviewplus.databinding.FragmentNetWorkBindingImpl::new);
         add(R.layout.fragment_video_cover, "fragment_video_cover", com.dallatia.camviewplus.databinding.FragmentVideoCoverBindingImpl::new);
         add(R.layout.activity_remote_setting_pair_channel, "activity_remote_setting_pair_channel", com.dallatia.camviewplus.databinding.ActivityRemoteSettingPairChannelBindingImpl::new);

@@ -584,6 +584,9 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
                     mRemotePlaybackGridAdapter.setRecordType(128);
                 }
                 break;
+            case 10:
+                new PlaybackViewModel((PlaybackInfo2) data).showPanel(getActivity());
+                break;
         }
     }
 

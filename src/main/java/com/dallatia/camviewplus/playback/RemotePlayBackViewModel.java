@@ -25,6 +25,7 @@ import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.ChannelUtils;
 import com.dallatia.camviewplus.utils.LogUtils2;
 import com.dallatia.camviewplus.utils.SnapShotUtil;
+import com.dallatia.camviewplus.utils.brand.ProductRegistry;
 import com.dallatia.sdkwrapper.callback.PlaybackCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +43,7 @@ import javax.inject.Inject;
  * The remote playback page: the selected cell, the tool bar (play/pause, speed, frame, sound, snapshot,
  * record, stop), the calendar (month search, day choice), the device tree and the record type list.
  * Page events go out as RemotePlaybackViewModelEvent (1 day records, 2 time bar position, 4 month days,
- * 9 intelligent record type chosen).
+ * 9 intelligent record type chosen, 10 USB backup panel).
  */
 public class RemotePlayBackViewModel extends BaseObservable implements ScalableTimebarView.OnBarMoveListener, DeviceItemInterface {
     private static final String TAG = "RemotePlayBackViewModel";
@@ -185,6 +186,9 @@ public class RemotePlayBackViewModel extends BaseObservable implements ScalableT
         isCheckPause.set(vm.isPlaying.get() && !"pause".equals(vm.getPlayMode()));
         PlaybackInfo2 info = vm.getmRemotePlaybackInfo();
         if (info != null) {
+            RSDevice device = info.getmChannel().getmDevice();
+            // control bit 144 is an old-protocol device's USB disk backup
+            showUsbBackupObservable.set(!device.isNewApi() && device.hasUDiskBackUp() && ProductRegistry.profile.isSupportUsbBackup());
             EventBus.getDefault().post(new RemotePlaybackViewModelEvent(1, vm, info.getmDaySearchResult().getVideoHourOfDayInfoList()));
             if (changeSelectDeviceListener != null) {
                 changeSelectDeviceListener.onSelectDeviceChanged(info.getmChannel().getmDevice());
@@ -417,9 +421,13 @@ public class RemotePlayBackViewModel extends BaseObservable implements ScalableT
         isCheckRecord.set(vm.isRecording.get());
     }
 
-    /** The backup button shows only when showUsbBackupObservable is on, which nothing sets here. */
+    /** Opens the USB backup panel on the selected cell's day records (the page shows it, event 10). */
     public void onBackUp() {
         LogUtils2.i(TAG, "onBackUp");
+        RemotePlaybackVideoViewViewModel vm = mVideoViewModel.get();
+        if (vm != null && vm.getmRemotePlaybackInfo() != null) {
+            EventBus.getDefault().post(new RemotePlaybackViewModelEvent(10, vm, vm.getmRemotePlaybackInfo()));
+        }
     }
 
     public void showCalendarPanel() {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,11 @@ public class RemotePlaybackScreenTest {
 
     @Before
     public void setUp() throws Exception {
+        startDevice();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+    }
+
+    private void startDevice() throws Exception {
         device = StandInDevice.start(0); // any free port
         DeviceModel model = new DeviceModel();
         model.setAddress("127.0.0.1");
@@ -67,7 +73,6 @@ public class RemotePlaybackScreenTest {
         rsDevice = new RSDevice(model);
         DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
         waitFor(() -> rsDevice.getChannelList().size() > 1 && rsDevice.getChannelList().get(1).isOnline.get());
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
     }
 
     @After
@@ -128,11 +133,53 @@ public class RemotePlaybackScreenTest {
         List<?> records = cell.getmRemotePlaybackInfo().getmDaySearchResult().getVideoHourOfDayInfoList();
         assertFalse(records.isEmpty());
         assertEquals(records, fragment.mScalableTimebarView.getVideoHourOfDayInfoList());
+        assertFalse(vm.showUsbBackupObservable.get()); // a new-protocol device has no USB backup
 
         // the month of the calendar: yesterday is marked as a day with records
         fragment.onMonthChanged(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH));
         waitFor(() -> vm.getMonthSearchResult() != 0);
         assertTrue((vm.getMonthSearchResult() & (1 << (yesterday.get(Calendar.DAY_OF_MONTH) - 1))) != 0);
+    }
+
+    /** An old-protocol device with a USB disk: the backup panel sends the ticked record, the device's report shows its copy. */
+    @Test
+    public void usbBackupCopiesTheTickedRecord() throws Exception {
+        DeviceRepostiory.INSTANCE.deleteDevice(rsDevice);
+        device.stop();
+        System.setProperty("standin.protocol", "media");
+        try {
+            startDevice();
+        } finally {
+            System.clearProperty("standin.protocol");
+        }
+        RemotePlaybackVideoViewViewModel cell = openAndPlayYesterday(1);
+        assertTrue(vm.showUsbBackupObservable.get());
+        vm.onBackUp(); // the backup button's action
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        RecyclerView rows = panel.findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 600, 2000);
+        List<VideoHourOfDayInfo> records = cell.getmRemotePlaybackInfo().getmDaySearchResult().getVideoHourOfDayInfoList();
+        assertEquals(records.size(), rows.getAdapter().getItemCount());
+        View save = panel.findViewById(R.id.tv_title_save);
+        save.performClick(); // nothing ticked: nothing sent
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, rsDevice.backupTotalSize.get());
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        save.performClick();
+        waitFor(() -> rsDevice.backupStatus.get() == 2);
+        long first = records.stream().mapToLong(VideoHourOfDayInfo::getStartTimeInMillisecond).min().getAsLong();
+        VideoHourOfDayInfo ticked = records.stream().filter(r -> r.getStartTimeInMillisecond() == first).findFirst().get();
+        long seconds = (ticked.getEndTimeInMillisecond() - ticked.getStartTimeInMillisecond()) / 1000;
+        assertEquals(seconds * StandInDevice.BACKUP_BYTES_PER_SECOND, rsDevice.backupTotalSize.get());
+        assertTrue(rsDevice.getUDiskBackupTaskId() > 0);
+        TextView progress = panel.findViewById(R.id.tv_title_refresh);
+        assertEquals(rsDevice.backupProcess.get(), progress.getText().toString());
+        String[] copied = progress.getText().toString().split("/");
+        assertEquals(copied[1], copied[0]);
     }
 
     @Test
