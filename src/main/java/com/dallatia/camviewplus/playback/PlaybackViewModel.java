@@ -69,7 +69,7 @@ public class PlaybackViewModel extends BaseObservable {
     }
 
     /** Shows the panel in a dialog. */
-    public CustomDialog showPanel(Context context) {
+    public void showPanel(Context context) {
         UsbbackupLayoutBinding binding = UsbbackupLayoutBinding.inflate(LayoutInflater.from(context));
         binding.setViewModel(this);
         binding.toolbarLayout.tvTitle.setText(R.string.PLAYBACK_TOOLBAR_USB_BACKUP);
@@ -114,6 +114,5 @@ public class PlaybackViewModel extends BaseObservable {
         CustomDialog dialog = new CustomDialog.CustomDialogBuilder(context).setDialogWrapper(binding.getRoot()).setFixedLandHeight(true).show();
         binding.toolbarLayout.ivTitleMenu.setOnClickListener(v -> dialog.dismiss());
         dialog.setOnDismissListener(d -> device.backupProcess.removeOnPropertyChangedCallback(progress));
-        return dialog;
     }
 }

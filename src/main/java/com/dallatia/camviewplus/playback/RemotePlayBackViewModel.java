@@ -191,7 +191,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements ScalableT
             showUsbBackupObservable.set(!device.isNewApi() && device.hasUDiskBackUp() && ProductRegistry.profile.isSupportUsbBackup());
             EventBus.getDefault().post(new RemotePlaybackViewModelEvent(1, vm, info.getmDaySearchResult().getVideoHourOfDayInfoList()));
             if (changeSelectDeviceListener != null) {
-                changeSelectDeviceListener.onSelectDeviceChanged(info.getmChannel().getmDevice());
+                changeSelectDeviceListener.onSelectDeviceChanged(device);
             }
         }
     }
