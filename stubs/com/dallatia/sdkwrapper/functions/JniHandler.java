@@ -619,6 +619,19 @@ public final class JniHandler {
         return RS_SUCCESS;
     }
 
+    /** The stream types of the open preview sessions on a channel of the device at a port (what a test counts). */
+    public static List<String> previewStreamTypes(int port, int channel) {
+        List<String> types = new ArrayList<>();
+        for (Stream s : STREAMS.values()) {
+            if ("preview".equals(s.kind) && s.device.port == port && s.channel == channel) {
+                synchronized (s) {
+                    types.add(s.options.get("stream type").getAsString());
+                }
+            }
+        }
+        return types;
+    }
+
     private static void preview(Stream s, String status) {
         if (s.callback instanceof PreviewCallback) {
             ((PreviewCallback) s.callback).preview_callback(statusJson(status));

@@ -141,7 +141,9 @@ public class LiveGridAdapter extends RSBaseGridAdapter {
                 //已经保存出现在了别的position 需要处理
                 viewModelMap.remove(cVmPosition);
             }
-            viewModelMap.put(position, videoViewModel);
+            // the model this view replaces at the position leaves the grid: it stops its session
+            LiveVideoViewViewModel dropped = viewModelMap.put(position, videoViewModel);
+            if (dropped != null && dropped != videoViewModel) stopPlay(dropped);
         }
         return convertView;
     }
@@ -395,6 +397,8 @@ public class LiveGridAdapter extends RSBaseGridAdapter {
             super.resetCurPageIndex();
         }
         notifyDataSetChanged();
+        // the selected position may now be shown by another cell's view and model
+        selectedViewChanged(mSelectedPosition);
         if (callback != null) {
             callback.onSplitChanged(showView == 1, split);
         }

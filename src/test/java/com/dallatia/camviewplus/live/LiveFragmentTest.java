@@ -16,6 +16,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.SharedPrefs;
+import com.dallatia.sdkwrapper.functions.JniHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 /**
- * The live page from the app's start: the first device's channels play in a 4-view grid, a long press and drag
- * swaps two cells, split 1 shows one; in landscape a tap shows the tool bar.
+ * The live page from the app's start: the first device's six channels, split to a 4-view grid, a long press and
+ * drag swaps two cells, a double tap shows the third alone and another the grid again; in landscape a tap shows
+ * the tool bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest {
@@ -38,7 +44,7 @@ public class LiveFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        stand = new LiveTestDevice();
+        stand = new LiveTestDevice(6);
     }
 
     @After
@@ -54,19 +60,41 @@ public class LiveFragmentTest {
         view.getRootView().dispatchTouchEvent(event);
     }
 
+    /** A double tap at the centre of the view. */
+    private static void doubleTap(View view) {
+        for (int i = 0; i < 2; i++) {
+            long down = SystemClock.uptimeMillis();
+            touch(view, down, MotionEvent.ACTION_DOWN);
+            touch(view, down, MotionEvent.ACTION_UP);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Waits until each of the six channels has one open preview session of the given stream type (null: none). */
+    private void assertSessions(List<RSChannel> channels, String... types) throws InterruptedException {
+        List<List<String>> expected = new ArrayList<>();
+        for (String type : types) expected.add(type == null ? Collections.emptyList() : Collections.singletonList(type));
+        Supplier<List<List<String>>> open = () -> channels.stream().map(c -> JniHandler.previewStreamTypes(
+                stand.device.getPort(), c.getModel().getChannelNO())).collect(Collectors.toList());
+        LiveTestDevice.waitFor(() -> expected.equals(open.get()));
+        assertEquals(expected, open.get());
+    }
+
     @Test
     public void livePagePlaysTheDeviceAndSwapsCells() throws Exception {
         MainActivity main = stand.startApp(null);
         LiveFragment fragment = stand.live();
         List<RSChannel> channels = stand.rsDevice.getChannelList();
-        LiveTestDevice.waitFor(() -> channels.stream().allMatch(c -> c.isPreviewPlaying.get()));
+        fragment.getLiveViewModel().setSplit(4);
+        LiveTestDevice.waitFor(() -> channels.stream().limit(4).allMatch(c -> c.isPreviewPlaying.get()));
         assertEquals(4, fragment.getLiveGridAdapter().getShowView());
-        for (RSChannel channel : channels) assertTrue(channel.isPreviewPlaying.get());
+        for (RSChannel channel : channels.subList(0, 4)) assertTrue(channel.isPreviewPlaying.get());
         assertNotNull(fragment.getLiveViewModel().mVideoViewModel.get());
 
         ViewGroup grid = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_live)).getChildAt(0);
         View first = grid.getChildAt(0);
         View second = grid.getChildAt(1);
+        View third = grid.getChildAt(2);
         long down = SystemClock.uptimeMillis();
         touch(first, down, MotionEvent.ACTION_DOWN);
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
@@ -75,16 +103,15 @@ public class LiveFragmentTest {
         assertSame(channels.get(1), fragment.getLiveGridAdapter().getChannel(0));
         assertSame(channels.get(0), fragment.getLiveGridAdapter().getChannel(1));
 
+        // a double tap shows the third cell alone on the full-window stream type; another, the grid on its own
         SharedPrefs.setInt(main, "configMaxSizeStreamType", RSDefine.StreamType.MainStream.ordinal());
-        fragment.getLiveViewModel().setSplit(1);
+        doubleTap(third);
         assertEquals(1, fragment.getLiveGridAdapter().getShowView());
-        LiveTestDevice.waitFor(() -> channels.stream().filter(c -> c.isPreviewPlaying.get()).count() == 1);
-        assertEquals(1, channels.stream().filter(c -> c.isPreviewPlaying.get()).count());
-        // alone, the cell plays the full-window stream type; back in the grid, its own
-        RSChannel alone = fragment.getLiveViewModel().mVideoViewModel.get().getRsChannel();
-        assertEquals(RSDefine.StreamType.MainStream, alone.streamTypeObservable.get());
-        fragment.getLiveViewModel().setSplit(4);
-        assertEquals(RSDefine.StreamType.SubStream, alone.streamTypeObservable.get());
+        assertSame(channels.get(2), fragment.getLiveViewModel().mVideoViewModel.get().getRsChannel());
+        assertSessions(channels, null, null, "main stream", null, null, null);
+        doubleTap(grid);
+        assertEquals(4, fragment.getLiveGridAdapter().getShowView());
+        assertSessions(channels, "sub stream", "sub stream", "sub stream", "sub stream", null, null);
     }
 
     @Test

@@ -16,21 +16,26 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** The device stand-in on 127.0.0.1 (4 channels) logged in as an RSDevice, and the app's start with it. */
+/** The device stand-in on 127.0.0.1 (4 channels or the given) logged in as an RSDevice, and the app's start with it. */
 public final class LiveTestDevice {
     public final StandInDevice device;
     public final RSDevice rsDevice;
     private ActivityController<MainActivity> app;
 
     public LiveTestDevice() throws Exception {
-        device = StandInDevice.start(0);
+        this(4);
+    }
+
+    public LiveTestDevice(int channels) throws Exception {
+        device = new StandInDevice(0, channels, "admin123");
+        device.listen();
         DeviceModel model = new DeviceModel();
         model.setAddress("127.0.0.1");
         model.setPort(device.getPort());
         model.setPassword("admin123");
         rsDevice = new RSDevice(model);
         DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
-        waitFor(() -> rsDevice.getChannelList().size() == 4 && rsDevice.getChannelList().get(3).isOnline.get());
+        waitFor(() -> rsDevice.getChannelList().size() == channels && rsDevice.getChannelList().get(channels - 1).isOnline.get());
     }
 
     /** Starts the app (MainActivity, whose first page is Live; intent null = the launcher's) until the selected cell plays. */
