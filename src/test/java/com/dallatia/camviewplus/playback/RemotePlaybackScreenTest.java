@@ -260,6 +260,9 @@ public class RemotePlaybackScreenTest {
     @Test
     public void thumbnailsOfThePlayedDayReturnTheChosenTime() throws Exception {
         RemotePlaybackVideoViewViewModel cell = openAndPlayYesterday(1);
+        // a seek into the day's last record: the thumbnails still cover every record of the day
+        List<VideoHourOfDayInfo> records = cell.getmRemotePlaybackInfo().getmDaySearchResult().getVideoHourOfDayInfoList();
+        vm.onBarMoveFinish(records.stream().mapToLong(VideoHourOfDayInfo::getStartTimeInMillisecond).max().getAsLong() + 60000);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the time bar follows the play time
         assertEquals(cell.getCurrentTimeMillisecond() / 1000, fragment.mScalableTimebarView.getCurrentTimeInMillisecond() / 1000);
         fragment.getView().findViewById(R.id.fl_title_next).performClick();

@@ -52,6 +52,9 @@ public class DateTimePageTest extends RemoteSettingTestBase {
         while (((BaseSettingItem<?>) rows.get(row)).getObservableLabelValue() != vm.systemTimeText) row++;
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         DatePickerPopupWindow picker = (DatePickerPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // the device is in 24 hour format: no AM/PM wheel, the DST start hour without AM/PM
+        assertEquals(View.GONE, picker.getContentView().findViewById(R.id.popupwindow_date_picker_timeformat_wv).getVisibility());
+        assertEquals("02:00:00", vm.dstStartHourText.get());
         Calendar picked = Calendar.getInstance();
         picked.set(2031, Calendar.MARCH, 9, 17, 45, 0);
         picker.setTime(picked);
@@ -61,6 +64,15 @@ public class DateTimePageTest extends RemoteSettingTestBase {
         waitFor(() -> "2031-03-09".equals(page("SystemConfig/DateTime").get("date").getAsString()));
         assertEquals("2031-03-09", page("SystemConfig/DateTime").get("date").getAsString());
         assertTrue(page("SystemConfig/DateTime").get("time").getAsString(), page("SystemConfig/DateTime").get("time").getAsString().startsWith("17:4"));
+
+        // 12 hour format picked: the system-time row ticks on with PM
+        int format = 0;
+        while (!RuntimeEnvironment.getApplication().getString(R.string.IDS_TIME_FORMAT).equals(((BaseSettingItem<?>) rows.get(format)).getLabelText())) format++;
+        ((Spinner) list.findViewHolderForAdapterPosition(format).itemView.findViewById(R.id.tv_remote_setting_value)).setSelection(0);
+        TextView time = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_remote_setting_value);
+        String before = time.getText().toString();
+        waitFor(() -> time.getText().toString().endsWith(" PM") && !before.equals(time.getText().toString()));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("2031-03-09 05:4\\d:\\d\\d PM"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
 import com.dallatia.camviewplus.functions.PlaybackThumbnailController;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.playback.PlaybackInfo2;
+import com.dallatia.camviewplus.playback.PlaybackTime;
 import com.dallatia.sdkwrapper.callback.JniCallback;
 
 import org.json.JSONException;
@@ -50,8 +51,11 @@ public class ThumbnailListViewModel implements JniCallback {
         return items;
     }
 
+    /** Asks for the thumbnails of the records listed: the whole day the records were searched for, not from a seek's begin time. */
     public RSDefine.RSErrorCode startThumbnails(PlaybackInfo2 info) {
-        return controller.startPlayBackThumbnails(info, this, false);
+        PlaybackInfo2 day = new PlaybackInfo2(info.getmChannel(), info.getmStreamType(), info.getRecordType(),
+                PlaybackTime.beginTimeStringFromDateTimeString(info.getmBeginTime()));
+        return controller.startPlayBackThumbnails(day, this, false);
     }
 
     public void stopThumbnails() {

@@ -5,9 +5,11 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -88,6 +90,7 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
             case R.id.remote_setting_text:
                 holder.setText(R.id.tv_setting_item_label, item.getLabelText());
                 holder.setText(R.id.tv_remote_setting_value, valueText(item));
+                followField(holder.getView(R.id.tv_remote_setting_value), item);
                 holder.itemView.setOnClickListener(item instanceof FieldTextItem ? ((FieldTextItem) item)::onClick : null);
                 break;
             case R.id.remote_setting_edit_item:
@@ -188,6 +191,25 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
             value = item.getObservableLabelValue().get();
         }
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** A FieldTextItem's row shows its ObservableField as it changes: one callback per view, moved to the row's item on rebind. */
+    private static void followField(TextView view, BaseSettingItem<?> item) {
+        Object[] old = (Object[]) view.getTag(R.id.remote_setting_text);
+        if (old != null) {
+            ((Observable) old[0]).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) old[1]);
+        }
+        view.setTag(R.id.remote_setting_text, null);
+        if (item instanceof FieldTextItem && item.getObservableLabelValue() != null) {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    view.setText(valueText(item));
+                }
+            };
+            item.getObservableLabelValue().addOnPropertyChangedCallback(callback);
+            view.setTag(R.id.remote_setting_text, new Object[]{item.getObservableLabelValue(), callback});
+        }
     }
 
     private static void bindEdit(EditText editText, BaseSettingItem<String> item, boolean disable) {

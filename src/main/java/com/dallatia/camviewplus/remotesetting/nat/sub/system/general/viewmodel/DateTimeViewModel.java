@@ -151,6 +151,7 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
             }
             timeFormat.setItems(stringList);
             timeFormat.getCheckedPosition().setValue(timeFormatList.indexOf(dateTime.getTimeFormat()));
+            timeFormatHours = dateTime.getTimeFormat();
             basicItems.add(timeFormat);
         }
         //systemTime
