@@ -892,12 +892,12 @@ public class StandInDevice {
         JsonArray controlBits = new JsonArray();
         if (mediaProtocol) {
             // an old-protocol device tells its functions by bits: 7 = face parameters, 113+7 = the AI algorithms,
-            // 144 = backup to its USB disk
+            // 133 = the heat map, 144 = backup to its USB disk
             controlBits.add(1 << 7);
             controlBits.add(0);
             controlBits.add(0);
             controlBits.add(1 << ((113 + 7) % 32));
-            controlBits.add(1 << (144 % 32));
+            controlBits.add(1 << (133 % 32) | 1 << (144 % 32));
         }
         r.add("ControlBitArray", controlBits);
         r.addProperty("DevVer", "V1.0.0-standin");

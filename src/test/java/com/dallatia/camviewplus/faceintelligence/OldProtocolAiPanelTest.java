@@ -2,6 +2,7 @@ package com.dallatia.camviewplus.faceintelligence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
     }
 
     @Test
-    public void aiButtonOpensThePanelAndItsPassengerFlowPage() throws Exception {
+    public void aiButtonOpensThePanelAndItsPassengerFlowAndHeatMapPages() throws Exception {
         assertFalse(rsDevice.isNewApi());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveFragment live = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag(AppConstants.MODULE_LIVE);
@@ -57,19 +58,17 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         aiButton.performClick();
         waitFor(() -> find(live.getView()) != null);
         FaceIntelligenceView panel = find(live.getView());
-        // face, pedestrian/vehicle counting and cross counting, as the device's control bits tell
-        TabLayout tabs = panel.findViewById(R.id.faceintelligence_tab);
-        assertEquals(3, tabs.getTabCount());
-        tabs.getTabAt(2).select();
-        RecyclerView rows = panel.findViewById(R.id.faceintelligence_recycler);
-        for (int position : new int[]{0, 2}) {
-            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            panel.layout(0, 0, 1080, panel.getMeasuredHeight());
-            rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-            waitFor(() -> true);
-        }
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof StatisticsFragment);
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // face, pedestrian/vehicle counting, cross counting and heat map, as the device's control bits tell
+        assertEquals(4, ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabCount());
+        // the heat map page draws the device's time heat map
+        BarChart heatMap = openPage(activity, panel, 3, 1).getView().findViewById(R.id.bar_chart);
+        waitFor(() -> heatMap.getData().size() > 0);
+        int bars = 0;
+        for (int i = 0; i < heatMap.getData().size(); i++) bars += heatMap.getData().valueAt(i) > 0 ? 1 : 0;
+        assertTrue(bars > 0);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        Fragment page = openPage(activity, panel, 2, 2);
         BarChart chart = page.getView().findViewById(R.id.bar_chart);
         waitFor(() -> chart.getData().size() == 24);
 
@@ -80,6 +79,20 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i).getAsInt(), (int) chart.getData().get(i));
         }
+    }
+
+    /** Opens the panel tab's function switch, then its row at position: a statistics page. */
+    private static Fragment openPage(MainActivity activity, FaceIntelligenceView panel, int tab, int position) throws InterruptedException {
+        ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabAt(tab).select();
+        RecyclerView rows = panel.findViewById(R.id.faceintelligence_recycler);
+        for (int row : new int[]{0, position}) {
+            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            panel.layout(0, 0, 1080, panel.getMeasuredHeight());
+            rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+            waitFor(() -> true);
+        }
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof StatisticsFragment);
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     private static FaceIntelligenceView find(View view) {

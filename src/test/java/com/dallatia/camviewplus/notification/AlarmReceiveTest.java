@@ -1,14 +1,16 @@
 package com.dallatia.camviewplus.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.service.notification.StatusBarNotification;
 
 import com.dallatia.camviewplus.live.LiveTestDevice;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
@@ -32,9 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -76,26 +79,32 @@ public class AlarmReceiveTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The stand-in device (push id = its MAC) stores the alarm; the notification's tap starts the app on the alarm's channel. */
+    /** The old-protocol stand-in (push id = its MAC) stores two alarms; the first notification's tap starts the app on its own alarm's channel. */
     @Test
     public void aDallatiaAlarmIsStoredAndItsTapShowsItsChannelAndMarksItRead() throws Exception {
         DeviceRepostiory.INSTANCE.getList().remove(rsDevice);
+        System.setProperty("standin.protocol", "media");
         LiveTestDevice stand = new LiveTestDevice();
+        System.clearProperty("standin.protocol");
+        assertFalse(stand.rsDevice.isNewApi());
         stand.rsDevice.getModel().setPushOn(1);
         int before = AlarmInfoRepostiory.INSTANCE.getList().size();
-        receive("Motion", "3");
-        assertEquals(before + 1, AlarmInfoRepostiory.INSTANCE.getList().size());
+        receive("Motion", "2");
+        receive("IOAlarm", "3");
+        assertEquals(before + 2, AlarmInfoRepostiory.INSTANCE.getList().size());
         AlarmInfoModel stored = AlarmInfoRepostiory.INSTANCE.getList().get(before).getAlarmInfoModel();
         assertEquals(PUSH_ID, stored.getPushID());
         int unread = AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get();
 
         Application app = RuntimeEnvironment.getApplication();
-        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
-        stand.startApp(tap);
+        // the notifications' tags are their times in hex: the first one is the Motion alarm's
+        StatusBarNotification[] shown = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+        Arrays.sort(shown, Comparator.comparing(StatusBarNotification::getTag));
+        stand.startApp(shadowOf(shown[0].getNotification().contentIntent).getSavedIntent());
         assertEquals(1, stand.live().getLiveGridAdapter().getShowView());
-        assertSame(stand.rsDevice.getChannelList().get(3), stand.live().getLiveViewModel().getSelectedChannel());
+        assertSame(stand.rsDevice.getChannelList().get(2), stand.live().getLiveViewModel().getSelectedChannel());
         assertEquals(unread - 1, AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get());
+        assertTrue(AlarmInfoRepostiory.INSTANCE.getList().get(before).getAlarmInfoModel().getSelected());
         stand.close();
     }
 

@@ -194,6 +194,7 @@ public class StatisticsViewModel extends LifecycleViewModel implements Statistic
     @Override
     public void onHmStatistics(AIGetHeatMapStatistics result) {
         heatMapStatistics = result;
+        if (result != null && result.getData() != null) observeData.set(result.getData().getTimeHeatMap());
         setViewEvent(new ViewEvent<>("update heat map"));
     }
 

@@ -668,7 +668,7 @@ public class MessageReceiverHelper {
         }
     }
 
-    private static PendingIntent getPendingIntent(Context context, RSAlarmInfo info) {
+    private static PendingIntent getPendingIntent(Context context, RSAlarmInfo info, int requestCode) {
         String playModel = "remote_playback";
         Bundle bundle = new Bundle();
         bundle.putSerializable("RSAlarmInfo", info);
@@ -680,7 +680,7 @@ public class MessageReceiverHelper {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtras(bundle);
         intent.setAction(RSDefine.ActionEventType.ProcessPlayAlarmVideo.getValue());
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
@@ -793,7 +793,9 @@ public class MessageReceiverHelper {
         if (model == null) {
             return;
         }
-        PendingIntent pendingIntent = getPendingIntent(context, info);
+        // each alarm's tap keeps its own intent: its request code follows its notification's tag
+        String tagID = Long.toHexString(System.currentTimeMillis());
+        PendingIntent pendingIntent = getPendingIntent(context, info, tagID.hashCode());
         String contentTitle = getAlarmType(model.getAlarmType(), model.getHddSubType());
         String contentText = getAlarmTimeFormat(model.getPushType(), model.getAlarmTimeFormat());
         String contentInfo = getContentInfo(model.getPushType(), model.getAlarmType(), model.getPushID(), model.getChannelID(), model.getIoName());
@@ -851,7 +853,6 @@ public class MessageReceiverHelper {
         notification.ledARGB = Color.BLUE;
         notification.ledOnMS = 5000;
         notification.flags = 16;
-        String tagID = Long.toHexString(System.currentTimeMillis());
         manager.notify(tagID, 0, notification);
     }
 
