@@ -4,7 +4,10 @@
 // standin.talk, default device-half: device-full, channel-half or channel-full offer the other talk modes;
 // standin.protocol=media makes it an old-protocol device: its login reply names no HTTP API version, so the
 // SDK face logs in with protocol "media", the channels are reported by MsgRemoteCHStatusReq, and the legacy
-// settings pages' parameters are SDK parameters, message = settings category).
+// settings pages' parameters are SDK parameters, message = settings category);
+// standin.station=true makes it a station (card) device, an old-protocol one: its login reply carries the station
+// bit (bit 13 of ControlBitArray[4]) and its login range says first_login_flag while the admin password is still
+// the one it started with.
 // CH1 is a PTZ camera with an alarm output, CH2 a fisheye camera.
 // Start it with:  mvn -q exec:java -Dexec.mainClass=com.dallatia.sdkwrapper.device.StandInDevice
 // Tests can start it in-process with StandInDevice.start(port) and stop() it.
@@ -63,8 +66,12 @@ public class StandInDevice {
     private final Gson gson = new Gson();
     private final int port;
     private final int channels;
-    /** standin.protocol=media: an old-protocol device (the app's RSDevice.isNewApi() is false) */
-    private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol"));
+    /** standin.protocol=media (or standin.station): an old-protocol device (the app's RSDevice.isNewApi() is false) */
+    private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol")) || Boolean.getBoolean("standin.station");
+    /** standin.station=true: a station (card) device */
+    private final boolean station = Boolean.getBoolean("standin.station");
+    /** the admin password it started with (a station device asks for a new one while it has this) */
+    private final String startPassword;
     private int backupTasks;
     private HttpServer server;
 
@@ -104,6 +111,7 @@ public class StandInDevice {
         this.port = port;
         this.channels = channels;
         passwords.put("ADMIN", adminPassword);
+        startPassword = adminPassword;
         seed();
     }
 
@@ -409,11 +417,12 @@ public class StandInDevice {
         return null;
     }
 
-    private JsonObject loginRange() {
+    private synchronized JsonObject loginRange() {
         return obj("{\"device_type\":\"NVR\",\"cur_lang\":\"English\",\"default_lang\":\"English\","
                 + "\"username\":{\"type\":\"string\",\"min_len\":\"1\",\"max_len\":\"31\"},"
                 + "\"password\":{\"type\":\"string\",\"min_len\":\"0\",\"max_len\":\"31\"},"
-                + "\"password_enc\":false,\"first_login_flag\":false,\"support_app\":true,"
+                + "\"password_enc\":false,\"first_login_flag\":"
+                + (station && startPassword.equals(passwords.get("ADMIN"))) + ",\"support_app\":true,"
                 + "\"support_recover_password\":false,\"use_recover_password\":false,\"default_username\":\"admin\"}");
     }
 
@@ -892,12 +901,12 @@ public class StandInDevice {
         JsonArray controlBits = new JsonArray();
         if (mediaProtocol) {
             // an old-protocol device tells its functions by bits: 7 = face parameters, 113+7 = the AI algorithms,
-            // 144 = backup to its USB disk
+            // 144 = backup to its USB disk, 128+13 = a station device
             controlBits.add(1 << 7);
             controlBits.add(0);
             controlBits.add(0);
             controlBits.add(1 << ((113 + 7) % 32));
-            controlBits.add(1 << (144 % 32));
+            controlBits.add(1 << (144 % 32) | (station ? 1 << 13 : 0));
         }
         r.add("ControlBitArray", controlBits);
         r.addProperty("DevVer", "V1.0.0-standin");

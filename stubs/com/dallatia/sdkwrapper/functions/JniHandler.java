@@ -97,6 +97,8 @@ public final class JniHandler {
         volatile String loginRsp = "";
         volatile boolean wanted;
         volatile boolean online;
+        /** the login info of a device that says first_login_flag, until that status is sent */
+        volatile JsonObject firstLogin;
 
         Device(long id) {
             this.id = id;
@@ -290,7 +292,7 @@ public final class JniHandler {
             return;
         }
         try {
-            post(d.host, d.port, "/API/Login/Range", "", null, null, 5000);
+            JsonObject range = parse(post(d.host, d.port, "/API/Login/Range", "", null, null, 5000).body).getAsJsonObject("data");
             JsonObject cred = new JsonObject();
             cred.addProperty("username", user);
             cred.addProperty("password", password);
@@ -326,6 +328,8 @@ public final class JniHandler {
             info.addProperty("device_info", deviceInfo);
             info.addProperty("channel_info", channelInfo);
             d.online = true;
+            // a device still on its first password (range first_login_flag) says so once it has reported itself
+            if (range != null && range.has("first_login_flag") && range.get("first_login_flag").getAsBoolean()) d.firstLogin = info;
             status(d, "success", info, null);
             Thread events = new Thread(() -> pollEvents(d), "rs-sdk-events-" + d.id);
             events.setDaemon(true);
@@ -339,14 +343,21 @@ public final class JniHandler {
     private static void pollEvents(Device d) {
         while (d.online) {
             try {
+                JsonObject first = d.firstLogin;
                 JsonObject wait = new JsonObject();
-                wait.addProperty("wait", 10);
+                wait.addProperty("wait", first != null ? 0 : 10);
                 JsonArray events = d.call("events", wait, 20000).getAsJsonArray("events");
                 for (JsonElement e : events) {
                     String type = str(e.getAsJsonObject(), "type");
                     String param = str(e.getAsJsonObject(), "param");
                     d.post(() -> {
                         if (d.online && d.callback != null) d.callback.alarm_callback_process(type, param);
+                    });
+                }
+                if (first != null) {
+                    d.firstLogin = null;
+                    d.post(() -> {
+                        if (d.online) status(d, "first_login_flag", first, null);
                     });
                 }
             } catch (IOException | RuntimeException e) {

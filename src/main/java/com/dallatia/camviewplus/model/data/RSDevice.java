@@ -178,7 +178,7 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
     }
 
     private void checkAndUpdateDeviceName(String remoteDevName) {
-        if (!DeviceRepostiory.INSTANCE.checkExist(model)) {
+        if (model.getPrimaryKey() == null || !DeviceRepostiory.INSTANCE.checkExist(model)) {
             return;
         }
         if (TextUtils.isEmpty(model.getDevName()) || !model.getDevName().equals(remoteDevName)) {

@@ -9,11 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.DevListRecyclerAdapter;
+import com.dallatia.camviewplus.databinding.DeviceListItemBinding;
+import com.dallatia.camviewplus.serverlist.carddevice.apmode.CardModifyPswActivity;
+import com.dallatia.camviewplus.utils.AppConstants;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -25,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -93,8 +103,25 @@ public class StationDeviceSetupTest {
         assertEquals(LoginStationDeviceActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
+    /** A login to the stand-in with this password: the state it ends in. */
+    private static String loginState(String password) throws InterruptedException {
+        DeviceModel model = new DeviceModel();
+        model.setAddress("127.0.0.1");
+        model.setPassword(password);
+        RSDevice check = new RSDevice(model);
+        check.login();
+        waitFor(() -> !"connecting".equals(check.mConnectState.get()));
+        String state = check.mConnectState.get();
+        check.logout();
+        return state;
+    }
+
     @Test
     public void connectStoresTheDeviceAndSetsItsPassword() throws Exception {
+        device.stop();
+        System.setProperty("standin.station", "true");
+        device = StandInDevice.start(StandInDevice.DEFAULT_PORT);
+        System.clearProperty("standin.station");
         Activity connect = Robolectric.buildActivity(ConnectStationDeviceActivity.class, connectIntent("admin123")).setup().get();
         Intent next = nextStarted(connect);
         assertEquals(SetStationDevicePasswordActivity.class.getName(), next.getComponent().getClassName());
@@ -103,6 +130,39 @@ public class StationDeviceSetupTest {
         assertEquals("127.0.0.1", stored.getModel().getAddress());
         waitFor(stored.isConnected::get);
 
+        // still on its first password, the station device's row offers the card password change
+        waitFor(() -> "first_login_flag".equals(stored.mConnectState.get()));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        app.get().changeFragmentCallback(AppConstants.MODULE_SERVER_LIST, null);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = app.get().findViewById(R.id.recycler);
+        DevListRecyclerAdapter adapter = (DevListRecyclerAdapter) list.getAdapter();
+        int position = adapter.getData().indexOf(stored);
+        DevListRecyclerAdapter.DevListViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(row, position);
+        ImageView more = ((DeviceListItemBinding) row.getBinding()).imageMore;
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        Intent modify = nextStarted(app.get());
+        app.pause().stop().destroy();
+        assertEquals(CardModifyPswActivity.class.getName(), modify.getComponent().getClassName());
+        CardModifyPswActivity page = Robolectric.buildActivity(CardModifyPswActivity.class, modify).setup().get();
+        // a wrong original password and a mismatched new one are refused, then the right ones taken
+        String[][] tries = {{"admin", "card1234"}, {"admin123", "card12345"}, {"admin123", "card1234"}};
+        int[] refused = {R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP,
+                R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP, 0};
+        for (int i = 0; i < tries.length; i++) {
+            ((EditText) page.findViewById(R.id.original_password_view)).setText(tries[i][0]);
+            ((EditText) page.findViewById(R.id.new_password_view)).setText("card1234");
+            ((EditText) page.findViewById(R.id.verify_password_view)).setText(tries[i][1]);
+            page.findViewById(R.id.modify_button).performClick();
+            assertEquals(refused[i], page.getViewModel().checkPasswords());
+        }
+        waitFor(page::isFinishing);
+        assertEquals("card1234", stored.getPassword());
+        assertEquals("success", loginState("card1234"));
+        assertEquals("user or password error", loginState("admin123"));
+
         Activity setPassword = Robolectric.buildActivity(SetStationDevicePasswordActivity.class, next).setup().get();
         ((EditText) setPassword.findViewById(R.id.card_dev_new_password)).setText("newpass1");
         ((EditText) setPassword.findViewById(R.id.card_dev_verify_password)).setText("newpass1");
@@ -110,12 +170,6 @@ public class StationDeviceSetupTest {
         assertEquals("newpass1", stored.getPassword());
 
         // the device now takes the new password
-        DeviceModel model = new DeviceModel();
-        model.setAddress("127.0.0.1");
-        model.setPassword("newpass1");
-        RSDevice check = new RSDevice(model);
-        check.login();
-        waitFor(() -> "success".equals(check.mConnectState.get()));
-        check.logout();
+        assertEquals("success", loginState("newpass1"));
     }
 }
