@@ -274,6 +274,13 @@ public class StandInDevice {
             c.add("SaveImg", perChannel(5)); // face and background images
             JsonArray outs = new JsonArray();
             for (int o = 0; o < 6; o++) outs.add(perChannel(0));
+            if (mediaProtocol) {
+                // an old-protocol device keeps them per channel (its alarm out, the camera's alarm outs 1 and 2)
+                // and shows the face push switch (ShowHide bit 0)
+                outs = new JsonArray();
+                for (int ch = 0; ch < channels; ch++) outs.add(JsonParser.parseString("[" + perChannel(0) + "," + perChannel(0) + "," + perChannel(0) + "]"));
+                c.addProperty("ShowHide", 1);
+            }
             c.add("ChnAlarmOut", outs);
             configs.add(c);
         }
@@ -550,6 +557,12 @@ public class StandInDevice {
     }
 
     static final int AI_MAX_GROUPS = 16;
+    /** The SDK face messages an old-protocol device's face pages send (AIHelper), by the /API/AI page each one is. */
+    static final Map<String, String> AI_MESSAGES = Map.of("AI_getGroupConfig", "FacesGroup/Get",
+            "AI_addGroup", "FacesGroup/Add", "AI_modifyGroup", "FacesGroup/Set", "AI_deleteGroup", "FacesGroup/Delete",
+            "AI_getAddedFaces", "AddedFaces/GetByIndex", "AI_getAddedFacesById", "AddedFaces/GetById",
+            "AI_searchAddedFaces", "AddedFaces/Search", "AI_deleteFaces", "AddedFaces/Delete",
+            "AI_changeFacesGroup", "AddedFaces/ChangeGroup");
     static final int AORT_SUCCESS = 0;
     static final int AORT_FAILED = -2;
     static final int AORT_OVER_MAX_COUNT = -12;
@@ -1039,8 +1052,8 @@ public class StandInDevice {
     }
 
     /**
-     * JSON passthrough {"msgType":"getX"|"setX"|"AI_get...Statistics"|other,"data":{...}}: get returns, set
-     * stores, statistics are counted from the crossings, one state.
+     * JSON passthrough {"msgType":"getX"|"setX"|"AI_get...Statistics"|"AI_..."|other,"data":{...}}: get returns, set
+     * stores, statistics are counted from the crossings, the face messages are the /API/AI pages, one state.
      */
     public synchronized JsonObject passthrough(JsonObject msg) {
         String type = str(msg, "msgType");
@@ -1054,6 +1067,9 @@ public class StandInDevice {
             reply.add("data", rd);
         } else if (type.endsWith("Statistics")) {
             reply.add("data", StandInFacePages.statistics(type, data, pages));
+        } else if (AI_MESSAGES.containsKey(type)) {
+            JsonObject r = ai(AI_MESSAGES.get(type), data);
+            reply.add("data", r.has("data") ? r.get("data") : r);
         } else if ("setUDiskBackupInfo".equals(type)) {
             reply.add("data", obj("{\"result\":\"" + (backup(data) ? "success" : "fail") + "\"}"));
         } else if (type.startsWith("get")) {

@@ -85,4 +85,10 @@ public class FaceGroupAlarmTest extends FaceTestBase {
         assertEquals(0, push(0));
         assertEquals(1, push(1));
     }
+
+    @Test
+    public void oldProtocolDeviceSavesTheGroupsAlarmSettings() throws Exception {
+        useOldProtocol();
+        plainGroupHasOneConfigWhateverKindIsPicked();
+    }
 }

@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.faceintelligence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,16 +16,10 @@ import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupModifyAc
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
-import com.dallatia.camviewplus.model.DeviceModel;
-import com.dallatia.camviewplus.model.data.DeviceRepostiory;
-import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
-import com.dallatia.sdkwrapper.device.StandInDevice;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,50 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-/** Face groups against the stand-in's /API/AI pages: list, add, rename (Set then Get). */
+/** Face groups against the stand-in's /API/AI pages (an old-protocol device: its SDK face messages): list, add, rename, delete. */
 @RunWith(RobolectricTestRunner.class)
-public class FaceGroupsTest {
-
-    private StandInDevice device;
-    private RSDevice rsDevice;
-
-    @Before
-    public void setUp() throws Exception {
-        device = StandInDevice.start(StandInDevice.DEFAULT_PORT);
-        DeviceModel model = new DeviceModel();
-        model.setAddress("127.0.0.1");
-        model.setPassword("admin123");
-        rsDevice = new RSDevice(model);
-        DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
-        waitFor(() -> rsDevice.getApiLoginInfo() != null && rsDevice.getChannelList().size() == 4);
-        IntelligenceUtil.INSTANCE.setRsChannel(rsDevice.getChannelList().get(0));
-    }
-
-    @After
-    public void tearDown() {
-        IntelligenceUtil.INSTANCE.setRsChannel(null);
-        DeviceRepostiory.INSTANCE.deleteDevice(rsDevice);
-        device.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            TimeUnit.MILLISECONDS.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private JsonArray deviceGroups() {
-        return device.api("AI/FacesGroup/Get", new JsonObject()).getAsJsonObject("data").getAsJsonArray("Group");
-    }
+public class FaceGroupsTest extends FaceTestBase {
 
     @Test
     public void listShowsTheDeviceGroupsAndAddCreatesOne() throws Exception {
@@ -147,5 +105,29 @@ public class FaceGroupsTest {
         waitFor(() -> "Banned".equals(deviceGroups().get(1).getAsJsonObject().get("Name").getAsString()));
         assertEquals("Banned", deviceGroups().get(1).getAsJsonObject().get("Name").getAsString());
         assertEquals(2, deviceGroups().size());
+    }
+
+    /** The same jobs on an old-protocol device, whose pages send AIHelper's SDK face messages. */
+    @Test
+    public void oldProtocolDeviceListsAddsAndDeletesGroups() throws Exception {
+        useOldProtocol();
+        assertFalse(rsDevice.isNewApi());
+        listShowsTheDeviceGroupsAndAddCreatesOne();
+        FaceGroupsActivity activity = Robolectric.buildActivity(FaceGroupsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.swip_delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, deviceGroups().size());
+    }
+
+    @Test
+    public void oldProtocolDevicePicksAndRenamesGroups() throws Exception {
+        useOldProtocol();
+        groupPickerReturnsTheCheckedGroups();
+        settingsPageRenamesTheGroupOnTheDevice();
     }
 }

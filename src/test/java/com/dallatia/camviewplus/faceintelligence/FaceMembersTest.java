@@ -84,4 +84,11 @@ public class FaceMembersTest extends FaceTestBase {
         assertEquals(1, deviceFaces().size());
         assertEquals("Alice", deviceFaces().get(0).getAsJsonObject().get("Name").getAsString());
     }
+
+    @Test
+    public void oldProtocolDeviceListsAndDeletesMembers() throws Exception {
+        useOldProtocol();
+        groupPageListsOnlyThatGroupsMembers();
+        editModeDeletesTheCheckedMembers();
+    }
 }

@@ -40,6 +40,17 @@ public abstract class FaceTestBase {
         device.stop();
     }
 
+    /** Starts the device again as an old-protocol one (login protocol "media"), whose face pages send AIHelper's SDK messages. */
+    protected void useOldProtocol() throws Exception {
+        stopDevice();
+        System.setProperty("standin.protocol", "media");
+        try {
+            startDevice();
+        } finally {
+            System.clearProperty("standin.protocol");
+        }
+    }
+
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();

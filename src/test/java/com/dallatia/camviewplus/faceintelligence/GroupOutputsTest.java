@@ -107,4 +107,21 @@ public class GroupOutputsTest extends FaceTestBase {
         assertEquals(0, alarmOut(0, 0));
         assertEquals(0, alarmOut(1, 1));
     }
+
+    @Test
+    public void oldProtocolDeviceSavesChannelPolicyAndAlarmOuts() throws Exception {
+        useOldProtocol();
+        pickFirstGroup();
+        channelPolicyPickedInTheSelectionListIsSaved();
+        // its channel keeps its alarm out and the camera's two: the page shows one row each
+        pickFirstGroup();
+        FaceAlarmOutSettingActivity page = openFromGroupPage(R.id.tv_alarm_out, FaceAlarmOutSettingActivity.class);
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.facealarmoutsetting_recycler)).getAdapter().getItemCount());
+        row(page, R.id.facealarmoutsetting_recycler, 2).findViewById(R.id.contentview).performClick();   // camera's alarm out 2
+        page.findViewById(R.id.tv_righttext1).performClick();
+        JsonArray[] outs = new JsonArray[1];
+        waitFor(() -> (outs[0] = group0().getAsJsonArray("PolicyConfigs").get(0).getAsJsonObject().getAsJsonArray("ChnAlarmOut")
+                .get(0).getAsJsonArray()).get(2).getAsJsonArray().get(0).getAsInt() == 1);
+        assertEquals("[[0,0,0,0],[0,0,0,0],[1,0,0,0]]", outs[0].toString());
+    }
 }

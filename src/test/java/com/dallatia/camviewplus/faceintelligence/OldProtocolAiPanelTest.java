@@ -3,8 +3,10 @@ package com.dallatia.camviewplus.faceintelligence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.utils.AiJsonBuilder;
@@ -27,12 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** An old-protocol device (login protocol "media") shows the AI button by its control bit; its statistics page runs from the live page. */
+/** An old-protocol device (login protocol "media") shows the AI button by its control bit; its statistics and search-by-name pages run from the live page. */
 @RunWith(RobolectricTestRunner.class)
 public class OldProtocolAiPanelTest extends FaceTestBase {
 
@@ -46,10 +50,8 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         System.clearProperty("standin.protocol");
     }
 
-    @Test
-    public void aiButtonOpensThePanelAndItsPassengerFlowPage() throws Exception {
-        assertFalse(rsDevice.isNewApi());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The live page's AI button opens the panel on tab {@code tab}, whose rows {@code positions} are tapped in turn. */
+    private static void openPanel(MainActivity activity, int tab, int... positions) throws Exception {
         LiveFragment live = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag(AppConstants.MODULE_LIVE);
         waitFor(() -> live.getLiveViewModel().mVideoViewModel.get() != null);
         View aiButton = live.getView().findViewById(R.id.iv_ai);
@@ -60,14 +62,35 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         // face, pedestrian/vehicle counting and cross counting, as the device's control bits tell
         TabLayout tabs = panel.findViewById(R.id.faceintelligence_tab);
         assertEquals(3, tabs.getTabCount());
-        tabs.getTabAt(2).select();
+        tabs.getTabAt(tab).select();
         RecyclerView rows = panel.findViewById(R.id.faceintelligence_recycler);
-        for (int position : new int[]{0, 2}) {
+        for (int position : positions) {
             panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             panel.layout(0, 0, 1080, panel.getMeasuredHeight());
             rows.findViewHolderForAdapterPosition(position).itemView.performClick();
             waitFor(() -> true);
         }
+    }
+
+    @Test
+    public void searchByNameListsTheDevicesFacesHoldingTheTypedName() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openPanel(activity, 0, 0, 3);
+        Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchByNameActivity.class.getName(), search.getComponent().getClassName());
+        SearchByNameActivity page = Robolectric.buildActivity(SearchByNameActivity.class, search).setup().get();
+        RecyclerView faces = page.findViewById(R.id.recycler_view);
+        waitFor(() -> faces.getAdapter().getItemCount() == 2);
+        assertEquals(2, faces.getAdapter().getItemCount());
+        ((EditText) page.findViewById(R.id.et_search)).setText("bo");
+        assertEquals(1, faces.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aiButtonOpensThePanelAndItsPassengerFlowPage() throws Exception {
+        assertFalse(rsDevice.isNewApi());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openPanel(activity, 2, 0, 2);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof StatisticsFragment);
         Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         BarChart chart = page.getView().findViewById(R.id.bar_chart);

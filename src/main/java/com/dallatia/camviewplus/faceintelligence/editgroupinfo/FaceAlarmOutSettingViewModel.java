@@ -49,6 +49,8 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
     private final IntelligenceUtil intelligenceUtil = IntelligenceUtil.INSTANCE;
     private final AbstractFaceGroupInfoStrategy groupInfoStrategy;
     private final AIHelper mAIHelper;
+    /** The Normal alarm-out form (old-protocol AI devices) keeps one device alarm out before the camera's two. */
+    private final int localAlarmOuts = IntelligenceUtil.INSTANCE.checkIsAIAlarmoutNormal() ? 1 : LOCAL_ALARM_OUT_COUNT;
 
     private final HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
         @Override
@@ -87,10 +89,10 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
 
     public boolean isEnabled(int alarmOut) {
         int channel = groupInfoStrategy.getChannel();
-        if (alarmOut == LOCAL_ALARM_OUT_COUNT) {
+        if (alarmOut == localAlarmOuts) {
             return groupInfoStrategy.isChnIpcAlarmOut1Enable(channel);
         }
-        if (alarmOut == LOCAL_ALARM_OUT_COUNT + 1) {
+        if (alarmOut == localAlarmOuts + 1) {
             return groupInfoStrategy.isChnIpcAlarmOut2Enable(channel);
         }
         List<List<Integer>> alarmOuts = groupInfoStrategy.getChnAlarmOut();
@@ -102,6 +104,9 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
 
     private void setEnabled(int alarmOut, boolean enable) {
         int channel = groupInfoStrategy.getChannel();
+        if (alarmOut >= localAlarmOuts) {
+            alarmOut += LOCAL_ALARM_OUT_COUNT - localAlarmOuts;
+        }
         switch (alarmOut) {
             case 0: groupInfoStrategy.setChnAlarmOut1(channel, enable); break;
             case 1: groupInfoStrategy.setChnAlarmOut2(channel, enable); break;
@@ -117,9 +122,9 @@ public class FaceAlarmOutSettingViewModel extends BaseViewModel {
     public void refresh() {
         for (int i = 0; i < dataList.size(); i++) {
             SelectionItemViewModel<Integer> row = dataList.get(i);
-            String title = i < LOCAL_ALARM_OUT_COUNT
+            String title = i < localAlarmOuts
                     ? mContext.getString(R.string.IDS_ALARM_OUT) + " " + (i + 1)
-                    : mContext.getString(R.string.FACE_ALARM_IPC_ALARM_OUT) + " " + (i - LOCAL_ALARM_OUT_COUNT + 1);
+                    : mContext.getString(R.string.FACE_ALARM_IPC_ALARM_OUT) + " " + (i - localAlarmOuts + 1);
             row.setTvCenterContent(title, View.GONE);
             row.setCheckboxRightIconRes(isEnabled(i));
         }

@@ -24,6 +24,9 @@ import com.dallatia.camviewplus.base.ViewEvent;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.base.BaseViewModel;
 import com.dallatia.camviewplus.faceintelligence.base.callback.ViewCallback;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetAddedFacesCallback;
+import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
+import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.functions.FaceIntelligenceDefines;
 import com.dallatia.camviewplus.utils.IntelligenceUtil;
@@ -37,7 +40,9 @@ import com.dallatia.network.dallatia.bean.ai.SearchAddedFacesResponseBean;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -135,11 +140,47 @@ public class FaceListViewModel extends BaseViewModel {
         }
     };
 
+    /** An old-protocol device answers over the SDK face session, in the fields of the API's replies. */
+    private final HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
+        @Override
+        public void aiGetAddedFacesCallback(AIGetAddedFacesCallback callback) {
+            apiCallback.onSearchAddedFaces(as(callback == null ? null : callback.getData(), SearchAddedFacesResponseBean.class));
+        }
+
+        @Override
+        public void aiGetAddedFacesByIdCallback(AIGetAddedFacesCallback callback) {
+            apiCallback.onGetAddedFacesById(as(callback == null ? null : callback.getData(), GetByIdAddedFacesResponseBean.class));
+        }
+
+        @Override
+        public void aiDeleteFacesCallback(Object msgId, int count, List<Integer> result, List<String> ids) {
+            apiCallback.onRemoveFaces(result == null ? null : as(batch(result, ids), RemoveFacesResponseBean.class));
+        }
+
+        @Override
+        public void aiChangeFacesGroupCallback(Object msgId, int count, List<Integer> result, List<String> ids) {
+            apiCallback.onChangeFacesGroup(as(batch(result, ids), ChangeFacesGroupResponseBean.class));
+        }
+    };
+
+    private static <T> T as(Object data, Class<T> type) {
+        Gson gson = new Gson();
+        return gson.fromJson(data == null ? "{}" : gson.toJson(data), type);
+    }
+
+    private static Map<String, Object> batch(List<Integer> result, List<String> ids) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("Result", result);
+        data.put("Id", ids);
+        return data;
+    }
+
     public FaceListViewModel(@NonNull Context context, ViewCallback viewCallback) {
         super(viewCallback);
         mContext = context;
         mFaceListManager = new FaceListManager(context, intelligenceUtil.getRsChannel(), new AIHelper(intelligenceUtil));
         mFaceListManager.setApiCallback(apiCallback);
+        mFaceListManager.setDataCallBack(dataCallback);
         mAdapter = new BaseRecyclerQuickAdapter<>(mContext, R.layout.layout_selectionitem, -1, dataList);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.contentview) onItemClick(position);
