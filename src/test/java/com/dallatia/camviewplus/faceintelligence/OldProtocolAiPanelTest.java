@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.utils.AiJsonBuilder;
@@ -28,12 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** An old-protocol device (login protocol "media") shows the AI button by its control bit; its statistics page runs from the live page. */
+/** An old-protocol device (login protocol "media") shows the AI button by its control bit; its statistics and search-by-name pages run from the live page. */
 @RunWith(RobolectricTestRunner.class)
 public class OldProtocolAiPanelTest extends FaceTestBase {
 
@@ -47,10 +51,8 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         System.clearProperty("standin.protocol");
     }
 
-    @Test
-    public void aiButtonOpensThePanelAndItsPassengerFlowAndHeatMapPages() throws Exception {
-        assertFalse(rsDevice.isNewApi());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The live page's AI button opens the panel. */
+    private static FaceIntelligenceView openPanel(MainActivity activity) throws Exception {
         LiveFragment live = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag(AppConstants.MODULE_LIVE);
         waitFor(() -> live.getLiveViewModel().mVideoViewModel.get() != null);
         View aiButton = live.getView().findViewById(R.id.iv_ai);
@@ -60,15 +62,57 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         FaceIntelligenceView panel = find(live.getView());
         // face, pedestrian/vehicle counting, cross counting and heat map, as the device's control bits tell
         assertEquals(4, ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabCount());
+        return panel;
+    }
+
+    /** Selects the panel's tab {@code tab} and taps its rows {@code positions} in turn. */
+    private static void tapRows(FaceIntelligenceView panel, int tab, int... positions) throws Exception {
+        ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabAt(tab).select();
+        RecyclerView rows = panel.findViewById(R.id.faceintelligence_recycler);
+        for (int position : positions) {
+            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            panel.layout(0, 0, 1080, panel.getMeasuredHeight());
+            rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+            waitFor(() -> true);
+        }
+    }
+
+    /** The statistics page that a row opened. */
+    private static Fragment statisticsPage(MainActivity activity) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof StatisticsFragment);
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void searchByNameListsTheDevicesFacesHoldingTheTypedName() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRows(openPanel(activity), 0, 0, 3);
+        Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchByNameActivity.class.getName(), search.getComponent().getClassName());
+        SearchByNameActivity page = Robolectric.buildActivity(SearchByNameActivity.class, search).setup().get();
+        RecyclerView faces = page.findViewById(R.id.recycler_view);
+        waitFor(() -> faces.getAdapter().getItemCount() == 2);
+        assertEquals(2, faces.getAdapter().getItemCount());
+        ((EditText) page.findViewById(R.id.et_search)).setText("bo");
+        assertEquals(1, faces.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aiButtonOpensThePanelAndItsPassengerFlowAndHeatMapPages() throws Exception {
+        assertFalse(rsDevice.isNewApi());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FaceIntelligenceView panel = openPanel(activity);
         // the heat map page draws the device's time heat map
-        BarChart heatMap = openPage(activity, panel, 3, 1).getView().findViewById(R.id.bar_chart);
+        tapRows(panel, 3, 0, 1);
+        BarChart heatMap = statisticsPage(activity).getView().findViewById(R.id.bar_chart);
         waitFor(() -> heatMap.getData().size() > 0);
         int bars = 0;
         for (int i = 0; i < heatMap.getData().size(); i++) bars += heatMap.getData().valueAt(i) > 0 ? 1 : 0;
         assertTrue(bars > 0);
         activity.getSupportFragmentManager().popBackStackImmediate();
 
-        Fragment page = openPage(activity, panel, 2, 2);
+        tapRows(panel, 2, 0, 2);
+        Fragment page = statisticsPage(activity);
         BarChart chart = page.getView().findViewById(R.id.bar_chart);
         waitFor(() -> chart.getData().size() == 24);
 
@@ -79,20 +123,6 @@ public class OldProtocolAiPanelTest extends FaceTestBase {
         for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i).getAsInt(), (int) chart.getData().get(i));
         }
-    }
-
-    /** Opens the panel tab's function switch, then its row at position: a statistics page. */
-    private static Fragment openPage(MainActivity activity, FaceIntelligenceView panel, int tab, int position) throws InterruptedException {
-        ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabAt(tab).select();
-        RecyclerView rows = panel.findViewById(R.id.faceintelligence_recycler);
-        for (int row : new int[]{0, position}) {
-            panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            panel.layout(0, 0, 1080, panel.getMeasuredHeight());
-            rows.findViewHolderForAdapterPosition(row).itemView.performClick();
-            waitFor(() -> true);
-        }
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof StatisticsFragment);
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     private static FaceIntelligenceView find(View view) {
