@@ -75,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.layout_remote_item_button, "layout_remote_item_button", LayoutRemoteItemButtonBindingImpl::new);
         add(R.layout.layout_remote_item_edit_time, "layout_remote_item_edit_time", LayoutRemoteItemEditTimeBindingImpl::new);
         add(R.layout.layout_remote_item_record_channel, "layout_remote_item_record_channel", LayoutRemoteItemRecordChannelBindingImpl::new);
+        add(R.layout.layout_remote_item_select_round, "layout_remote_item_select_round", com.dallatia.camviewplus.databinding.LayoutRemoteItemSelectRoundBindingImpl::new);
         add(R.layout.layout_remote_item_seekbar, "layout_remote_item_seekbar", LayoutRemoteItemSeekbarBindingImpl::new);
         add(R.layout.log_item, "log_item", LogItemBindingImpl::new);
         add(R.layout.menu_item, "menu_item", MenuItemBindingImpl::new);

@@ -33,6 +33,7 @@ public class AutoRebootPageTest extends RemoteSettingTestBase {
         RemoteSettingAutoRebootActivity activity = Robolectric.buildActivity(RemoteSettingAutoRebootActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.reboot_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertRowsShown(list);
         RemoteSettingAutoRebootViewModel vm = ((RemoteSettingAutoRebootFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.frame_layout)).mViewModel;
         List<MultiItemEntity> rows = vm.getRebootItemList().getValue();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.SwitchItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.maintenance.LoadDefaultActivity;
 
@@ -25,6 +26,7 @@ public class LoadDefaultPageTest extends RemoteSettingTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadDefaultActivity.class).putExtra("DevicePrimaryKey", key());
         LoadDefaultActivity activity = Robolectric.buildActivity(LoadDefaultActivity.class, intent).setup().get();
         waitFor(() -> !activity.mViewModel.getDefaultItemList().getValue().isEmpty());
+        assertRowsShown(activity.findViewById(R.id.recycler_view));
         assertEquals(6, activity.mViewModel.getDefaultItemList().getValue().size());
 
         activity.confirmLoadDefault(); // nothing chosen: no question, nothing sent

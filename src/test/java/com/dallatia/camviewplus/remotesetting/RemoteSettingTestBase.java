@@ -1,5 +1,9 @@
 package com.dallatia.camviewplus.remotesetting;
 
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -43,6 +47,12 @@ public abstract class RemoteSettingTestBase {
             TimeUnit.MILLISECONDS.sleep(50); // a real wait for the HTTP threads
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** the list's rows are laid out on screen, each with a height (not 0 rows at 0 px) */
+    public static void assertRowsShown(RecyclerView list) {
+        assertTrue("no rows laid out", list.getHeight() > 0 && list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) assertTrue("row " + i + " has no height", list.getChildAt(i).getHeight() > 0);
     }
 
     protected JsonObject page(String page) {

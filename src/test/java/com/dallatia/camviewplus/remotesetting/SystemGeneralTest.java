@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -123,8 +124,7 @@ public class SystemGeneralTest {
         GeneralActivity activity = Robolectric.buildActivity(GeneralActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.normal_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        assertRowsShown(list);
         EditText name = list.getChildAt(0).findViewById(R.id.tv_remote_setting_value);
         assertEquals("Yard NVR", name.getText().toString());
     }
@@ -136,8 +136,7 @@ public class SystemGeneralTest {
         InformationActivity activity = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.normal_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 7);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        assertRowsShown(list);
         String version = device.api("SystemInfo/Base/Get", new JsonObject()).getAsJsonObject("data").get("software_version").getAsString();
         TextView value = list.getChildAt(3).findViewById(R.id.tv_remote_setting_value);
         assertEquals(version, value.getText().toString());

@@ -37,8 +37,7 @@ public class UserPageTest extends RemoteSettingTestBase {
         UserActivity activity = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        assertRowsShown(list);
         assertEquals("admin", ((TextView) list.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("user1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString());
 
@@ -74,8 +73,7 @@ public class UserPageTest extends RemoteSettingTestBase {
         UserActivity activity = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        assertRowsShown(list);
         list.getChildAt(1).findViewById(R.id.tv_policy).performClick();
         UserPolicyViewModel vm = new ViewModelProvider(activity).get(UserPolicyViewModel.class);
         waitFor(() -> vm.getItemList().getValue() != null);

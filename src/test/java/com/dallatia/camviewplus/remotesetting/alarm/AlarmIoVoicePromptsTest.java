@@ -83,8 +83,7 @@ public class AlarmIoVoicePromptsTest extends AlarmPagesTestBase {
         waitFor(() -> !adapter.getData().isEmpty());
 
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertRowsShown(list);
         View delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete_voice);
         delete.performClick(); // the row's audio 1
         waitFor(() -> page("AlarmConfig/VoicePrompts").getAsJsonArray("audio_list").size() == 2);

@@ -28,6 +28,7 @@ public abstract class AlarmPagesTestBase extends RemoteSettingTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("DevicePrimaryKey", key());
         A activity = Robolectric.buildActivity(page, intent).setup().get();
         waitFor(() -> !rows(activity, listId).isEmpty());
+        assertRowsShown(activity.findViewById(listId));
         return activity;
     }
 

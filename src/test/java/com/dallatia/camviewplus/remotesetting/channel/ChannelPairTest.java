@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.channel;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,7 @@ public class ChannelPairTest extends ChannelPagesTestBase {
                 .putExtra("DevicePrimaryKey", key());
         RemoteSettingChannelPairActivity list = Robolectric.buildActivity(RemoteSettingChannelPairActivity.class, intent).setup().get();
         RecyclerView channels = list.findViewById(R.id.rv_pair_channel);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 480, 800);
+        assertRowsShown(channels);
         ShadowLooper.idleMainLooper();
         assertEquals(4, channels.getAdapter().getItemCount());
         channels.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.channel;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ public class ImageControlTest extends ChannelPagesTestBase {
         ImageControlSetActivity activity = Robolectric.buildActivity(ImageControlSetActivity.class, intent).setup().get();
         ImageControlViewModel vm = new ViewModelProvider(activity).get(ImageControlViewModel.class);
         waitFor(() -> vm.getSettingList().getValue() != null && vm.getSettingList().getValue().isSucceeded());
+        assertRowsShown(activity.findViewById(R.id.recycler_view));
         List<BaseSettingItem<?>> items = vm.getSettingList().getValue().getData();
         SpinnerItem irCut = row(items, activity.getString(R.string.IDS_CHANNNEL_IR_CUT));
         assertEquals(0, (int) irCut.getCheckedPosition().getValue());

@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.channel;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ public class LiveOsdTest extends ChannelPagesTestBase {
         LiveSettingActivity activity = Robolectric.buildActivity(LiveSettingActivity.class, intent).setup().get();
         LiveSettingViewModel vm = new ViewModelProvider(activity).get(LiveSettingViewModel.class);
         waitFor(() -> vm.getSettingList().getValue().isSucceeded());
+        assertRowsShown(activity.findViewById(R.id.recycler_view));
         List<BaseSettingItem> items = vm.getSettingList().getValue().getData();
         BaseSettingItem<String> name = row(items, activity.getString(R.string.IDS_CHANNEL_NAME));
         assertEquals("Camera 1", name.getLabelValue().getValue());

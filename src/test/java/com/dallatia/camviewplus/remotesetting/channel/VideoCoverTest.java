@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.channel;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ public class VideoCoverTest extends ChannelPagesTestBase {
         VideoCoverFragment page = (VideoCoverFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         VideoCoverViewModel vm = page.mViewModel;
         waitFor(() -> vm.getItems().getValue() != null);
+        assertRowsShown(activity.findViewById(R.id.remote_setting_video_cover_rv));
         SpinnerItem channel = row(vm.getItems().getValue(), activity.getString(R.string.IDS_CHANNEL));
         channel.getCheckedPosition().setValue(1);
         ShadowLooper.idleMainLooper();

@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.network;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -42,6 +43,7 @@ public class EmailPageTest extends ChannelPagesTestBase {
                 .getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         vm = page.mViewModel;
         waitFor(() -> vm.getNormalItemList().getValue() != null);
+        assertRowsShown(page.requireView().findViewById(R.id.normal_recycler_view));
     }
 
     private <T extends BaseSettingItem<?>> T field(int label) {

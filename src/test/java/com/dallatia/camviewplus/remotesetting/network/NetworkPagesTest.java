@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.network;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -41,6 +42,9 @@ public class NetworkPagesTest extends ChannelPagesTestBase {
         if (showPort) intent.putExtra("showport", true);
         Fragment page = Robolectric.buildActivity(activity, intent).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(showPort ? R.id.simple_recycler_view : R.id.normal_recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        assertRowsShown(list);
         return (BaseRemoteSettingFragment<?, ?>) page;
     }
 

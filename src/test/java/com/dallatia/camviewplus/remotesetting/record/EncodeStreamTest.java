@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.record;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,7 @@ public class EncodeStreamTest extends ChannelPagesTestBase {
         RemoteSettingStreamActivity activity = Robolectric.buildActivity(RemoteSettingStreamActivity.class, intent).setup().get();
         page = (RemoteSettingMainStreamFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         waitFor(() -> page.mViewModel.getResultData().getValue() != null);
+        assertRowsShown(activity.findViewById(R.id.recycler_view));
     }
 
     private BaseSettingItem<?> row(int label) {

@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.record;
 
+import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ public class RecordSettingTest extends ChannelPagesTestBase {
         RemoteSettingRecordSettingActivity page = Robolectric.buildActivity(RemoteSettingRecordSettingActivity.class, intent).setup().get();
         RemoteSettingRecordSettingViewModel vm = new ViewModelProvider(page).get(RemoteSettingRecordSettingViewModel.class);
         waitFor(() -> vm.getSettingList().getValue().isSucceeded());
+        assertRowsShown(page.findViewById(R.id.recycler_view));
         List<BaseSettingItem<?>> items = vm.getSettingList().getValue().getData();
         SpinnerItem mode = row(items, page.getString(R.string.IDS_STREAM_MODE));
         assertEquals("MainStream", mode.getItems().get(mode.getCheckedPosition().getValue()));

@@ -51,7 +51,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
         List items = new ArrayList<>();
         SpinnerItem pppoeSelectItem = new SpinnerItem(10, appContext.getString(R.string.IDS_TYPE));
         pppoeSelectItem.setItems(ArrayUtils.asArrayList(pppoeTypes));
-        pppoeSelectItem.getCheckedPosition().setValue(1);
+        pppoeSelectItem.getCheckedPosition().setValue(0);
         items.add(pppoeSelectItem);
 
         if (null != pppoeRange.getPppoe()) {

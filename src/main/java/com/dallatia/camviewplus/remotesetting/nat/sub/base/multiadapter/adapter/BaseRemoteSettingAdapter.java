@@ -34,6 +34,7 @@ public abstract class BaseRemoteSettingAdapter extends BaseMultiItemQuickAdapter
         spinner.setBackgroundResource(disable ? R.drawable.spinner_border_bg_default : R.drawable.spinner_border_bg_normal);
         spinner.setEnabled(!disable);
 
+        spinner.setOnItemSelectedListener(null); // a reused row: the last row's listener must not take this row's selection
         ChannelSpinnerAdapter spinnerAdapter = new ChannelSpinnerAdapter(R.layout.remote_setting_spinner_channel, R.layout.remote_setting_spinner_channel_list);
         spinner.setAdapter(spinnerAdapter);
 
