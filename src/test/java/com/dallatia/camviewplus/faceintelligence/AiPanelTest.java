@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /** The AI panel opened from the live page's AI button, and the pages its rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,9 @@ public class AiPanelTest extends FaceTestBase {
         assertEquals(1, rows.getAdapter().getItemCount());
         tapRow(0);
         assertEquals(6, rows.getAdapter().getItemCount());
+        // over the dark video the rows' texts are light, on the panel's dark ground
+        TextView text = rows.getChildAt(0).findViewById(R.id.switchtype1_text);
+        assertTrue(Color.luminance(text.getCurrentTextColor()) > 0.5f && panel.getChildAt(0).getBackground() != null);
         tapRow(1);
         Intent addFace = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FaceTakePictureActivity.class.getName(), addFace.getComponent().getClassName());
@@ -124,8 +131,13 @@ public class AiPanelTest extends FaceTestBase {
 
     @Test
     public void passengerFlowStatisticsShowTheDevicesCounts() throws Exception {
-        BarChart chart = openPassengerFlow().getView().findViewById(R.id.bar_chart);
+        View page = openPassengerFlow().getView();
+        BarChart chart = page.findViewById(R.id.bar_chart);
         waitFor(() -> chart.getData().size() == 24);
+        // an opaque page: its rows one under another below the title bar, the chart under them with a height
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);   // the window lays the page out
+        assertTrue(((View) chart.getParent()).getBackground() != null && page.findViewById(R.id.rl_channel).getTop() >= page.findViewById(R.id.ai_statistics_toolbar).getBottom());
+        assertTrue(page.findViewById(R.id.rl_report).getBottom() <= chart.getTop() && chart.getHeight() > 100);
         assertShowsDeviceCounts(chart, "day");
     }
 

@@ -49,6 +49,14 @@ public class GroupOutputsTest extends FaceTestBase {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** In the page's own layout the rows stand under the title bar, each a row's height high. */
+    private static void assertRowsUnderTheTitle(Activity page, int titleId, int recyclerId) throws InterruptedException {
+        RecyclerView rows = page.findViewById(recyclerId);
+        waitFor(() -> rows.getChildCount() > 0);
+        assertTrue(rows.getTop() >= page.findViewById(titleId).getBottom());
+        assertTrue(rows.getChildAt(0).getHeight() >= 48);
+    }
+
     private JsonObject group0() {
         return deviceGroups().get(0).getAsJsonObject();
     }
@@ -65,6 +73,7 @@ public class GroupOutputsTest extends FaceTestBase {
     @Test
     public void channelPolicyPickedInTheSelectionListIsSaved() throws Exception {
         ChannelPolicyActivity policy = openFromGroupPage(R.id.tv_channel_policy, ChannelPolicyActivity.class);
+        assertRowsUnderTheTitle(policy, R.id.channelpolicy_toolbar, R.id.channelpolicy_recyclerview);
         row(policy, R.id.channelpolicy_recyclerview, 0).performClick();
         Intent pick = next(policy);
         assertEquals(SelectionActivity.class.getName(), pick.getComponent().getClassName());
@@ -98,6 +107,7 @@ public class GroupOutputsTest extends FaceTestBase {
     @Test
     public void alarmOutSwitchedOnIsSavedForTheChannel() throws Exception {
         FaceAlarmOutSettingActivity page = openFromGroupPage(R.id.tv_alarm_out, FaceAlarmOutSettingActivity.class);
+        assertRowsUnderTheTitle(page, R.id.facealarmoutsetting_toolbar, R.id.facealarmoutsetting_recycler);
         row(page, R.id.facealarmoutsetting_recycler, 1).findViewById(R.id.contentview).performClick();   // alarm out 2
         row(page, R.id.facealarmoutsetting_recycler, 4).findViewById(R.id.contentview).performClick();   // camera's alarm out 1
         page.findViewById(R.id.tv_righttext1).performClick();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -34,6 +35,7 @@ public class LiveDeviceListTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("standin.channels", "6");
         device = StandInDevice.start(0);
         DeviceModel model = new DeviceModel();
         model.setAddress("127.0.0.1");
@@ -41,11 +43,12 @@ public class LiveDeviceListTest {
         model.setPassword("admin123");
         rsDevice = new RSDevice(model);
         DeviceRepostiory.INSTANCE.insertDevice(rsDevice);
-        LiveTestDevice.waitFor(() -> rsDevice.getChannelList().size() == 4 && rsDevice.getChannelList().get(3).isOnline.get());
+        LiveTestDevice.waitFor(() -> rsDevice.getChannelList().size() == 6 && rsDevice.getChannelList().get(5).isOnline.get());
     }
 
     @After
     public void tearDown() {
+        System.clearProperty("standin.channels");
         DeviceRepostiory.INSTANCE.deleteDevice(rsDevice);
         device.stop();
     }
@@ -56,6 +59,7 @@ public class LiveDeviceListTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void channelRowPlaysInTheSelectedCell() throws Exception {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
@@ -73,7 +77,11 @@ public class LiveDeviceListTest {
         layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
+        // the six channel rows scroll in the list; the video area below keeps a height to be seen
+        LiveTestDevice.waitFor(() -> list.canScrollVertically(1));
+        assertTrue(list.canScrollVertically(1));
+        assertTrue(fragment.getView().findViewById(R.id.frame_live).getHeight() > 150);
         layout(list);
         list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.channel_layout).performClick();
         LiveTestDevice.waitFor(() -> selected.getRsChannel() == channels.get(3) && channels.get(3).isPreviewPlaying.get());

@@ -93,6 +93,7 @@ public class LivePtzTest {
     @Test
     public void directionsZoomFocusAndSpeed() throws Exception {
         View panel = openPanel();
+        assertTrue(panel.findViewById(R.id.pan_left_button).getHeight() > 0);
         // the stand-in is a new-API device: directions go as HTTP PTZ/Control with the seek bar's speed
         assertTrue(rsDevice.isNewApi());
         press(panel.findViewById(R.id.pan_left_button), MotionEvent.ACTION_DOWN);

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +96,8 @@ public class LiveStreamPanelTest {
         assertEquals("704x480", ((StreamHeadModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(1)).getTypeValue());
 
         click(list, list.getContext().getString(R.string.LIVE_STREAM_RESOLUTION));
+        // rows readable over the dark video: light texts
+        assertTrue(Color.luminance(((TextView) list.getChildAt(0).findViewById(R.id.tv_stream_type_name)).getCurrentTextColor()) > 0.5f);
         click(list, "352x240");
         LiveTestDevice.waitFor(() -> "352x240".equals(subStreamOfCh1().get("resolution").getAsString()));
         assertEquals("352x240", subStreamOfCh1().get("resolution").getAsString());

@@ -2,6 +2,7 @@ package com.dallatia.camviewplus.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,6 +58,7 @@ public class LiveTalkTest {
             TalkView panel = talkPanel(main.findViewById(R.id.frame_live));
             if (mode[0].endsWith("half")) {
                 View press = panel.findViewById(R.id.talk_button);
+                assertTrue(press.getHeight() > 0);   // the button to hold stands in the panel with a height
                 press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
                 LiveTestDevice.waitFor(() -> talkMode() != null);
                 assertEquals(mode[0], mode[1], talkMode());

@@ -72,6 +72,7 @@ public class ManualAlarmTest {
         LiveTestDevice.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         layout(rows);
         View cameraRow = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(cameraRow.getHeight() >= 48);
         assertEquals("IP CH1->1", ((TextView) cameraRow.findViewById(R.id.channel_title)).getText().toString());
         SwitchCompat pageSwitch = cameraRow.findViewById(R.id.alarm_out_switch);
         assertTrue(pageSwitch.isChecked());

@@ -55,6 +55,7 @@ public class LocalSettingsTest {
             rows.scrollToPosition(i);
             ShadowLooper.idleMainLooper();
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(row.getHeight() >= 48);   // each row a row's height, its switch beside its title
             String title = ((TextView) row.findViewById(R.id.title_view)).getText().toString();
             SwitchCompat flip = row.findViewById(R.id.switch_view);
             if (flip == null) {
@@ -65,6 +66,7 @@ public class LocalSettingsTest {
                 LocalConfigActivity config = Robolectric.buildActivity(LocalConfigActivity.class, page).setup().get();
                 RecyclerView choices = config.findViewById(R.id.rv_config);
                 int last = choices.getChildCount() - 1;
+                assertTrue(choices.getChildAt(last).getHeight() >= 48);
                 choices.getChildAt(last).performClick();
                 assertEquals(title, last, SharedPrefs.getInt(config, keys.get(title), -1));
             } else if (lock.equals(title)) {
