@@ -77,6 +77,7 @@ public class FeedbackTest {
         assertEquals(FeedbackDeviceActivity.class.getName(), pick.intent.getComponent().getClassName());
         FeedbackDeviceActivity picker = Robolectric.buildActivity(FeedbackDeviceActivity.class, pick.intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.feedback_recyclerview);
+        assertTrue(list.getTop() >= picker.findViewById(R.id.feedback_toolbar).getBottom() && list.getBottom() <= picker.findViewById(R.id.next_button).getTop());
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
