@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
@@ -46,12 +45,14 @@ public class StatusBarUtils {
         setFakeStatusBar(activity, drawable);
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content != null && content.getChildCount() > 0) {
+            // the content is moved below the painted bar by its padding, as in the drawer variant
             View root = content.getChildAt(0);
-            root.setFitsSystemWindows(fitSystemWindow);
+            root.setFitsSystemWindows(false);
+            root.setPadding(root.getPaddingLeft(), fitSystemWindow ? getStatusBarHeight(activity) : 0,
+                    root.getPaddingRight(), root.getPaddingBottom());
             if (root instanceof ViewGroup) {
                 ((ViewGroup) root).setClipToPadding(true);
             }
-            ViewCompat.requestApplyInsets(root);
         }
     }
 
