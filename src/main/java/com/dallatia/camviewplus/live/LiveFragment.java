@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -300,8 +301,24 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     private void showToolPanel(View panel) {
         closeToolPanel();
         mToolPanel = panel;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        mVideoFrame.addView(panel, params);
+        // the panel lies under the cells, not over them: it scrolls within the frame's lower half at most and the grid keeps the rest
+        ScrollView holder = new ScrollView(requireContext()) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(mVideoFrame.getHeight() / 2, MeasureSpec.AT_MOST));
+            }
+        };
+        holder.addView(panel);
+        holder.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom - top != oldBottom - oldTop) v.post(() -> setGridBottomMargin(mToolPanel == panel ? bottom - top : 0));
+        });
+        mVideoFrame.addView(holder, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    private void setGridBottomMargin(int margin) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mRSGridView.getLayoutParams();
+        params.bottomMargin = margin;
+        mRSGridView.setLayoutParams(params);
     }
 
     private void closeToolPanel() {
@@ -314,8 +331,9 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
                     videoViewModel.getVideoView().getOpenGLSurfaceView().setShowMode(0);
                 }
             }
-            mVideoFrame.removeView(mToolPanel);
+            mVideoFrame.removeView((View) mToolPanel.getParent());
             mToolPanel = null;
+            setGridBottomMargin(0);
         }
     }
 

@@ -92,6 +92,10 @@ public class AiPanelTest extends FaceTestBase {
         // the first channel has face, cross counting and heat map: one tab each, the face switch first
         assertEquals(3, ((TabLayout) panel.findViewById(R.id.faceintelligence_tab)).getTabCount());
         assertEquals(1, rows.getAdapter().getItemCount());
+        // the panel lies under the video cells, which keep a height above it
+        View grid = ((ViewGroup) activity.findViewById(R.id.frame_live)).getChildAt(0);
+        waitFor(() -> grid.getBottom() <= ((View) panel.getParent()).getTop());
+        assertTrue(grid.getHeight() > 0 && grid.getBottom() <= ((View) panel.getParent()).getTop());
         tapRow(0);
         assertEquals(6, rows.getAdapter().getItemCount());
         // over the dark video the rows' texts are light, on the panel's dark ground
