@@ -7,11 +7,10 @@
 package com.dallatia.camviewplus.utils;
 
 import com.blankj.utilcode.util.Utils;
+import com.dallatia.camviewplus.faceintelligence.data.datagenerator.GroupDataConverter;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIAddCompareFacesCallback;
-import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIAddGroupCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetAddedFacesCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetExtFacesCallback;
-import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetGroupConfigCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetHeatMapStatistics;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AiGetCcStatistics;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.FaceBatchOperationCallback;
@@ -180,10 +179,10 @@ public enum IntelligenceUtil {
     private void route(HumanFaceParamCallback.DataCallback cb, String msgType, String result) {
         switch (msgType.replace('.', '_')) {
             case "AI_getGroupConfig":
-                cb.aiGetGroupConfigCallback(gson.fromJson(result, AIGetGroupConfigCallback.class));
+                cb.aiGetGroupConfigCallback(GroupDataConverter.getAIGetGroupConfigCallbackByJson(checkIsIPC(), checkIsAIAlarmoutNormal(), result));
                 break;
             case "AI_addGroup":
-                cb.aiAddGroupCallback(gson.fromJson(result, AIAddGroupCallback.class));
+                cb.aiAddGroupCallback(GroupDataConverter.getAIAddGroupCallbackByJson(checkIsIPC(), checkIsAIAlarmoutNormal(), result));
                 break;
             case "AI_deleteGroup":
                 cb.aiDeleteGroupCallback(result);

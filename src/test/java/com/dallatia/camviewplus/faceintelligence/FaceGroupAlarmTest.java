@@ -13,9 +13,8 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingViewModel;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupModifyActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.PolicyConfigsSelectedActivity;
-import com.dallatia.camviewplus.utils.IntelligenceUtil;
-import com.dallatia.network.dallatia.bean.ai.GroupBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,11 +39,15 @@ public class FaceGroupAlarmTest extends FaceTestBase {
         return configs.get(config).getAsJsonObject().getAsJsonArray("Push").get(0).getAsInt();
     }
 
-    /** Group 0's settings page, policy picker row {@code policyRow}, push switched off and saved. */
+    /** Group 0's row on the groups page, its settings page, policy picker row {@code policyRow}, push switched off and saved. */
     private void switchOffPushThrough(int policyRow) throws Exception {
-        GroupBean group = IntelligenceUtil.INSTANCE.getGroupInfoStrategy().fromJson(deviceGroups().get(0).toString());
-        IntelligenceUtil.INSTANCE.getGroupInfoStrategy().setGroupBean(group);
-        FaceGroupModifyActivity settings = Robolectric.buildActivity(FaceGroupModifyActivity.class).setup().get();
+        FaceGroupsActivity groups = Robolectric.buildActivity(FaceGroupsActivity.class).setup().get();
+        RecyclerView list = groups.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentview).performClick();
+        FaceGroupModifyActivity settings = Robolectric.buildActivity(FaceGroupModifyActivity.class, next(groups)).setup().get();
         settings.findViewById(R.id.tv_alarm_setting).performClick();
 
         PolicyConfigsSelectedActivity policies = Robolectric.buildActivity(PolicyConfigsSelectedActivity.class, next(settings)).setup().get();
