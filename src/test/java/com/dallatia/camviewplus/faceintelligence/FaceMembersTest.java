@@ -20,20 +20,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.lifecycle.ViewModelProvider;
 
 /** Members of a face group: listed from the device, edited and deleted through the face editor. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceMembersTest extends FaceTestBase {
+    /** The members page last opened. */
+    private ActivityController<FaceListActivity> membersPage;
 
     private FaceListActivity openMembersOf(int groupIndex) throws Exception {
         GroupBean group = new com.google.gson.Gson().fromJson(deviceGroups().get(groupIndex), GroupBean.class);
         IntelligenceUtil.INSTANCE.getGroupInfoStrategy().setGroupBean(group);
         FaceGroupModifyActivity settings = Robolectric.buildActivity(FaceGroupModifyActivity.class).setup().get();
         settings.findViewById(R.id.tv_face_list).performClick();
-        return Robolectric.buildActivity(FaceListActivity.class, Shadows.shadowOf(settings).getNextStartedActivity())
-                .setup().get();
+        membersPage = Robolectric.buildActivity(FaceListActivity.class, Shadows.shadowOf(settings).getNextStartedActivity())
+                .setup();
+        return membersPage.get();
+    }
+
+    /** The toolbar's back arrow finishes the members page, which then goes through to onDestroy. */
+    private void closeMembersPage() {
+        membersPage.get().findViewById(R.id.facelist_toolbar).findViewById(R.id.iv_menu).performClick();
+        assertTrue(membersPage.get().isFinishing());
+        membersPage.pause().stop().destroy();
     }
 
     private static FaceListViewModel listModel(FaceListActivity activity) {
@@ -89,6 +100,13 @@ public class FaceMembersTest extends FaceTestBase {
     public void oldProtocolDeviceListsAndDeletesMembers() throws Exception {
         useOldProtocol();
         groupPageListsOnlyThatGroupsMembers();
+        closeMembersPage();
+        // opened again, the page lists each member once: the closed page's model takes no more replies
+        FaceListViewModel vm = listModel(openMembersOf(0));
+        waitFor(() -> vm.dataList.size() > 1);
+        assertEquals(1, vm.dataList.size());
+        assertEquals("Alice", vm.dataList.get(0).getData().getName());
+        closeMembersPage();
         editModeDeletesTheCheckedMembers();
     }
 }

@@ -336,6 +336,12 @@ public class FaceListViewModel extends BaseViewModel {
         mAdapter.notifyDataSetChanged();
     }
 
+    /** The page is gone: its SDK callback, registered by each request, takes no more replies. */
+    @Override
+    protected void onCleared() {
+        intelligenceUtil.removeFaceParamCallbackParam(dataCallback);
+    }
+
     public static class Factory implements ViewModelProvider.Factory {
         private final Context context;
 
