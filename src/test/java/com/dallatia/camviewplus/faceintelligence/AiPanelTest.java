@@ -37,6 +37,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** The AI panel opened from the live page's AI button, and the pages its rows open. */
@@ -58,6 +61,12 @@ public class AiPanelTest extends FaceTestBase {
     private MainActivity activity;
     private FaceIntelligenceView panel;
     private RecyclerView rows;
+
+    /** The device's events of a day begin at its midnight and none lies ahead: the app and the device run at noon, in a zone chosen so. */
+    @BeforeClass
+    public static void atNoon() {
+        TimeZone.setDefault(new SimpleTimeZone((int) (43200000L - System.currentTimeMillis() % 86400000L), "noon"));
+    }
 
     @Before
     public void openPanel() throws Exception {
