@@ -342,6 +342,12 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     @Override
     public void pageIndexChanged(int oldPageIndex, int newPageIndex) {
         LogUtils2.i(TAG, "page " + oldPageIndex + " -> " + newPageIndex);
+        // a swipe while a cell is shown alone: the channel left takes its own stream back, the one shown the full-window one
+        if (mOwnStreamType != null && mLiveGridAdapter.getShowView() == 1 && oldPageIndex != newPageIndex
+                && mLiveGridAdapter.getChannel(oldPageIndex) != null) {
+            mLiveGridAdapter.getChannel(oldPageIndex).streamTypeObservable.set(mOwnStreamType);
+            onSplitChanged(true, false);
+        }
     }
 
     @Override

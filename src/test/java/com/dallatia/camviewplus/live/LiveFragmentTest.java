@@ -35,8 +35,8 @@ import java.util.stream.Collectors;
 
 /**
  * The live page from the app's start: the first device's six channels, split to a 4-view grid, a long press and
- * drag swaps two cells, a double tap shows the third alone and another the grid again; in landscape a tap shows
- * the tool bar.
+ * drag swaps two cells, a double tap shows the third alone and another the grid again, as after a swipe to the
+ * fourth while the third is shown alone; in landscape a tap shows the tool bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest {
@@ -67,6 +67,18 @@ public class LiveFragmentTest {
             touch(view, down, MotionEvent.ACTION_DOWN);
             touch(view, down, MotionEvent.ACTION_UP);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** A swipe to the left across the view: a fling to the next page. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 10, action, at[0] + view.getWidth() * (0.8f - i * 0.15f), at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
         }
     }
 
@@ -109,6 +121,17 @@ public class LiveFragmentTest {
         assertEquals(1, fragment.getLiveGridAdapter().getShowView());
         assertSame(channels.get(2), fragment.getLiveViewModel().mVideoViewModel.get().getRsChannel());
         assertSessions(channels, null, null, "main stream", null, null, null);
+        doubleTap(grid);
+        assertEquals(4, fragment.getLiveGridAdapter().getShowView());
+        assertSessions(channels, "sub stream", "sub stream", "sub stream", "sub stream", null, null);
+        // shown alone again, a swipe shows the next channel alone, on the full-window stream type too
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 100, TimeUnit.MILLISECONDS);
+        doubleTap(grid.getChildAt(2));
+        assertSessions(channels, null, null, "main stream", null, null, null);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 100, TimeUnit.MILLISECONDS);
+        swipeLeft(grid);
+        assertSame(channels.get(3), fragment.getLiveViewModel().mVideoViewModel.get().getRsChannel());
+        assertSessions(channels, null, null, null, "main stream", null, null);
         doubleTap(grid);
         assertEquals(4, fragment.getLiveGridAdapter().getShowView());
         assertSessions(channels, "sub stream", "sub stream", "sub stream", "sub stream", null, null);
