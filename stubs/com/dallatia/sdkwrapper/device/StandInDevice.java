@@ -66,10 +66,10 @@ public class StandInDevice {
     private final Gson gson = new Gson();
     private final int port;
     private final int channels;
-    /** standin.protocol=media (or standin.station): an old-protocol device (the app's RSDevice.isNewApi() is false) */
-    private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol")) || Boolean.getBoolean("standin.station");
     /** standin.station=true: a station (card) device */
     private final boolean station = Boolean.getBoolean("standin.station");
+    /** standin.protocol=media (or a station): an old-protocol device (the app's RSDevice.isNewApi() is false) */
+    private final boolean mediaProtocol = "media".equals(System.getProperty("standin.protocol")) || station;
     /** the admin password it started with (a station device asks for a new one while it has this) */
     private final String startPassword;
     private int backupTasks;

@@ -343,9 +343,9 @@ public class LiveFragment extends BaseFragment implements LiveGridCallback, Live
     public void pageIndexChanged(int oldPageIndex, int newPageIndex) {
         LogUtils2.i(TAG, "page " + oldPageIndex + " -> " + newPageIndex);
         // a swipe while a cell is shown alone: the channel left takes its own stream back, the one shown the full-window one
-        if (mOwnStreamType != null && mLiveGridAdapter.getShowView() == 1 && oldPageIndex != newPageIndex
-                && mLiveGridAdapter.getChannel(oldPageIndex) != null) {
-            mLiveGridAdapter.getChannel(oldPageIndex).streamTypeObservable.set(mOwnStreamType);
+        RSChannel left = mLiveGridAdapter.getChannel(oldPageIndex);
+        if (mOwnStreamType != null && mLiveGridAdapter.getShowView() == 1 && oldPageIndex != newPageIndex && left != null) {
+            left.streamTypeObservable.set(mOwnStreamType);
             onSplitChanged(true, false);
         }
     }
