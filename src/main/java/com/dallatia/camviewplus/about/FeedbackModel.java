@@ -166,8 +166,7 @@ public class FeedbackModel extends LifecycleViewModel {
                         // space between them.
                         String subject = String.format("%s%s Version: %s(%s)", PLATFORM, AppUtils.getAppName(), "3.0.3", "build001");
                         i.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
-                        i.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.ABOUT_FEEDBACK_EXT_ISSUE));
-                        i.putExtra(android.content.Intent.EXTRA_TEXT, text);
+                        i.putExtra(android.content.Intent.EXTRA_TEXT, activity.getResources().getString(R.string.ABOUT_FEEDBACK_EXT_ISSUE) + "\n" + text);
                         i.setSelector(selectorIntent);
                         if (fileList != null) {
                             i.putExtra(Intent.EXTRA_STREAM, MediaFileUtil.getShareFileUri(activity, fileList.get(0)));
@@ -210,6 +209,7 @@ public class FeedbackModel extends LifecycleViewModel {
 
                     @Override
                     public void onSubscribe(Disposable arg0) {
+                        disposable = arg0;
                         // sendEmail has already shown the dialog; this second call reuses the same
                         // instance and calls show again.
                         showCompressDialog();
