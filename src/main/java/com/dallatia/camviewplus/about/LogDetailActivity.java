@@ -8,6 +8,7 @@ package com.dallatia.camviewplus.about;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -99,6 +100,7 @@ public class LogDetailActivity extends BaseActivity {
             logDetailTv.setText(sb.toString());
 
         } catch (IOException e) {
+            Log.e(TAG, "Failed to read log file: " + filePath, e);
         }
     }
 
