@@ -41,6 +41,8 @@ public class LiveGroupChannelRecyclerAdapter
 
 		if (helper.getAdapterPosition() == 0) {
 			helper.getView(R.id.right).setVisibility(View.GONE);
+		} else {
+			helper.getView(R.id.right).setVisibility(View.VISIBLE);
 		}
 
 		LiveChannelGroupItemViewModel model = new LiveChannelGroupItemViewModel(context, this, callback);
