@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,19 +32,30 @@ public class RemoteHddAdapter extends BaseQuickAdapter<SdCardInfo, BaseViewHolde
             helper.getView(R.id.tv_model).setVisibility(View.GONE);
             helper.getView(R.id.tv_model_info).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.tv_model).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_model_info).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_model_info, item.getModel());
         }
         if (item.getSoftwareVersion() == null) {
             helper.getView(R.id.tv_software_version_info).setVisibility(View.GONE);
             helper.getView(R.id.tv_software_version).setVisibility(View.GONE);
         } else {
+            helper.getView(R.id.tv_software_version_info).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_software_version).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_software_version_info, item.getSoftwareVersion());
         }
         helper.setText(R.id.tv_type_info, item.getDiskType());
         helper.getView(R.id.cl_hdd_item).setSelected(item.isSelected());
+        TextView tvFormat = helper.getView(R.id.tv_format);
+        if (tvFormat.getTag(R.id.tv_format) == null) {
+            tvFormat.setTag(R.id.tv_format, tvFormat.getTextColors());
+        }
         if (item.isSelected()) {
             helper.getView(R.id.tv_format).setSelected(true);
             ((TextView) helper.getView(R.id.tv_format)).setTextColor(ContextCompat.getColor(context, R.color.hdd_text_color));
+        } else {
+            tvFormat.setSelected(false);
+            tvFormat.setTextColor((ColorStateList) tvFormat.getTag(R.id.tv_format));
         }
 
         helper.addOnClickListener(R.id.tv_format);
