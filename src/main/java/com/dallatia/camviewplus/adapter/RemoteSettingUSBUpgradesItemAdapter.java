@@ -61,21 +61,27 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
 
             TextView tvChannelName = helper.itemView.findViewById(R.id.tv_channel_name);
             tvChannelName.setText(channelItem.getChannel().channelNameObservable.get());
-            channelItem.getChannel().upgradeStatusObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            if (helper.upgradeCallback != null) {
+                helper.upgradeObservable.removeOnPropertyChangedCallback(helper.upgradeCallback);
+            }
+            helper.upgradeObservable = channelItem.getChannel().upgradeStatusObservable;
+            helper.upgradeCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == channelItem.getChannel().upgradeStatusObservable) {
                         if (channelItem.getChannel().upgradeStatusObservable.get().equals(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS))) {
+                            sender.removeOnPropertyChangedCallback(this);
                             int pos = getParentPosition(item);
                             SectionHeaderItem sectionHeaderItem = (SectionHeaderItem) getData().get(pos);
-                            remove(helper.getAdapterPosition());
+                            remove(getData().indexOf(item));
                             if (sectionHeaderItem.getSubItems().size() == 0) {
                                 remove(pos);
                             }
                         }
                     }
                 }
-            });
+            };
+            helper.upgradeObservable.addOnPropertyChangedCallback(helper.upgradeCallback);
 
         }
     }
@@ -85,6 +91,9 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
     }
 
     public static class ItemViewHolder extends BaseViewHolder {
+
+        private Observable upgradeObservable;
+        private Observable.OnPropertyChangedCallback upgradeCallback;
 
         public ItemViewHolder(View view) {
             super(view);
