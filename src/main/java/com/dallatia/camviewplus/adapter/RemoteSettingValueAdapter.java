@@ -17,6 +17,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseViewHolder> {
 
     private RSDevice device;
+    private Observable redPointSource;
+    private Observable.OnPropertyChangedCallback redPointCallback;
+    private BaseViewHolder redPointHolder;
 
     public RemoteSettingValueAdapter(int layoutResId, @Nullable List<PageBean> data) {
         super(layoutResId, data);
@@ -25,9 +28,17 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, PageBean item) {
         helper.setText(R.id.tv_remote_setting_value, item.getValue());
-        if (StringUtils.getString(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
+        boolean isFirmwareRow = StringUtils.getString(R.string.FIRMWARE_UPGRADE).equals(item.getValue());
+        if (redPointCallback != null && (isFirmwareRow || redPointHolder == helper)) {
+            redPointSource.removeOnPropertyChangedCallback(redPointCallback);
+            redPointCallback = null;
+            redPointHolder = null;
+        }
+        if (isFirmwareRow) {
             helper.setVisible(R.id.red_point, device.isHasDeviceNewVersion.get());
-            device.isHasDeviceNewVersion.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            redPointHolder = helper;
+            redPointSource = device.isHasDeviceNewVersion;
+            redPointCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == device.isHasDeviceNewVersion) {
@@ -35,7 +46,8 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
                                 .subscribe(integer -> updateRedPoint(helper,integer));
                     }
                 }
-            });
+            };
+            redPointSource.addOnPropertyChangedCallback(redPointCallback);
         }
     }
 
