@@ -136,6 +136,8 @@ public abstract class DialogBaseActivity extends BaseActivity implements Callbac
             case ViewEvent.START_ACTIVITY:
                 if (event.getData() instanceof Intent){
                     startActivity((Intent) event.getData());
+                } else if (event.getData() instanceof Class){
+                    startActivity(new Intent(this, (Class<?>) event.getData()));
                 }
                 return true;
             case ViewEvent.DISMISS_PROGRESS_DIALOG_WITH_MSG:
