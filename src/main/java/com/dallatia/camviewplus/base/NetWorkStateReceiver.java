@@ -54,7 +54,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
                     } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         mNetworkType = NETWORK_TYPE_MOBILE;
                     } else {
-                        mNetworkType =  NETWORK_TYPE_NONE;
+                        continue;
                     }
                     return;
                 }
