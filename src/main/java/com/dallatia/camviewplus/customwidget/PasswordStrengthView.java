@@ -147,6 +147,12 @@ public class PasswordStrengthView extends View {
             throw new IllegalArgumentException("invalid totalCount " + totalCount);
         }
         mTotalCount = totalCount;
+        if (mSelectCount > mTotalCount) {
+            mSelectCount = mTotalCount;
+        }
+        if (mTotalCount > 0) {
+            mTickLineWidth = (mWidth - mSpaceSize * (mTotalCount + 1)) / mTotalCount;
+        }
         invalidate();
     }
 
