@@ -98,7 +98,10 @@ public class BarChart extends Chart implements ChartInterface, GestureDetector.O
 
         }
 
-        if (CollectionUtils.isEmpty(getVScaleList())) return;
+        if (CollectionUtils.isEmpty(getVScaleList())) {
+            canvas.restore();
+            return;
+        }
 
         mPath.reset();
         String ms = null;
@@ -126,7 +129,7 @@ public class BarChart extends Chart implements ChartInterface, GestureDetector.O
         int itemNum = getPeriodCount();
         for (int i = 0; i < itemNum + 2; i++) {
             if ((inCursorPeriodIndex + i) >= getData().size() || (inCursorPeriodIndex + i) < 0) {
-                return;
+                break;
             }
             rectF.left = getOriginPoint().x + thirdPartPix + (i * itemWidth);
 
@@ -144,7 +147,7 @@ public class BarChart extends Chart implements ChartInterface, GestureDetector.O
             }
 
             if (rectF.left > endPixel) {
-                return;
+                break;
             } else {
                 if (rectF.right > endPixel) {
                     rectF.right = endPixel;
