@@ -435,7 +435,8 @@ public abstract class Chart extends View implements ChartInterface, GestureDetec
         // computeScrollOffset advances a running fling; once it reports finished, a fling status
         // goes back to NONE, so the next onDown does not force-finish it.
         if (getScroller().computeScrollOffset()) {
-            getScroller().getCurrX();
+            mCursorValue = minX + (long) (getScroller().getCurrX() / unitPixel);
+            invalidate();
         } else if (mStatus == STATUS_SCROLL_FLING){
             mStatus = STATUS_NONE;
         }
@@ -575,7 +576,7 @@ public abstract class Chart extends View implements ChartInterface, GestureDetec
         // startX 600. The velocity is negated so that a leftward fling moves the cursor forward,
         // as onScroll does.
         int startX = (int) ((mCursorValue - minX) * unitPixel);
-        int maxScrollX = (int) ((maxX - minX) * unitPixel);
+        int maxScrollX = Math.max(0, (int) ((maxX - minX) * unitPixel) - mContentWidth);
         getScroller().fling(startX, 0, -(int) velocityX, 0, 0, maxScrollX, 0, 0);
         invalidate();
 
@@ -590,25 +591,21 @@ public abstract class Chart extends View implements ChartInterface, GestureDetec
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
 
-        // unitPixel is multiplied by the factor and clamped. mScaleRatio takes the factor only
-        // when no clamp happened, so it stays unitPixel / maxUnitPixel, which onSizeChanged uses
-        // to keep the zoom across resizes. E.g. 0.001 × 1.5 against a max of 0.0012 clamps to
-        // 0.0012 and leaves the ratio unchanged.
+        // unitPixel is multiplied by the factor and clamped. mScaleRatio is then set to
+        // unitPixel / maxUnitPixel, which onSizeChanged uses to keep the zoom across resizes.
+        // E.g. 0.001 × 1.5 against a max of 0.0012 clamps to 0.0012 and sets the ratio to 1.
         float scale = detector.getScaleFactor();
 
         mStatus = STATUS_ZOOM;
-        float y = 1.0f;
 
         unitPixel = unitPixel * scale;
         if (unitPixel > maxUnitPixel) {
             unitPixel = maxUnitPixel;
         } else if (unitPixel < minUnitPixel) {
             unitPixel = minUnitPixel;
-        } else {
-            y = scale;
         }
 
-        mScaleRatio *= y;
+        mScaleRatio = unitPixel / maxUnitPixel;
         invalidate();
         // A true return makes the detector measure the next factor from this event, so the
         // per-event products compound; it is false only when the two limits are equal.
@@ -653,13 +650,14 @@ public abstract class Chart extends View implements ChartInterface, GestureDetec
 
         boolean scrollable;
 
-        // The cursor is kept in [minX, maxX − mScreenSpanValue] so a full screen span stays inside
+        // The cursor is kept in [minX, maxX − visible span] so a full screen span stays inside
         // the data; the return reports whether no clamp was needed.
+        long screenSpan = Math.min((long) (mContentWidth / unitPixel), maxX - minX);
         if (mCursorValue < minX){
             mCursorValue = minX;
             scrollable = false;
-        } else if (mCursorValue > (maxX - mScreenSpanValue)) {
-            mCursorValue = (maxX - mScreenSpanValue);
+        } else if (mCursorValue > (maxX - screenSpan)) {
+            mCursorValue = (maxX - screenSpan);
             scrollable = false;
         } else {
             scrollable = true;
@@ -686,9 +684,9 @@ public abstract class Chart extends View implements ChartInterface, GestureDetec
         mHeight = getHeight() - getPaddingTop() - getPaddingBottom();
 
         originPoint.x = getPaddingLeft() + originX;
-        originPoint.y = getHeight() - getPaddingTop() - originY;
+        originPoint.y = getHeight() - getPaddingBottom() - originY;
 
-        // E.g. height 400, no top padding and originY 16 give origin y 384; with four steps and an
+        // E.g. height 400, no bottom padding and originY 16 give origin y 384; with four steps and an
         // offset of 12, each vertical step is 384 / 4 − 12 = 84 px.
         int visualTop = marginTop / mVScaleCount;
         mVScaleOffset = visualTop;
