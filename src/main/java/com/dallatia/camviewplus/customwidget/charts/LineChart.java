@@ -135,9 +135,12 @@ public class LineChart extends Chart {
         int startValue;
         if (idx == 0) {
             getPeriodLength();
+            if (getData().size() <= idx) {
+                return;
+            }
             startValue = getData().get(idx);
         } else {
-            if (getData().size() > 0) {
+            if (getData().size() > idx) {
                 if (getData().get(idx - 1) != null) {
                     getUnitPixel();
                     float value1 = getData().get(idx - 1);
