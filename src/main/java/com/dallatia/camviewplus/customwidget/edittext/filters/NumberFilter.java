@@ -22,7 +22,7 @@ public class NumberFilter implements InputFilter {
             // 删除
             newTextBuilder = new StringBuilder(dest).delete(dstart, dend);
         } else {
-            newTextBuilder = new StringBuilder(dest).insert(dstart, source);
+            newTextBuilder = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString());
         }
         boolean isReturnTrue = false;
         switch (inputType) {
