@@ -120,9 +120,9 @@ public class FaceVideoViewerViewModel {
             Log.e(TAG, "Play failed!");
             return;
         }
-        this.mCurrentPlayMode = playMode;
-        RSDefine.RSErrorCode ret = mPlayBackManager.setPlayModel(this.mCurrentPlayMode);
+        RSDefine.RSErrorCode ret = mPlayBackManager.setPlayModel(playMode);
         if (RSDefine.RSErrorCode.rs_success == ret) {
+            this.mCurrentPlayMode = playMode;
             this.showPlaybackPlayMode(this.mCurrentPlayMode, View.VISIBLE);
             checkPauseStatus();
         }
