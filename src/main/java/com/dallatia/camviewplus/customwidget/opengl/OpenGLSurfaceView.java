@@ -48,6 +48,7 @@ public class OpenGLSurfaceView extends RSGLSurfaceView implements GestureDetecto
 
   public OpenGLSurfaceView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    init();
   }
 
   /**
