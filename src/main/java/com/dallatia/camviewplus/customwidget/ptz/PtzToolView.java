@@ -149,11 +149,12 @@ public class PtzToolView extends FrameLayout {
     }
 
     private void setData() {
+        int maxLength = MAX_LENGTH;
         if (mPresetPointList != null) {
-            MAX_LENGTH = mPresetPointList.size();
+            maxLength = mPresetPointList.size();
         }
 
-        for (int i = 1; i <= MAX_LENGTH; i++) {
+        for (int i = 1; i <= maxLength; i++) {
             PtzPresetPointModel recyclerModel = new PtzPresetPointModel();
             recyclerModel.setIndex(i - 1);
             if (mPresetPointList != null) {
