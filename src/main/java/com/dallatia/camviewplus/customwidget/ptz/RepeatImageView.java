@@ -39,7 +39,7 @@ public class RepeatImageView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             doRepeat(false);
         } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
             doRepeat(true);
