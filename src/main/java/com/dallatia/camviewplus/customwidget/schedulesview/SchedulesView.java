@@ -79,13 +79,13 @@ public class SchedulesView extends View {
         switch (heightMode) {
             // wrap_content
             case MeasureSpec.AT_MOST: {
-                heightSize = Math.max(800, heightSize);
+                heightSize = Math.min(800, heightSize);
                 break;
             }
-            case MeasureSpec.EXACTLY: // layout_height=int/match_parent
-            case MeasureSpec.UNSPECIFIED: {
+            case MeasureSpec.EXACTLY: { // layout_height=int/match_parent
             	break;
             }
+            case MeasureSpec.UNSPECIFIED:
             default:
                 heightSize = 800;
                 break;
@@ -102,10 +102,10 @@ public class SchedulesView extends View {
                 widthSize = Math.max(500, widthSize);
                 break;
             }
-            case MeasureSpec.EXACTLY: // layout_width=int/match_parent
-            case MeasureSpec.UNSPECIFIED: {
+            case MeasureSpec.EXACTLY: { // layout_width=int/match_parent
             	break;
             }
+            case MeasureSpec.UNSPECIFIED:
             default:
                 widthSize = 500;
                 break;
@@ -174,14 +174,14 @@ public class SchedulesView extends View {
                     if (start != -1) {
                         if (start == end) {
                             mSelectPaint.setStrokeWidth(0);
-                            canvas.drawCircle((column + 1f) * mItemWidth + mItemWidth * 0.5f,
+                            canvas.drawCircle(left + (column + 1f) * mItemWidth + mItemWidth * 0.5f,
                                             mItemHeight * start + top + mItemHeight + h / 2,
                                             mItemHeight / 2f, mSelectPaint);
                             mSelectPaint.setStrokeWidth(h);
                         } else {
-                            canvas.drawLine((column + 1f) * mItemWidth + mItemWidth * 0.5f,
+                            canvas.drawLine(left + (column + 1f) * mItemWidth + mItemWidth * 0.5f,
                                     mItemHeight * start + top + mItemHeight + h / 2,
-                                    (column + 1) * mItemWidth + mItemWidth * 0.5f,
+                                    left + (column + 1) * mItemWidth + mItemWidth * 0.5f,
                                     mItemHeight * (end + 1) + top + mItemHeight - h / 2, mSelectPaint);
                         }
                         start = -1;
@@ -192,14 +192,14 @@ public class SchedulesView extends View {
             if (start != -1) {
                 if (start == end) {
                     mSelectPaint.setStrokeWidth(0);
-                    canvas.drawCircle((column + 1f) * mItemWidth + mItemWidth * 0.5f,
+                    canvas.drawCircle(left + (column + 1f) * mItemWidth + mItemWidth * 0.5f,
                             			mItemHeight * start + top + mItemHeight + h / 2,
                             			mItemHeight / 2f, mSelectPaint);
                     mSelectPaint.setStrokeWidth(h);
                 } else {
-                    canvas.drawLine((column + 1f) * mItemWidth + mItemWidth * 0.5f,
+                    canvas.drawLine(left + (column + 1f) * mItemWidth + mItemWidth * 0.5f,
                             mItemHeight * start + top + mItemHeight + h / 2,
-                            (column + 1) * mItemWidth + mItemWidth * 0.5f,
+                            left + (column + 1) * mItemWidth + mItemWidth * 0.5f,
                             mItemHeight * (end + 1) + top + mItemHeight - h / 2, mSelectPaint);
                 }
             }
