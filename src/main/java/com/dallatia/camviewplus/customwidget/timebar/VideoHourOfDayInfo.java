@@ -11,6 +11,7 @@ public class VideoHourOfDayInfo {
     private long index = 0;//视频下标
 
     public VideoHourOfDayInfo(long index, int type, long startTime, long endTime) {
+        this.index = index;
         this.type = type;
         startTimeInMillisecond = startTime;
         endTimeInMillisecond = endTime;
