@@ -148,6 +148,8 @@ public class StandardTutorialDrawer implements TutorialDrawer {
                 bufferCanvas.save();
                 bufferCanvas.translate(beginTextWidth, lineEndY - textMargin - height_staticLayout);
                 staticLayout.draw(bufferCanvas);
+                bufferCanvas.restore();
+                continue;
 
             } else if (target.getArrowDirection() == TutorialViewTarget.ARROW_DIRECTION_BOTTOM) {
                 // focus view on bottom
@@ -196,6 +198,8 @@ public class StandardTutorialDrawer implements TutorialDrawer {
                 bufferCanvas.save();
                 bufferCanvas.translate(beginTextWidth, lineEndY + textMargin);
                 staticLayout.draw(bufferCanvas);
+                bufferCanvas.restore();
+                continue;
             } else if (target.getArrowDirection() == TutorialViewTarget.ARROW_DIRECTION_LEFT) {
                 // focus view on left
                 float circleX = rectF.left - 25;
