@@ -184,6 +184,7 @@ public class TutorialView extends RelativeLayout {
     @Override
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
+        tutorialDrawer.setBackgroundColour(backgroundColor);
         invalidate();
     }
 
