@@ -220,6 +220,8 @@ public class VideoCoverSetView extends View {
                         float leftMove = event.getX() - lastPressX;
                         float topMove = event.getY() - lastPressY;
                         if (isViewBoundary(selectRectF.left+leftMove,selectRectF.top+topMove,selectRectF.right+leftMove,selectRectF.bottom+topMove)){
+                            selectRectF.offset(Math.max(-selectRectF.left, Math.min(leftMove, getWidth() - selectRectF.right)),
+                                    Math.max(-selectRectF.top, Math.min(topMove, getHeight() - selectRectF.bottom)));
                             changeRectBoundary(selectRectF);
                         } else {
                           selectRectF.left += event.getX() - lastPressX;
