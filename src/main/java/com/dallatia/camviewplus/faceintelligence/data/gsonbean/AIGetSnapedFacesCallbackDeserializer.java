@@ -53,31 +53,31 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
         dataBean.setCount(countInt);
 
         JsonArray array = dataObject.getAsJsonArray("SnapedFaceInfo");
-        long matchedFaceId = 0L;
-        double similarity = 0.0;
-        long startTime = 0L;
-        long snapId = 0L;
-        String uuid = "";
-        String faceImage = "";
-        String bodyImage = "";
-        String background = "";
-        String feature = "";
 
-        int ftVersion = -1;
-        int chn = 0;
-        int score = 0;
-        int gender = 0;
-        int fAttrAge = 0;
-        int bearty = 0;
-        int glassesType = 0;
-        int expression = 0;
-        int mouthMask = 0;
-        int race = 0;
-        int age = 0;
-        int sex = 0;
-        long endTime = 0L;
+        for (int i = 0; array != null && i < array.size(); i++) {
+            long matchedFaceId = 0L;
+            double similarity = 0.0;
+            long startTime = 0L;
+            long snapId = 0L;
+            String uuid = "";
+            String faceImage = "";
+            String bodyImage = "";
+            String background = "";
+            String feature = "";
 
-        for (int i = 0; i < array.size(); i++) {
+            int ftVersion = -1;
+            int chn = 0;
+            int score = 0;
+            int gender = 0;
+            int fAttrAge = 0;
+            int bearty = 0;
+            int glassesType = 0;
+            int expression = 0;
+            int mouthMask = 0;
+            int race = 0;
+            int age = 0;
+            int sex = 0;
+            long endTime = 0L;
 
             JsonObject object = array.get(i).getAsJsonObject();
             SnapedFaceInfoBean infoBean = new SnapedFaceInfoBean();
