@@ -52,11 +52,11 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
         dataBean.setCount(countInt);
 
         JsonArray array = dataObject.getAsJsonArray("SnapedObjInfo");
-        String background="";
-        String objectImage="";
-        int objectType=0;
-        for (int i = 0; i < array.size(); i++) {
+        for (int i = 0; array != null && i < array.size(); i++) {
             JsonObject object = array.get(i).getAsJsonObject();
+            String background="";
+            String objectImage="";
+            int objectType=0;
             SnapedObjInfoBean infoBean = new SnapedObjInfoBean();
             String UUId = object.get("UUId").getAsString();
             int Chn = object.get("Chn").getAsInt();
