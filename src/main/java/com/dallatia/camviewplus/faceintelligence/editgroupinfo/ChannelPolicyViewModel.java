@@ -62,6 +62,10 @@ public class ChannelPolicyViewModel extends BaseViewModel {
      */
     private String[] channelPolicy;
     private ArrayList<ChannelPolicyItemModel> mDataList;
+    /**
+     * Channel number of each row in mDataList, at the same position.
+     */
+    private final ArrayList<Integer> mChannelIndexList = new ArrayList<>();
     public RecyclerQuickAdapter mAdapter;
     /**
      * Position of the row being edited, or -1 while no selection is pending.
@@ -99,6 +103,7 @@ public class ChannelPolicyViewModel extends BaseViewModel {
             return;
         }
         mDataList.clear();
+        mChannelIndexList.clear();
         List<RSChannel> rsChannels = mFaceIntelligenceUtil.getChannelList();
         List<Integer> policies = groupBean.getChnPolicy();
         for (RSChannel channel : rsChannels) {
@@ -123,6 +128,7 @@ public class ChannelPolicyViewModel extends BaseViewModel {
                     model.setRightTextView(channelPolicy[1], 0);
                 }
                 mDataList.add(model);
+                mChannelIndexList.add(index);
             }
         }
 
@@ -135,8 +141,8 @@ public class ChannelPolicyViewModel extends BaseViewModel {
             ArrayList<GroupBean> groupBeanList = new ArrayList<>();
             groupBeanList.add(groupBean);
 
-            // Both branches end in dataCallback.aiModifyGroupCallback, which closes the progress
-            // dialog and shows the result toast.
+            // Both branches close the progress dialog and show a result toast, normally through
+            // dataCallback.aiModifyGroupCallback.
             if (mFaceIntelligenceUtil.getDevice().isNewApi()) {
                 ModifyFacesGroupRequestBean bean = new ModifyFacesGroupRequestBean();
                 bean.setMsgId("AI_modifyGroup");
@@ -149,6 +155,7 @@ public class ChannelPolicyViewModel extends BaseViewModel {
                         if (modifyFacesGroupBeanBaseResponse != null && modifyFacesGroupBeanBaseResponse.getData() != null){
                             dataCallback.aiModifyGroupCallback(modifyFacesGroupBeanBaseResponse.getData().getMsgId(), modifyFacesGroupBeanBaseResponse.getData().getResult());
                         } else {
+                            dismissProgressDialog();
                             showToast(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                         }
 
@@ -213,8 +220,8 @@ public class ChannelPolicyViewModel extends BaseViewModel {
 
 
     /**
-     * Writes the chosen value into the group's policy list at editPosition and updates that row's
-     * label. A stale or out-of-range position is ignored.
+     * Writes the chosen value into the group's policy list at the channel number of the row at
+     * editPosition and updates that row's label. A stale or out-of-range position is ignored.
      */
     public void updateItemModel(int requestCode, int code) {
         if (requestCode == 528) {
@@ -222,11 +229,12 @@ public class ChannelPolicyViewModel extends BaseViewModel {
                 return;
             }
             ChannelPolicyItemModel model = mDataList.get(editPosition);
+            int channelIndex = mChannelIndexList.get(editPosition);
             if (FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Allow.getValue() == code) {
-                groupBean.getChnPolicy().set(editPosition, FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Allow.getValue());
+                groupBean.getChnPolicy().set(channelIndex, FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Allow.getValue());
                 model.setRightTextView(channelPolicy[0], 0);
             } else if (FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Deny.getValue() == code) {
-                groupBean.getChnPolicy().set(editPosition, FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Deny.getValue());
+                groupBean.getChnPolicy().set(channelIndex, FaceIntelligenceDefines.DldtAccessPolicy.DLDT_Deny.getValue());
                 model.setRightTextView(channelPolicy[1], 0);
             }
 
