@@ -160,6 +160,11 @@ public class FaceGroupsApi implements IFaceGroupsImpl {
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            }
         });
     }
 
