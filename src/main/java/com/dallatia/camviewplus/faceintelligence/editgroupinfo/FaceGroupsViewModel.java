@@ -144,6 +144,10 @@ public class FaceGroupsViewModel extends BaseViewModel {
             // For any other result, each non-null returned group is appended to the end of
             // dataList with its name as the row text, and the whole adapter is then refreshed.
             List<GroupBean> groupBeanList = responseBean.getGroupBeanList();
+            if (groupBeanList == null) {
+                showToast(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                return;
+            }
             for (GroupBean groupBean : groupBeanList) {
                 if (groupBean != null) {
                     SelectionItemViewModel itemViewModel = new SelectionItemViewModel<>();
@@ -194,11 +198,14 @@ public class FaceGroupsViewModel extends BaseViewModel {
             }
             // A reload replaces every row, unlike add, which appends. A null response or null
             // group list returns early and leaves the current rows untouched.
-            dataList.clear();
-            dataList.addAll(getDatas(groupBeanList));
+            List<SelectionItemViewModel<GroupBean>> rows = getDatas(groupBeanList);
             Observable.just(1)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::notifyGroupListChanged);
+                    .subscribe((tmp) -> {
+                        dataList.clear();
+                        dataList.addAll(rows);
+                        this.notifyGroupListChanged(tmp);
+                    });
 
         }
 
@@ -306,6 +313,10 @@ public class FaceGroupsViewModel extends BaseViewModel {
         }
 
         List<GroupBean> groupBeanList = addGroupCallback.getData().getGroup();
+        if (groupBeanList == null) {
+            showToast(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            return;
+        }
         for (GroupBean groupBean : groupBeanList) {
             if (groupBean != null) {
                 SelectionItemViewModel itemViewModel = new SelectionItemViewModel<>();
