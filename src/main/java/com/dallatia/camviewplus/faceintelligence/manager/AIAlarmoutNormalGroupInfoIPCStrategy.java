@@ -156,8 +156,9 @@ public class AIAlarmoutNormalGroupInfoIPCStrategy extends AbstractFaceGroupInfoS
     @Override
     public boolean isChnIpcAlarmOut1Enable(int index) {
         try {
-            return getChannelEnable(getChnAlarmOut().get(1), index) != 0;
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+            List<List<Integer>> chnAlarmOut = getChnAlarmOut();
+            return chnAlarmOut != null && getChannelEnable(chnAlarmOut.get(1), index) != 0;
+        } catch (IndexOutOfBoundsException ignored) {
             return false;
         }
     }
@@ -165,8 +166,9 @@ public class AIAlarmoutNormalGroupInfoIPCStrategy extends AbstractFaceGroupInfoS
     @Override
     public boolean isChnIpcAlarmOut2Enable(int index) {
         try {
-            return getChannelEnable(getChnAlarmOut().get(2), index) != 0;
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+            List<List<Integer>> chnAlarmOut = getChnAlarmOut();
+            return chnAlarmOut != null && getChannelEnable(chnAlarmOut.get(2), index) != 0;
+        } catch (IndexOutOfBoundsException ignored) {
             return false;
         }
     }
