@@ -40,7 +40,7 @@ public class AIAlarmoutNormalGroupInfoStrategy extends AbstractFaceGroupInfoStra
     public boolean isChnIpcAlarmOut1Enable(int alarm) {
         try {
             return getChannelEnable(getChnAlarmOut().get(1), alarm) != 0;
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+        } catch (IndexOutOfBoundsException ignored) {
         }
 
         return false;
@@ -50,7 +50,7 @@ public class AIAlarmoutNormalGroupInfoStrategy extends AbstractFaceGroupInfoStra
     public boolean isChnIpcAlarmOut2Enable(int alarm) {
         try {
             return getChannelEnable(getChnAlarmOut().get(2), alarm) != 0;
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+        } catch (IndexOutOfBoundsException ignored) {
         }
         return false;
     }
