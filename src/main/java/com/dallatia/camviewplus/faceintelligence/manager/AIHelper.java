@@ -193,7 +193,7 @@ public class AIHelper {
 
     public RSDefine.RSErrorCode getSnapedObjectsByUUId(int SearchData, UUIdsWrapper jsonBuilder, int SortType, int SortOrder, final HumanFaceParamCallback.DataCallback dataCallback) {
         try {
-            return sendHumanFaceParam(AiJsonBuilder.aiGetSnapedObjectsByUUId("AI_getAddedFacesById",SearchData,jsonBuilder,SortType,SortOrder), dataCallback);
+            return sendHumanFaceParam(AiJsonBuilder.aiGetSnapedObjectsByUUId("AI_getSnapedObjectsById",SearchData,jsonBuilder,SortType,SortOrder), dataCallback);
         } catch (JSONException e) {
             e.printStackTrace();
             return RSDefine.RSErrorCode.rs_fail;
