@@ -125,6 +125,8 @@ public abstract class BaseGetSnapedFacesResultManager extends AbstractGetSnapedF
                                 data.setData(dataBean1);
 
                                 dataCallback.aiGetSnapedFacesByIdCallback(data);
+                            } else {
+                                dataCallback.aiGetSnapedFacesByIdCallback(null);
                             }
                         }
 
