@@ -52,7 +52,7 @@ public class FaceGroupInfoStrategy extends AbstractFaceGroupInfoStrategy<PolicyC
         try {
             List<Integer> list = getChnAlarmOut().get(4);
             result = getChannelEnable(list, channel) != 0;
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+        } catch (IndexOutOfBoundsException ignored) {
         }
         return result;
     }
@@ -63,7 +63,7 @@ public class FaceGroupInfoStrategy extends AbstractFaceGroupInfoStrategy<PolicyC
         try {
             List<Integer> list = getChnAlarmOut().get(5);
             result = getChannelEnable(list, channel) != 0;
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+        } catch (IndexOutOfBoundsException ignored) {
         }
         return result;
     }
