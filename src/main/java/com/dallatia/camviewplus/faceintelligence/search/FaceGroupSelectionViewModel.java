@@ -365,6 +365,12 @@ public class FaceGroupSelectionViewModel extends BaseViewModel {
                             }
                             dismissProgressDialog();
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissProgressDialog();
+                            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                        }
                     });
         } else {
             if (mAIHelper == null) return;
