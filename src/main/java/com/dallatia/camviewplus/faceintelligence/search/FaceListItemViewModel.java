@@ -33,6 +33,7 @@ public class FaceListItemViewModel<T> extends BaseMultiItemEntity<T> {
 
     public FaceListItemViewModel(@NonNull Context context, String text) {
         mContext = context;
+        this.text = text;
         viewStatus = new ViewStatus();
     }
 
