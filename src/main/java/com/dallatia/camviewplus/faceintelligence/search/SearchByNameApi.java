@@ -64,6 +64,11 @@ public class SearchByNameApi implements ISearchByNameImpl{
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            }
         });
     }
 
@@ -94,6 +99,11 @@ public class SearchByNameApi implements ISearchByNameImpl{
                 }else {
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
             }
         });
     }
