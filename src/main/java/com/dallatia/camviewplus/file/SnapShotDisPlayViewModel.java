@@ -96,7 +96,8 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
 
                     @Override
                     public void onNext(Boolean value) {
-                        onComplete();
+                        saveInProgress.setValue(false);
+                        ToastUtils.showLong(Boolean.TRUE.equals(value) ? R.string.IDS_SAVE_SUCCESS : R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override
@@ -108,7 +109,6 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
                     @Override
                     public void onComplete() {
                         saveInProgress.setValue(false);
-                        ToastUtils.showLong(R.string.IDS_SAVE_SUCCESS);
                     }
                 });
     }
@@ -164,7 +164,7 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
         if (rotationDegrees % 180 != 0 && rotationDegrees != 0) {
             currentView.setScale(getScale(currentView), true);
         } else {
-            currentView.setScale(0, true);
+            currentView.setScale(1f, true);
         }
     }
 
@@ -191,7 +191,7 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
         if (rotationDegrees % 180 != 0 && rotationDegrees != 0) {
             currentView.setScale(getScale(currentView), true);
         } else {
-            currentView.setScale(0, true);
+            currentView.setScale(1f, true);
         }
 
     }
