@@ -67,6 +67,7 @@ public class AlarmSettings {
                     emitter.onError(e);
                 }
                 emitter.onNext(RSDefine.RSErrorCode.rs_success.equals(setRet));
+                emitter.onComplete();
             }
         });
     }
