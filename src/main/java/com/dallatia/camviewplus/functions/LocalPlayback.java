@@ -38,6 +38,7 @@ public class LocalPlayback {
             int ret = JniHandler.rs_stop_playback(sessionId);
             LogUtils2.e("RSLocalPlayback", "rs_stop_playback ret" + ret);
             sessionId = 0;
+            return RSDefine.RSErrorCode.valueOf(ret);
         }
         return RSDefine.RSErrorCode.rs_fail;
     }
