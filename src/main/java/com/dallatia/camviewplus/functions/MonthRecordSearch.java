@@ -19,6 +19,7 @@ public class MonthRecordSearch {
         deviceId = 0;
     }
     public RSDefine.RSErrorCode startSearch(RSChannel rsChannel , String searchTime, RSDefine.StreamType streamType , int recordType, PlaybackCallback playbackCallback){
+        deviceId = 0;
         if(rsChannel.getmDevice().getmConnection()!=null) {
             deviceId = rsChannel.getmDevice().getmConnection().getDeviceId();
         }
@@ -46,6 +47,7 @@ public class MonthRecordSearch {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        stopSearch();
         long result = JniHandler.rs_search_record_by_month(deviceId,searchTypeInfo.toString(),playbackCallback);
         if(result !=0){
             this.searchHandle = result;
@@ -57,7 +59,7 @@ public class MonthRecordSearch {
     public void stopSearch(){
         if(searchHandle!=0){
             JniHandler.rs_stop_search_record(searchHandle);
-            searchHandle = -1;
+            searchHandle = 0;
         }
     }
 
