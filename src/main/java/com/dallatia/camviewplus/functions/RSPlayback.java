@@ -187,7 +187,7 @@ public class RSPlayback implements JniCallback, RecordController {
   public RSDefine.RSErrorCode changeStreamType(RSDefine.StreamType streamType) throws JSONException {
     if (sessionId != 0) {
       JSONObject info = new JSONObject();
-      String stream = streamType == RSDefine.StreamType.SubStream ? "sub stream" : "main stream";
+      String stream = streamType == RSDefine.StreamType.SubStream ? "sub stream" : (streamType == RSDefine.StreamType.MobileStream ? "mobile stream" : "main stream");
       info.put("stream type", stream);
       return RSDefine.RSErrorCode.valueOf(JniHandler.rs_switch_stream_type(sessionId, info.toString()));
     }
@@ -273,6 +273,7 @@ public class RSPlayback implements JniCallback, RecordController {
           .subscribeOn(Schedulers.io())
           .subscribe();
       reset();
+      return RSDefine.RSErrorCode.rs_success;
     }
     return RSDefine.RSErrorCode.rs_fail;
   }
