@@ -225,7 +225,7 @@ public class SyncPlaybackManager {
             if (sessionIds.size() == 0) syncPlayMode = "normal";
         }
 
-        if (playbackHandle != -1) {
+        if (playbackHandle != 0) {
             int ret = JniHandler.rs_sync_playback_del_session(playbackHandle, session);
             LogUtils2.d(TAG, "**************syncPlayDelSession" + playbackHandle + " ret: " + ret);
             return RSDefine.RSErrorCode.valueOf(ret);
