@@ -55,6 +55,7 @@ public class DaySearchManager {
     }
 
     private void searchOver(List<RecordInfo> recordInfos) {
+        searchOver = true;
         if (CollectionUtils.isEmpty(recordInfos)) {
             LogUtils2.e(tag, "Day search no data!");
             if (retryOnNoData) {
@@ -62,6 +63,7 @@ public class DaySearchManager {
                 if (playbackInfo != null && listener != null) {
                     if (RSDefine.StreamType.MainStream != playbackInfo.getStreamType()) {
                         Log.d(tag, "@@@@@@@@@@@@@@@@@@@@@@@  Day search switch stream!");
+                        searchOver = false;
                         listener.changeStream(RSDefine.StreamType.MainStream, playbackInfo.getStreamType());
                         playbackInfo.setStreamType(RSDefine.StreamType.MainStream);
                         Observable.just(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
