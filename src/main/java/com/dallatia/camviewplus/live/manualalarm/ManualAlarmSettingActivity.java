@@ -112,6 +112,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
                     e.printStackTrace();
                     return;
                 }
+                mManualAlarmMap = msgMap;
                 List<ManualAlarmItemModel> newApiAlarmOutData = makeNewApiAlarmOutData(msgMap);
                 mAdapter.setNewData(newApiAlarmOutData);
             } else if (sender.equals(rsDevice.mAlarmOutObservable)) {
@@ -140,8 +141,8 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
         }
     };
     /**
-     * Full name-to-state map from the new-API fetch. Only initData's success callback assigns it,
-     * and operateNewApi edits one entry and resends the whole map.
+     * Full name-to-state map from the new-API fetch. initData's success callback and manual alarm
+     * reports assign it, and operateNewApi edits one entry and resends the whole map.
      */
     private Map<String, Boolean> mManualAlarmMap;
 
@@ -262,6 +263,10 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     private void onSaveResult(int position, Boolean aBoolean) throws Exception {
         dismissProgressDialog();
         ToastUtils.showShort(aBoolean ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
+        if (!aBoolean) {
+            ManualAlarmItemModel item = mAdapter.getData().get(position);
+            item.setOpen(!item.isOpen());
+        }
         mAdapter.refreshNotifyItemChanged(position);
     }
 
@@ -288,7 +293,7 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
                                 mManualAlarmMap = mapBaseResponse.getData();
                                 mAdapter.addData(makeNewApiAlarmOutData(mapBaseResponse.getData()));
                             }
-                        });
+                        }, Throwable::printStackTrace);
             } else {
                 queryAlarmOutManual()
                         .subscribe(new Observer<List<ManualAlarmItemModel>>() {
@@ -433,6 +438,10 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     private void operateNewApi(ManualAlarmItemModel alarmItem, boolean checked, SwitchCompat switchCompat) {
         JSONObject jsRoot = new JSONObject();
         JSONObject jsData = new JSONObject();
+        if (mManualAlarmMap == null) {
+            switchCompat.setChecked(!checked);
+            return;
+        }
         mManualAlarmMap.put(alarmItem.getTitle(), checked);
         try {
             for (Map.Entry<String, Boolean> entry : mManualAlarmMap.entrySet()) {
@@ -452,6 +461,9 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
                     public void accept(BaseResponse<EmptyBody> resp) throws Exception {
                         dismissProgressDialog();
                         boolean success = "success".equals(resp.getResult());
+                        if (!success) {
+                            mManualAlarmMap.put(alarmItem.getTitle(), !checked);
+                        }
                         if (checked) {
                             ToastUtils.showShort(success ? R.string.LIVE_MANUAL_ALARM_OPEN_SUCCESS : R.string.LIVE_MANUAL_ALARM_OPEN_FAILURE);
                             switchCompat.setChecked(success);
@@ -460,6 +472,11 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
                             switchCompat.setChecked(!success);
                         }
                     }
+                }, throwable -> {
+                    dismissProgressDialog();
+                    mManualAlarmMap.put(alarmItem.getTitle(), !checked);
+                    ToastUtils.showShort(checked ? R.string.LIVE_MANUAL_ALARM_OPEN_FAILURE : R.string.LIVE_MANUAL_ALARM_COLSE_FAILURE);
+                    switchCompat.setChecked(!checked);
                 });
     }
 
@@ -497,6 +514,9 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     @Override
     protected void onPause() {
         super.onPause();
+        if (rsDevice == null) {
+            return;
+        }
         rsDevice.mMsgManualAlarmReport.removeOnPropertyChangedCallback(onPropertyChangedCallback);
         rsDevice.mAlarmOutObservable.removeOnPropertyChangedCallback(onPropertyChangedCallback);
     }
@@ -504,6 +524,9 @@ public class ManualAlarmSettingActivity extends DialogBaseActivity implements Ba
     @Override
     protected void onResume() {
         super.onResume();
+        if (rsDevice == null) {
+            return;
+        }
         rsDevice.mMsgManualAlarmReport.addOnPropertyChangedCallback(onPropertyChangedCallback);
         rsDevice.mAlarmOutObservable.addOnPropertyChangedCallback(onPropertyChangedCallback);
     }
