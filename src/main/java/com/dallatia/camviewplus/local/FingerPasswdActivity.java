@@ -19,6 +19,7 @@ public class FingerPasswdActivity extends BaseActivity {
 		managerCompat = FingerprintManagerCompat2.from(this);
 		if (!managerCompat.hasEnrolledFingerprints()) {
 			intent2PassWordChange();
+			return;
 		}
 		cancellationSignal = new CancellationSignal();
 		managerCompat.authenticate(cancellationSignal, new FingerprintManagerCompat2.AuthCallback() {
