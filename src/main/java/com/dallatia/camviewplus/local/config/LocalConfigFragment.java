@@ -121,9 +121,9 @@ public class LocalConfigFragment extends BaseFragment implements BaseQuickAdapte
                             }else if (mViewType==2){
 
                                 childList.get(0).setIsSelect(true);
-                                if (index==1){
+                                if (itemModel.getIndex()==1){
                                     SharedPrefs.setLong(activity,"configLaunchGroupId", (long) childList.get(0).getValue());
-                                }else if (index==2){
+                                }else if (itemModel.getIndex()==2){
                                     SharedPrefs.setLong(activity,"configLaunchDeviceId", (long) childList.get(0).getValue());
                                 }
 
