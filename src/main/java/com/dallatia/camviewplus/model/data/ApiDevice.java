@@ -116,7 +116,11 @@ public class ApiDevice implements DeviceAbility {
 
     @Override
     public RSDefine.RSDeviceType getDevType() {
-        return RSDefine.RSDeviceType.valueOf((int) ((mDeviceInfoBean.getData().getDevType() >> 40) & 0xf));
+        long devType = 0;
+        if (NullCheckUtils.isNotNull(mDeviceInfoBean) && NullCheckUtils.isNotNull(mDeviceInfoBean.getData())) {
+            devType = mDeviceInfoBean.getData().getDevType();
+        }
+        return RSDefine.RSDeviceType.valueOf((int) ((devType >> 40) & 0xf));
     }
 
     @Override
