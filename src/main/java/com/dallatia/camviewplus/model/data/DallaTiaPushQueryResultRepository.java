@@ -33,6 +33,7 @@ public enum DallaTiaPushQueryResultRepository implements DataSource<DallaTiaPush
 
     public void deleteQueryResultModel(DallaTiaPushQueryResultModel queryResultModel) {
         GreenDaoHelper.getDallaTiaPushQueryResultModelDao().delete(queryResultModel);
+        loadAllToken();
     }
 
     public DallaTiaPushQueryResultModel getModelByDeviceKey(long deviceKey) {
