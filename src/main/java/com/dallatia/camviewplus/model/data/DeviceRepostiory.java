@@ -91,7 +91,11 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
         List<DeviceModel> deviceModels = GreenDaoHelper.getDaoSession().getDeviceModelDao().loadAll();
         List<RSDevice> devices = new ArrayList<>();
 
-        long maxDeviceIndex = getNextDeviceIndex();
+        long maxDeviceIndex = 0;
+        for (DeviceModel deviceModel : deviceModels) {
+            maxDeviceIndex = Math.max(maxDeviceIndex, deviceModel.getDeviceIndex());
+        }
+        maxDeviceIndex++;
 
         for (DeviceModel deviceModel : deviceModels) {
             RSDevice device = new RSDevice(deviceModel);
@@ -99,6 +103,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
 
             if (deviceModel.getDeviceIndex() == -1) {
                 deviceModel.setDeviceIndex(maxDeviceIndex++);
+                GreenDaoHelper.getDaoSession().update(deviceModel);
             }
 
             List<ChannelModel> channelModels = GreenDaoHelper.getChannelModelDao().queryRaw("where DEVICE_KEY=?", device.getModel().getPrimaryKey() + "");
