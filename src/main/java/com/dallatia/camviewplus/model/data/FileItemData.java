@@ -93,6 +93,12 @@ public class FileItemData extends BaseObservable {
         return super.equals(obj) || (obj instanceof FileItemData && this.fileName.get().equals(((FileItemData) obj).fileName.get()));
     }
 
+    @Override
+    public int hashCode() {
+        String name = fileName.get();
+        return name == null ? 0 : name.hashCode();
+    }
+
     public String getChannelName() {
         return channel.get() == null ? channelName.get(): channel.get().getModel().getChannelName();
     }
