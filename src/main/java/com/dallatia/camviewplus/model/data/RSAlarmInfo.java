@@ -76,6 +76,7 @@ public class RSAlarmInfo implements Serializable {
             }
 
         } else {
+            obserContentInfo2Visiblity.set(View.GONE);
             if (RSDefine.RSAlarmType.INTF_OD_ALARM_E.getValue() == alarmInfoModel.getAlarmType()) {
                 obserAlarmType.set(DallaTiaApplication.getInstance().getString(R.string.NOTIFICATIONS_PUSH_VT));
             } else if(RSDefine.RSAlarmType.INTF_IPC_CD_ALARM_E.getValue() == alarmInfoModel.getAlarmType()){
