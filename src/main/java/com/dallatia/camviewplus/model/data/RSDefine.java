@@ -53,7 +53,7 @@ public class RSDefine {
                     return errorCode;
                 }
             }
-            return rs_success;
+            return value < 0 ? rs_unknown_error : rs_success;
         }
 
         public int getValue() {
