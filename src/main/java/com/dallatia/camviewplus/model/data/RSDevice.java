@@ -760,6 +760,14 @@ public class RSDevice extends BaseObservable implements DeviceCallback {
                     iterator.remove();
                 }
             }
+            channelMap.clear();
+            for (int i = 0; i < channelList.size() && i < items.size(); i++) {
+                ApiChannelInfo.ChannelInfo item = items.get(i);
+                RSChannel channel = channelList.get(i);
+                channel.setChannelAbility(new ApiChannel(item));
+                channel.setChannelApiInfo(item);
+                channelMap.put(item.getChannel(), channel);
+            }
         } else {
             // 更新已有的通道, 添加新的通道
             for (int i = 0; i < items.size(); i++) {
