@@ -142,7 +142,7 @@ public class NotificationSubscriptionActivity extends DialogBaseActivity {
         ChannelSpinnerAdapter channelSpinnerAdapter = new ChannelSpinnerAdapter(R.layout.remote_setting_spinner_channel, R.layout.remote_setting_spinner_channel_list);
         List<ChannelSpinnerItem> channelSpinnerItems = new ArrayList<>();
         for (int i = notificationIntervalMin; i <= notificationIntervalMax; i++) {
-            channelSpinnerItems.add(new ChannelSpinnerItem(i + " min", index == i));
+            channelSpinnerItems.add(new ChannelSpinnerItem(i + " min", notificationInterval == i));
         }
 
         channelSpinnerAdapter.setNewData(channelSpinnerItems);
@@ -177,9 +177,9 @@ public class NotificationSubscriptionActivity extends DialogBaseActivity {
                 channelSpinnerAdapter.setCurSelect(position);
                 channelSpinnerAdapter.notifyDataSetChanged();
                 index = position;
-                // The stored interval is taken from the position alone: position 0 stores 1 and
-                // position 2 stores 3.
-                mViewModel.getNotificationBean().notificationInterval = index + 1;
+                // The stored interval is the position offset by the minimum: with a minimum of 1,
+                // position 0 stores 1 and position 2 stores 3.
+                mViewModel.getNotificationBean().notificationInterval = index + notificationIntervalMin;
             }
 
             @Override
