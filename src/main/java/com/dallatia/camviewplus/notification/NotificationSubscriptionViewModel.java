@@ -473,19 +473,19 @@ public class NotificationSubscriptionViewModel {
             displayItems.add(levelItemMap.get(context.getString(R.string.NOTIFICATIONS_PUSH_PERSON)));
         }
 
-        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TF)) {
+        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TF) && aiTF != null) {
             displayItems.add(levelItemMap.get(context.getString(R.string.NOTIFICATIONS_PUSH_THERMAL_F)));
         }
 
-        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TL)) {
+        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TL) && aiTL != null) {
             displayItems.add(levelItemMap.get(context.getString(R.string.NOTIFICATIONS_PUSH_THERMAL_L)));
         }
 
-        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TM)) {
+        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TM) && aiTM != null) {
             displayItems.add(levelItemMap.get(context.getString(R.string.NOTIFICATIONS_PUSH_THERMAL_M)));
         }
 
-        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TP)) {
+        if (!TextUtils.isEmpty(baseBean.data.defaultBean.TP) && aiTP != null) {
             displayItems.add(levelItemMap.get(context.getString(R.string.NOTIFICATIONS_PUSH_THERMAL_P)));
         }
     }
@@ -563,7 +563,7 @@ public class NotificationSubscriptionViewModel {
                 baseBean.msgType = "PushService";
                 callback.onResult(baseBean);
             }
-        });
+        }, throwable -> onQueryPushError(throwable));
     }
 
     private void showLoading() {
@@ -580,7 +580,7 @@ public class NotificationSubscriptionViewModel {
     }
 
     public void doSavePush() {
-        if (device == null || !device.isConnected.get()) {
+        if (device == null || !device.isConnected.get() || levelItemMap.isEmpty()) {
             return;
         }
         Level0ItemViewModel hddLevel0ItemViewModel = levelItemMap.get(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD));
@@ -623,7 +623,8 @@ public class NotificationSubscriptionViewModel {
     }
 
     public void doSaveDallaTiaPush() {
-        if (device == null || !device.isConnected.get() || device.getModel().getPushType() != RSDefine.RSPushType.DallaTiaPush.getValue()) {
+        if (device == null || !device.isConnected.get() || device.getModel().getPushType() != RSDefine.RSPushType.DallaTiaPush.getValue()
+                || filter == null || levelItemMap.isEmpty()) {
             return;
         }
 
