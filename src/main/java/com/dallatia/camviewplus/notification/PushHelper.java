@@ -38,6 +38,7 @@ public class PushHelper {
                 countDownLatch.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             token = SharedPrefs.getString(context, "firebase_token", "");
         }
