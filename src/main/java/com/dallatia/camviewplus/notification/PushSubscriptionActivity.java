@@ -104,9 +104,9 @@ public class PushSubscriptionActivity extends BaseFaceActivity {
         mViewBinding.intervalTimeSpinner.setBackgroundResource(R.drawable.spinner_border_bg_default);
         ChannelSpinnerAdapter channelSpinnerAdapter = new ChannelSpinnerAdapter(R.layout.remote_setting_spinner_channel, R.layout.remote_setting_spinner_channel_list);
         List<ChannelSpinnerItem> channelSpinnerItems = new ArrayList<>();
-        // The upper bound is exclusive here: min 1 and max 5 give "1 min" through "4 min".
-        for (int i = notificationIntervalMin; i < notificationIntervalMax; i++) {
-            channelSpinnerItems.add(new ChannelSpinnerItem(i + " min", index == i));
+        // The upper bound is inclusive here: min 1 and max 5 give "1 min" through "5 min".
+        for (int i = notificationIntervalMin; i <= notificationIntervalMax; i++) {
+            channelSpinnerItems.add(new ChannelSpinnerItem(i + " min", notificationInterval == i));
         }
 
         // Position is the interval minus the minimum: an interval of 3 with a minimum of 1 gives
