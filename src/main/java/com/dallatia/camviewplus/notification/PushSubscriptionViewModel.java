@@ -190,15 +190,15 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                 subscriber = deviceAlarmFlags;
                 parsedItems = LegacyPushResultParser.parseResult(context, device, deviceAlarmFlags);
             }
-            items.clear();
-            if (parsedItems != null) {
-                items.addAll(parsedItems);
-            }
-            emitter.onNext(items);
+            emitter.onNext(parsedItems != null ? parsedItems : new ArrayList<>());
         }
     }
 
     private void notifyAdapterChanged(Object object) throws Exception {
+        if (object != items) {
+            items.clear();
+            items.addAll((List<Level0JsonPushItemViewModel>) object);
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -734,6 +734,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object -> notifyAdapterChanged(object), error -> {
+                    ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_FAILED);
                 });
     }
 
@@ -905,7 +906,10 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                 }
             };
         }
-        observable.subscribe(consumer);
+        observable.subscribe(consumer, error -> {
+            dismissProgressDialog();
+            ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_FAILED);
+        });
     }
 
     public NotificationBean getNotificationBean() {
