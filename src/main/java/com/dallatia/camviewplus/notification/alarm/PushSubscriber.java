@@ -150,7 +150,7 @@ public class PushSubscriber {
         LogUtils2.e(TAG, "===Subscribe send===>>>  ");
         String result = JniHandler.rs_query_param(devHandle,JsonUtils.toJson(passthroughBean));
         LogUtils2.e(TAG, "===Subscribe result===>>>  " +result);
-        return true;
+        return result != null && !result.contains("err");
     }
 
     private static boolean getAccessToken(RSDevice device) {
@@ -609,6 +609,7 @@ public class PushSubscriber {
         }
         DallaTiaPushQueryResultModel queryResultModel = queryResultRepository.getModelByDeviceKey(device.getModel().getPrimaryKey());
         FilterBean filter;
+        notification = null;
         if (queryResultModel != null) {
             String filterBeanStr = queryResultModel.getFilterBean();
             if (filterBeanStr != null) {
@@ -1033,7 +1034,7 @@ public class PushSubscriber {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccessTokenResponse accessTokenResponse) throws Exception {
                         String token = "Bearer " + accessTokenResponse.accessToken;
-                        if (TextUtils.isEmpty(token)) {
+                        if (TextUtils.isEmpty(accessTokenResponse.accessToken)) {
                             return Observable.error(new Throwable("Fail"));
                         } else {
                             return psApi.delServerToken("push.cloud-host.example", token, LanguageUtils.getUniqueID());
@@ -1132,7 +1133,7 @@ public class PushSubscriber {
                     @Override
                     public ObservableSource<ResponseBody> apply(AccessTokenResponse accessTokenResponse) throws Exception {
                         String token = "Bearer " + accessTokenResponse.accessToken;
-                        if (TextUtils.isEmpty(token)) {
+                        if (TextUtils.isEmpty(accessTokenResponse.accessToken)) {
                             return Observable.error(new Throwable("Fail"));
                         } else {
                             return psApi.delServerToken("push.cloud-host.example", token, LanguageUtils.getUniqueID());
@@ -1156,7 +1157,7 @@ public class PushSubscriber {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils2.e(TAG, "delTokenRecurse throw: " + throwable.getMessage());
-                        callback.operationFailed(device, 0);
+                        delTokenRecurse(host, device, hostAddresses, attempt + 1);
                     }
                 });
     }
