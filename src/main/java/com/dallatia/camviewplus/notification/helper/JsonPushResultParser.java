@@ -269,7 +269,7 @@ public class JsonPushResultParser {
             }
             item.updateObserSelected();
         }
-        if (!item.hasSubItem()) {
+        if (item != null && !item.hasSubItem()) {
             item = null;
         }
 
