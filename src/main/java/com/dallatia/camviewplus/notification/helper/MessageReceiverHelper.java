@@ -810,7 +810,8 @@ public class MessageReceiverHelper {
 				return Long.compare(o1.getPostTime(), o2.getPostTime());
 			});
             int i = 0;
-            while (manager.getActiveNotifications().length > getMaxNotificationsCount()) {
+            int excess = notificationList.size() - getMaxNotificationsCount();
+            while (i < excess) {
                 StatusBarNotification statusBarNotification = notificationList.get(i++);
                 LogUtils2.i(logTag, "cancel notification id " + statusBarNotification.getId() + "tag " + statusBarNotification.getTag());
                 manager.cancel(statusBarNotification.getTag(), statusBarNotification.getId());
