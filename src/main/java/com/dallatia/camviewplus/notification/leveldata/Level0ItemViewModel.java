@@ -141,6 +141,9 @@ public class Level0ItemViewModel extends AbstractExpandableItem<Level1ItemViewMo
     }
 
     public boolean isUsedDallaTiaPushHddSubAlarm(int position) {
+        if (channelStatus == null) {
+            return false;
+        }
         for (int i = 0,len = channelStatus.size(); i < len; i++) {
             if (channelStatus.get(i) == position) {
                 return true;
