@@ -60,13 +60,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if(bodyLocalizationArgs != null && bodyLocalizationArgs[0] != null && !bodyLocalizationArgs[0].contains(alarmTime)) {
+                if(bodyLocalizationArgs != null && bodyLocalizationArgs.length > 0 && bodyLocalizationArgs[0] != null && !bodyLocalizationArgs[0].contains(alarmTime)) {
                     String[] split = bodyLocalizationArgs[0].split(" - ");
                     if(split!= null && split.length > 1) {
                         deviceName = split[1].substring(0,split[1].length());
                     }
                 }
-                if(bodyLocalizationArgs != null && bodyLocalizationArgs[1] != null && !bodyLocalizationArgs[1].contains(alarmTime)) {
+                if(bodyLocalizationArgs != null && bodyLocalizationArgs.length > 1 && bodyLocalizationArgs[1] != null && !bodyLocalizationArgs[1].contains(alarmTime)) {
                     String[] split = bodyLocalizationArgs[1].split(" - ");
                     if(split!= null && split.length > 1) {
                         deviceName = split[1].substring(0,split[1].length());
@@ -200,7 +200,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }else {
                 sendGCMAlarmData(gcmAlarmBean,deviceName);
             }
-        } catch (JsonSyntaxException e){
+        } catch (JsonSyntaxException | NumberFormatException e){
             e.printStackTrace();
         }
 
