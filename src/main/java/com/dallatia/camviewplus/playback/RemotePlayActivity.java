@@ -54,9 +54,12 @@ public class RemotePlayActivity extends BaseLifecycleActivity<ActivityRemotePlay
     protected void onResume() {
         super.onResume();
 
-        // A new frame is created on each resume; addSnapShotLayout and getSnapShotLayout use it,
+        // The frame is created on the first resume and kept afterwards; addSnapShotLayout and
+        // getSnapShotLayout use it,
         // so they must not run before the first onResume.
-        mSnapShotLayout = new FrameLayout(this);
+        if (mSnapShotLayout == null) {
+            mSnapShotLayout = new FrameLayout(this);
+        }
 
 
     }
