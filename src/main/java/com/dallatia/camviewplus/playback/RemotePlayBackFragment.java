@@ -503,7 +503,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             if (mLandBindView.rootLayout.isShown()) {
                 Rect rect = new Rect();
                 mLandBindView.rootLayout.getHitRect(rect);
-                if (rect.contains((int) (ScreenUtils.getScreenHeight() - mRawY), (int) mRawY)) return;
+                if (rect.contains((int) mRawX, (int) mRawY)) return;
             } else if (!mRemotePlayBackViewModel.isShowFishEye.get() && !mRemotePlayBackViewModel.showCalendarObservable.get() && !mRemotePlayBackViewModel.showCalendarObservable.get() && !mRemotePlayBackViewModel.showDevListObservable.get() && !mRemotePlayBackViewModel.showRecordTypeObservable.get()) {
                 startTimerToHideLandTool();
                 return;
@@ -893,7 +893,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         public void onDeviceStatus(RSDevice rsDevice, PlaybackDeviceItem expandableItem) {
             if (!rsDevice.isConnected.get()) {
                 int index = mDeviceItems.indexOf(expandableItem);
-                if (index > 0) {
+                if (index >= 0) {
                     if (expandableItem.expandedObservable.get()) {
                         mDevExpandableAdapter.collapse(index);
                         expandableItem.expandedObservable.set(false);
@@ -978,7 +978,10 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             fishEyeView = new FishEyeView(mActivity, mFishEyeViewModel);
         }
 
-        if (fishEyeView.getParent() == null) {
+        if (isShowFishEye) {
+            if (fishEyeView.getParent() != null) {
+                ((ViewGroup) fishEyeView.getParent()).removeView(fishEyeView);
+            }
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mLayoutContainer.addView(fishEyeView, layoutParams);
             animation = AnimationUtils.loadAnimation(mActivity, ScreenUtils.isLandscape() ? R.anim.anim_ptz_land_in : R.anim.anim_channel_group_in);
