@@ -108,6 +108,7 @@ public class ChannelPairViewModel
         this.context = context;
         this.channel = channel;
         channelName.set(channel.getModel().getChannelName());
+        savedChannelName = channel.getModel().getChannelName();
         initExpandAdapter();
         initViewConfig();
     }
@@ -415,6 +416,9 @@ public class ChannelPairViewModel
                 ChannelPairingApi.setPairStatus(context, request, channel.getmDevice().getApiLoginInfo())
                         .subscribe((data) -> {
                             handlePairResponse(data);
+                        }, (throwable) -> {
+                            isPaired.set(false);
+                            stopPair(PAIR_STATUS_FAILED);
                         });
             } else {
                 JSONObject jsonObject = new JSONObject();
@@ -441,6 +445,9 @@ public class ChannelPairViewModel
                             } else {
                                 ToastUtils.showLong(R.string.BASESTATION_UNPAIR_FAILED);
                             }
+                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        }, (throwable) -> {
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_FAILED);
                             EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                         });
             } else {
@@ -556,13 +563,12 @@ public class ChannelPairViewModel
             EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
             JSONObject mainObject = new JSONObject();
             if (NullCheckUtils.isNotNull(channelArray)) {
-                channelArray.remove(channel.getModel().getChannelNO());
                 channelInfo.put("ChnName", nickName);
                 if (NullCheckUtils.isNotNull(postRecordingInfo)) {
                     postRecordingInfo.put("select", getPostRecordingValue());
                     channelInfo.put("PostRecording", postRecordingInfo);
                 }
-                channelArray.put(channelInfo);
+                channelArray.put(channel.getModel().getChannelNO(), channelInfo);
                 wifiInfo.put("Channel", channelArray);
             }
             mainObject.put("msgType", "setwifiCameraInfo");
