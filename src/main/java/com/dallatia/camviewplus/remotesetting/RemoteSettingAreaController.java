@@ -92,7 +92,7 @@ public class RemoteSettingAreaController {
             String value = LanguageUtils.toBinary(blockRegion[i], 8);
             String revalue = new StringBuilder(value).reverse().toString();
             for (int j = 0; j < revalue.length(); ++j, ++idx) {
-                if (idx > totalBlocks) {
+                if (idx >= totalBlocks) {
                     return region;
                 }
                 if (revalue.charAt(j) == '1') {
