@@ -243,6 +243,7 @@ public class RemoteSettingVideoViewViewModel implements PreviewCallback {
             showProgress();
         } else {
 
+            player = null;
             showCurrentStatus("码流类型异常");
         }
     }
