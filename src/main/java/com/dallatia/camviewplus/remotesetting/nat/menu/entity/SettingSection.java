@@ -8,7 +8,8 @@ public class SettingSection extends SectionEntity<String> {
     private boolean more;
 
     public SettingSection(int id, String header) {
-        super(header);
+        super(false, header);
+        this.t = header;
         this.id = id;
     }
 
