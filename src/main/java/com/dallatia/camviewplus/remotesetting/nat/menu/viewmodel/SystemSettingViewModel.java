@@ -26,7 +26,10 @@ public class SystemSettingViewModel extends BaseSettingViewModel {
     public SystemSettingViewModel(@NonNull Application application, @NonNull RSDevice rsDevice) {
         super(application, rsDevice);
         DeviceInfoApi.getDeviceInfoParameter(Utils.getApp().getApplicationContext(), device.getApiLoginInfo())
-                .subscribe(this::handleDeviceInfo);
+                .subscribe(this::handleDeviceInfo, throwable -> {
+                    LogUtil.w(TAG, "[System] -- get device info failed: %s", throwable.getMessage());
+                    generateSubSettingItems();
+                });
     }
 
     private void handleDeviceInfo(BaseResponse<DeviceInfoResponseBean> response) throws Exception {
