@@ -71,8 +71,11 @@ public class LastNoneDividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         final int childCount = parent.getChildCount();
-        for (int i = 0; i < childCount - 1; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             parent.getDecoratedBoundsWithMargins(child, bounds);
             final int bottom = bounds.bottom + Math.round(child.getTranslationY());
             final int top = bottom - divider.getIntrinsicHeight();
@@ -89,7 +92,8 @@ public class LastNoneDividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         if (orientation == VERTICAL) {
-            outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+            boolean isLastItem = (parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1));
+            outRect.set(0, 0, 0, isLastItem ? 0 : divider.getIntrinsicHeight());
         } else {
             boolean isLastItem = (parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1));
             if (!isLastItem) {
