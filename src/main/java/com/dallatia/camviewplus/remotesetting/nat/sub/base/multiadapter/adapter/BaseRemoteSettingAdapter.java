@@ -120,7 +120,7 @@ public abstract class BaseRemoteSettingAdapter extends BaseMultiItemQuickAdapter
 
             @Override
             public void onSpinnerClosed(Spinner source) {
-                spinner.setBackgroundResource(R.drawable.spinner_border_bg_default);
+                spinner.setBackgroundResource(R.drawable.spinner_border_bg_normal);
             }
         });
 
