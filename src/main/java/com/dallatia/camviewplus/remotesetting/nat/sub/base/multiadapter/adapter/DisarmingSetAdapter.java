@@ -61,7 +61,9 @@ public class DisarmingSetAdapter extends AlarmSettingMultiAdapter {
             holder.getView(R.id.layout_select_all).setOnClickListener(v -> {
                 boolean currentState = selectionItem.checkedState.get();
                 for (SelectionAdapter.SelectionItem selection : selectionAdapter.getData()) {
-                    selection.setSelected(!currentState);
+                    if (selection.isEnable()) {
+                        selection.setSelected(!currentState);
+                    }
                 }
                 selectionAdapter.notifyDataSetChanged();
 
