@@ -3,6 +3,7 @@ package com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.util.Patterns;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -83,7 +84,7 @@ public class RemoteSettingEditTipsItem extends BaseSettingItem<String> {
                 errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
                 return;
             case 6://DomainNameCheck
-                if (!RegexUtils.isIP(text)) {
+                if (text == null || !Patterns.DOMAIN_NAME.matcher(text).matches()) {
                     errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_DOMAIN_NAME_ILLEGAL));
                     return;
                 }
