@@ -95,6 +95,8 @@ public class ParameterCopyActivity extends AppCompatActivity {
                     selectionItem.setSelected(false);
                 }
                 selectionAdapter.notifyDataSetChanged();
+                allSelected = false;
+                mBinding.selectionIcon.setSelected(allSelected);
             }
 
             @Override
