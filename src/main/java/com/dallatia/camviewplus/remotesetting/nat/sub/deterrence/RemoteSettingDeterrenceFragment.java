@@ -142,7 +142,7 @@ public class RemoteSettingDeterrenceFragment extends BaseRemoteSettingFragment<R
             } else {
                 mDeterrenceAdapter.setNewData(deterrenceParamData);
             }
-            for (MultiItemEntity multiItemEntity : mDeterrenceAdapter.getData()) {
+            for (MultiItemEntity multiItemEntity : deterrenceParamData) {
                 if (multiItemEntity instanceof SpinnerItem) {
                     ((SpinnerItem) multiItemEntity).getCheckedPosition().observe(getViewLifecycleOwner(), integer -> onSpinnerItemChanged(multiItemEntity, integer));
                 } else if (multiItemEntity instanceof EditItem) {
@@ -207,8 +207,8 @@ public class RemoteSettingDeterrenceFragment extends BaseRemoteSettingFragment<R
             mViewModel.updateSpinnerItem(R.string.IDS_CHANNEL, checkedPosition);
         } else if (labelText.equals(getString(R.string.IDS_STROBE_FREQUENCY))) {
             mViewModel.updateSpinnerItem(R.string.IDS_STROBE_FREQUENCY, checkedPosition);
-        } else if (labelText.equals(getString(R.string.IDS_FLOODLIGHT_MODE))) {
-            mViewModel.updateSpinnerItem(R.string.IDS_FLOODLIGHT_MODE, checkedPosition);
+        } else if (labelText.equals(getString(R.string.IDS_WIRELESS_LIGHT_DETERRENCE_MODE))) {
+            mViewModel.updateSpinnerItem(R.string.IDS_WIRELESS_LIGHT_DETERRENCE_MODE, checkedPosition);
         } else if (labelText.equals(getString(R.string.IDS_SENSITIVITY))) {
             mViewModel.updateSpinnerItem(R.string.IDS_SENSITIVITY, checkedPosition);
         }
@@ -222,11 +222,7 @@ public class RemoteSettingDeterrenceFragment extends BaseRemoteSettingFragment<R
         }
         int inputValue = Integer.parseInt(inputContent.trim());
         // saving is only allowed for values between 5 and 180
-        if (inputValue >= 5 && inputValue <= 180) {
-            mViewModel.getSaveEnable().setValue(true);
-        } else {
-            mViewModel.getSaveEnable().setValue(false);
-        }
+        mViewModel.getSaveEnable().setValue(inputValue >= 5 && inputValue <= 180 && allEditItemsValid());
         if (targetLabelName.equals(getString(R.string.IDS_DURATION))) {
             mViewModel.updateEditTextValue(R.string.IDS_DURATION, inputValue);
         } else if (targetLabelName.equals(getString(R.string.IDS_SIREN_DURATION))) {
@@ -234,6 +230,22 @@ public class RemoteSettingDeterrenceFragment extends BaseRemoteSettingFragment<R
         } else if (targetLabelName.equals(getString(R.string.IDS_SETTINGS_CH_DETERRENCE_ENFORCER_BRIGHT_TIME))) {
             mViewModel.updateEditTextValue(R.string.IDS_SETTINGS_CH_DETERRENCE_ENFORCER_BRIGHT_TIME, inputValue);
         }
+    }
+
+    private boolean allEditItemsValid() {
+        for (MultiItemEntity item : mDeterrenceAdapter.getData()) {
+            if (item instanceof EditItem) {
+                String content = ((EditItem) item).getLabelValue().getValue();
+                if (TextUtils.isEmpty(content)) {
+                    return false;
+                }
+                int value = Integer.parseInt(content.trim());
+                if (value < 5 || value > 180) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private void onSwitchItemChanged(MultiItemEntity multiItemEntity, Boolean switchValue) {
