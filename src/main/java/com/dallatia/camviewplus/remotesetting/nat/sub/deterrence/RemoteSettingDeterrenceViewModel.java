@@ -197,7 +197,9 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
         } else {
             SeekBarItem seekBarItems = new SeekBarItem(R.id.remote_setting_seekbar_item, getString(R.string.IDS_SIREN_LEVEL));
             seekBarItems.setSeekParams(params.getSirenValue().getMin(), params.getSirenValue().getMax(), currentChannelData.getSirenValue());
-            seekBarItems.getDisable().setValue(!currentChannelData.getSirenSwitch());
+            if (currentChannelData.getSirenSwitch() != null) {
+                seekBarItems.getDisable().setValue(!currentChannelData.getSirenSwitch());
+            }
             items.add(seekBarItems);
         }
 
@@ -214,7 +216,9 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
                 seekBarSirenTime.setHintStr(params.getSirenTime().getMin() + "~" + params.getSirenTime().getMax());
             }
             seekBarSirenTime.getLabelValue().setValue(String.valueOf(currentChannelData.getSirenTime()));
-            seekBarSirenTime.getDisable().setValue(!currentChannelData.getSirenSwitch());
+            if (currentChannelData.getSirenSwitch() != null) {
+                seekBarSirenTime.getDisable().setValue(!currentChannelData.getSirenSwitch());
+            }
             items.add(seekBarSirenTime);
         }
 
@@ -293,6 +297,7 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
     private void onSaveResult(final boolean isRefresh, final BaseResponse baseResponse) throws Exception {
         loadingEvent.setValue(false);
         if ("success".equals(baseResponse.getResult())) {
+            pendingValue = DeepCopyUtil.copy(cachedValue);
             ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             clickBackDialogSave.setValue(isRefresh);
         } else {
@@ -532,7 +537,7 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
         loadingEvent.setValue(true);
         BaseRequest<DeterrenceResponseBean> baseRequest = new BaseRequest<>();
         Map<String, DeterrenceResponseBean.ChannelBean> channelInfo = new HashMap<>(getSupportSetUpDeterrenceChannelList().size());
-        String channelStr = getSupportSetUpDeterrenceChannelList().get(currentChannelPosition);
+        String channelStr = setUpChannelList.get(currentChannelPosition);
         for (int index = 0; index < setUpChannelList.size(); index++) {
             if (setUpChannelList.get(index).equals(channelStr)) {
                 channelInfo.put(channelStr, currentChannelData);
@@ -542,8 +547,11 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
         }
         cachedValue.setChannelInfo(channelInfo);
         baseRequest.setData(cachedValue);
-        pendingValue = DeepCopyUtil.copy(cachedValue);
-        Api.setDeterrenceScheduleData(appContext, baseRequest, device.getApiLoginInfo()).subscribe(result -> onSaveResult(isRefresh, result));
+        Api.setDeterrenceScheduleData(appContext, baseRequest, device.getApiLoginInfo()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> onSaveResult(isRefresh, result), throwable -> {
+                    loadingEvent.setValue(false);
+                    ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
+                });
     }
 
     public void setDeterrenceScheduleData(List<DeterrenceChannelSchedule> deterrenceChannelSchedules) {
@@ -616,7 +624,7 @@ public class RemoteSettingDeterrenceViewModel extends BaseRemoteSettingViewModel
             case R.string.IDS_CHANNEL:
                 selectChannel(selectPosition);
                 break;
-            case R.string.IDS_FLOODLIGHT_MODE:
+            case R.string.IDS_WIRELESS_LIGHT_DETERRENCE_MODE:
                 targetStr = params.getFloodLightMode().getItems().get(selectPosition);
                 if (this.currentChannelData.getFloodLightMode().equals(targetStr)) {
                     return;
