@@ -231,7 +231,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
             return;
         }
         saveLiveData.setValue(Resource.newSaveDoing());
-        ImageControlApi.setPageData(context, device.getApiLoginInfo(), config).flatMap(baseResponse -> onSaveAndReloadResponse(saveLiveData, baseResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
+        ImageControlApi.setPageData(context, device.getApiLoginInfo(), config).doOnError(e -> saveLiveData.setValue(Resource.newSaveFail())).flatMap(baseResponse -> onSaveAndReloadResponse(saveLiveData, baseResponse)).subscribe(new Observer<List<BaseSettingItem<?>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 disposables.add(d);
@@ -1482,14 +1482,14 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
                 cameraParam.setGainIntType((Integer) object);
                 break;
             case ItemId.GAIN_STRING_DAYLIGHT: {
-                String value = (String) object;
+                String value = currentRange.getItems().getGainStringType().getItems().get((Integer) object);
                 cameraParam = currentChannelInfo.getDaylight();
                 cameraParam.setGainStringType(value);
             }
             break;
 
             case ItemId.GAIN_STRING_NIGHT: {
-                String value = (String) object;
+                String value = currentRange.getItems().getGainStringType().getItems().get((Integer) object);
                 cameraParam = currentChannelInfo.getNight();
                 cameraParam.setGainStringType(value);
             }
@@ -1572,7 +1572,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
                 currentChannelInfo.getFullColorMode().setHighBeamLight((Integer) object);
                 break;
             case ItemId.FULL_COLOR_SENSITIVITY:
-                currentChannelInfo.getFullColorMode().setImageSensitivity((Integer) object);
+                currentChannelInfo.getFullColorMode().setImageSensitivity(currentRange.getItems().getImageSensitivity().getItems().get((Integer) object));
                 break;
             case ItemId.IRIS_DAYLIGHT: {
                 cameraParam = currentChannelInfo.getDaylight();
@@ -1673,7 +1673,7 @@ public class ImageControlRepository extends BaseSettingRepository<ImageControlRa
                 currentChannelInfo.getDayNightMode().setHighBeamLight((Integer) object);
                 break;
             case ItemId.DAY_NIGHT_SENSITIVITY:
-                currentChannelInfo.getDayNightMode().setImageSensitivity((Integer) object);
+                currentChannelInfo.getDayNightMode().setImageSensitivity(currentRange.getItems().getImageSensitivity().getItems().get((Integer) object));
                 break;
         }
     }
