@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.blankj.utilcode.util.FragmentUtils;
@@ -156,7 +157,21 @@ public class ImageControlSetActivity extends BaseRemoteSettingActivity<RemoteSet
         if (device != null && device.getApiLoginInfo() != null) {
             mViewModel.setRepository(new ImageControlRepository(this, device));
         }
-        showSettingFragment();
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ImageControlFragment) {
+                    imageControlFragment = (ImageControlFragment) fragment;
+                } else if (fragment instanceof CommonSchedulesFragment) {
+                    schedulesFragment = (CommonSchedulesFragment) fragment;
+                }
+            }
+        }
+        if (schedulesFragment != null) {
+            title.backEnabled.set(true);
+            showSchedulesFragment();
+        } else {
+            showSettingFragment();
+        }
     }
 
     /**
