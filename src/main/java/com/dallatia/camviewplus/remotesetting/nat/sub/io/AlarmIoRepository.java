@@ -111,6 +111,10 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
 
         alarmDetail = config.getChannelDetailMap().get(channelNames.get(curIndex));
         rangeDetail = range.getChannelInfo().getChannelDetailMap().get(channelNames.get(curIndex));
+        analogChannels.clear();
+        ipCameraChannels.clear();
+        selectedAnalogChannels.clear();
+        selectedIpCameraChannels.clear();
 
         BaseSettingItem<?> alarmInItem;
         if (channelNames.size() > 1) {
@@ -370,6 +374,9 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
                 }
                 channels.add(new RecordChannelBean(String.valueOf(index++), isSelect));
                 analogChannels.add(list.get(i));
+                if (isSelect) {
+                    selectedAnalogChannels.add(list.get(i));
+                }
             }
         }
         allChannel.setSelected(isAllSelect);
@@ -404,6 +411,9 @@ public class AlarmIoRepository extends BaseSettingRepository<IoAlarmRange, IoAla
                 }
                 channels.add(new RecordChannelBean(String.valueOf(index++), isSelect));
                 ipCameraChannels.add(list.get(i));
+                if (isSelect) {
+                    selectedIpCameraChannels.add(list.get(i));
+                }
             }
         }
         allChannel.setSelected(isAllSelect);
