@@ -148,6 +148,10 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
         if (currentRange.getItems().getRecordChannel() != null) {
             RecordChannelItem item = null;
             if (device.getmDeviceType() == RSDefine.RSDeviceType.DVR || device.getmDeviceType() == RSDefine.RSDeviceType.MDVR) {
+                analogChannelIds.clear();
+                ipChannelIds.clear();
+                sa.clear();
+                sip.clear();
                 item = getRecAnalogChannelItem();
                 if (item != null && analogChannelIds.size() > 0) {
                     items.add(item);
@@ -300,6 +304,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
                 RecordChannelBean bean = new RecordChannelBean(String.valueOf(curNo++), selected);
                 labels.add(bean);
                 analogChannelIds.add(datas.get(i));
+                if (selected) sa.add(datas.get(i));
             }
         }
         allBean.setSelected(isAll);
@@ -329,6 +334,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
                 RecordChannelBean bean = new RecordChannelBean(String.valueOf(curNo++), selected);
                 labels.add(bean);
                 ipChannelIds.add(datas.get(i));
+                if (selected) sip.add(datas.get(i));
             }
         }
         allBean.setSelected(isAll);
@@ -516,7 +522,7 @@ public class AlarmMotionRepository extends BaseSettingRepository<AlarmMotionConf
                 break;
         }
         if (itemId == ItemType.recordAnalogItem || itemId == ItemType.recordIpCameraItem) {
-            currentChannel.setRecordChannel(channels);
+            currentChannel.setRecordChannel(new ArrayList<>(channels));
         }
     }
 
