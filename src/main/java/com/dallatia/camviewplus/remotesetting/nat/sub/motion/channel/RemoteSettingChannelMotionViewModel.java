@@ -88,15 +88,14 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
             for (String s : params.getMulSwitch().getItems()) {
                 if ("Disable".equals(s)) {
                     motionSwitchList.add(StringUtils.getString(R.string.IDS_DISABLE));
-                }
-                if ("Motion".equals(s)) {
+                } else if ("Motion".equals(s)) {
                     motionSwitchList.add(StringUtils.getString(R.string.IDS_MOTION));
-                }
-                if ("PIR_and_Motion".equals(s)) {
+                } else if ("PIR_and_Motion".equals(s)) {
                     motionSwitchList.add(StringUtils.getString(R.string.IDS_PIR_MOTION));
-                }
-                if ("PIR_and_Person".equals(s)) {
+                } else if ("PIR_and_Person".equals(s)) {
                     motionSwitchList.add(StringUtils.getString(R.string.IDS_PIR_PERSON));
+                } else {
+                    motionSwitchList.add(s);
                 }
             }
             motionSwitchItem.setItems(motionSwitchList);
@@ -183,6 +182,7 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
     private void handleSaveResult(boolean isExitSave, BaseResponse response) throws Exception {
         loadingEvent.setValue(false);
         if ("success".equals(response.getResult())) {
+            pendingValue = DeepCopyUtil.copy(cachedValue);
             ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             clickBackDialogSave.setValue(isExitSave);
         } else {
@@ -229,6 +229,7 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
                             return;
                         }
                         if ((response.getErrorCode() != null) && (response.getErrorCode().equals("no_heartbeat"))) {
+                            loadingEvent.setValue(false);
                             if (isRefresh) {
                                 refreshEvent.setValue(false);
                             } else {
@@ -240,8 +241,11 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
                             if (channelDetailInfo != null) {
                                 queryChannelMotionData(isRefresh);
                             } else {
+                                loadingEvent.setValue(false);
                                 LogUtils2.d(TAG, "Channel Motion Range Query Failed!!!");
                             }
+                        } else {
+                            loadingEvent.setValue(false);
                         }
                     }
 
@@ -366,9 +370,13 @@ public class RemoteSettingChannelMotionViewModel extends BaseRemoteSettingViewMo
         this.cachedValue.setChannelInfo(channelInfoBeanMap);
         cachedValue.setPageType("ChannelConfig");
         request.setData(cachedValue);
-        pendingValue = DeepCopyUtil.copy(cachedValue);
         ChannelMotionApi.setChannelMotionParamData(appContext, request, device.getApiLoginInfo())
-                .subscribe(response -> handleSaveResult(isExitSave, response));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> handleSaveResult(isExitSave, response), error -> {
+                    loadingEvent.setValue(false);
+                    ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
+                });
     }
 
     public void updateSwitchItemValue(@StringRes int nameRes, boolean isChecked) {
