@@ -61,6 +61,7 @@ public class RemoteSettingPppoeFragment extends BaseRemoteSettingFragment<Fragme
         if (dividerDrawable != null) {
             dividerItemDecoration.setDrawable(dividerDrawable);
         }
+        mDataBinding.normalRecyclerView.addItemDecoration(dividerItemDecoration);
         mNormalAdapter = new RemoteSettingMultiAdapter(mViewModel.getNormalItemList().getValue());
         mDataBinding.normalRecyclerView.setAdapter(mNormalAdapter);
 
@@ -127,7 +128,7 @@ public class RemoteSettingPppoeFragment extends BaseRemoteSettingFragment<Fragme
             mNormalAdapter.setNewData(itemList);
         }
 
-        for (MultiItemEntity item : mNormalAdapter.getData()) {
+        for (MultiItemEntity item : itemList) {
             if (item instanceof EditItem) {
                 EditItem editItem = (EditItem) item;
                 editItem.getLabelValue().observe(getViewLifecycleOwner(), labelValue -> onTextChanged(editItem, labelValue));
