@@ -208,7 +208,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
             }
             // 备用DNS服务器
             if (null != netWorkBaseRange.getDns2()) {
-                BaseSettingItem dns2Item = NetWorkItemFactory.buildMultiTipsItem("dns2", 40, getString(R.string.IDS_DNS2), itemValue.getDns2(), true, netWorkBaseRange.getDns2().getMaxLen(), 2, 0);
+                BaseSettingItem dns2Item = NetWorkItemFactory.buildMultiTipsItem("dns2", 40, getString(R.string.IDS_DNS2), cachedValue.getDns2(), true, netWorkBaseRange.getDns2().getMaxLen(), 2, 0);
                 entityList.add(dns2Item);
             }
 
@@ -346,6 +346,8 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         NetworkConfigApi.setNetworkBase(appContext, request, device.getApiLoginInfo())
                 .subscribe((BaseResponse response) -> onSaveResult(response),
                         throwable -> {
+                            loadingEvent.setValue(false);
+                            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                         });
     }
 
@@ -399,7 +401,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
 
             switch (baseSettingItem.getId()) {
                 case 1: // DHCP
-                    if (dhcp == (boolean) value) return;
+                    if (lanMode.isDhcp() == (boolean) value) return;
                     dhcp = (boolean) value;
                     lanMode.setDhcp((boolean) value);
                     buildNormalMultipleItems(this.cachedValue, false);
