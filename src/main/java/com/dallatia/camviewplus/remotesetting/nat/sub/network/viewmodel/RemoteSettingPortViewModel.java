@@ -186,7 +186,7 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
         netWorkWan.getItems().keySet().forEach(key -> addMainMulticastPortItem(finalNetWorkWan, finalNetWork, portSimpleItems, key));
         if (networkRange.getExternIp() != null) {
             MultiItemEntity multiInputItem = MultiItemFactory.buildMultiTipsItem("external_ip", R.id.remote_setting_extern_ip_item, appContext.getString(R.string.IDS_EXTERNAL_IP), networkData.getExternIp(),
-                    networkRange.getExternIp().getMode().equals("r"), 65535, InputType.TYPE_CLASS_NUMBER, !networkRange.getExternIp().getMode().equals("r") ? 1 : 0);
+                    networkRange.getExternIp().getMode().equals("r"), 65535, InputType.TYPE_CLASS_TEXT, !networkRange.getExternIp().getMode().equals("r") ? 1 : 0);
             portSimpleItems.add(multiInputItem);
         }
         if (networkRange.getP2pSwitch() != null) {
@@ -212,8 +212,8 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
     }
 
     public void getNetworkRangeAndBase(boolean isRefresh) {
-        loadingEvent.setValue(true);
         if (device == null) return;
+        loadingEvent.setValue(true);
         NetworkConfigApi.getNetworkBaseRange(appContext, device.getApiLoginInfo()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(baseResponse -> storeNetworkRange(baseResponse)).flatMap(baseResponse -> fetchNetworkBase(baseResponse)).subscribe(new Observer<BaseResponse<NetWorkBaseInfo>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -221,7 +221,7 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
 
             @Override
             public void onNext(BaseResponse<NetWorkBaseInfo> baseResponse) {
-                if (baseResponse.getResult() == null || baseResponse.getData() == null) {
+                if (baseResponse.getResult() == null || baseResponse.getData() == null || networkRange == null) {
                     loadingEvent.setValue(false);
                     if (isRefresh) {
                         refreshEvent.setValue(false);
@@ -293,7 +293,10 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
         loadingEvent.setValue(true);
         BaseRequest<NetWorkBaseInfo> newRequest = new BaseRequest<>();
         newRequest.setData(cachedValue);
-        NetworkConfigApi.setNetworkBase(appContext, newRequest, device.getApiLoginInfo()).subscribe(baseResponse -> onSaveResult(baseResponse));
+        NetworkConfigApi.setNetworkBase(appContext, newRequest, device.getApiLoginInfo()).subscribe(baseResponse -> onSaveResult(baseResponse), throwable -> {
+            loadingEvent.setValue(false);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
+        });
     }
 
     /**
@@ -345,7 +348,7 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
                             }
                             break;
                         case R.id.remote_setting_port_switch_item_5://"upnp"
-                            if (upnp == (Boolean) value)
+                            if (item.isUpnp() == (Boolean) value)
                                 return;
                             upnp = (Boolean) value;
                             item.setUpnp(upnp);
@@ -353,9 +356,9 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
                             break;
                         case R.id.remote_setting_port_spinner_item_4://mappingStrategy
                             String currentMappingStrategy = (String) value;
-                            item.setMapingStrategy(currentMappingStrategy);
-                            if (mappingStrategy.equals(currentMappingStrategy))
+                            if (TextUtils.equals(item.getMapingStrategy(), currentMappingStrategy))
                                 return;
+                            item.setMapingStrategy(currentMappingStrategy);
                             mappingStrategy = currentMappingStrategy;
                             item.setMapingStrategy(mappingStrategy);
                             buildPortDetailItems();
