@@ -54,7 +54,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
         pppoeSelectItem.getCheckedPosition().setValue(0);
         items.add(pppoeSelectItem);
 
-        if (null != pppoeRange.getPppoe()) {
+        if (null != pppoeRange && null != pppoeRange.getPppoe()) {
             try {
                 pppoeRange.getPppoe().getItems().keySet().forEach(key -> addItemForKey(items, data, key));
             } catch (NullPointerException e) {
@@ -148,6 +148,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
                             if (response.getResult() != null && response.getData() != null) {
                                 if (response.getData() != null) {
                                     cachedValue = response.getData();
+                                    lastEnabled = null != cachedValue.getPppoe() && cachedValue.getPppoe().isEnable();
                                     pendingValue = (NetWorkBaseInfo) DeepCopyUtil.copy(cachedValue);
                                     buildPppoeMultipleItems(cachedValue);
                                 } else {
@@ -205,7 +206,10 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
         NetworkConfigApi.setNetworkBase(appContext, request, device.getApiLoginInfo())
                 .subscribe(
                         this::onSaveResult,
-                        error -> {}
+                        error -> {
+                            loadingEvent.setValue(false);
+                            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
+                        }
                 );
     }
 
