@@ -374,6 +374,8 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private RecordChannelItem genRecAnalogChannelItem() {
         RecordChannelItem analogRecordItem = null;
+        analogChannelNames.clear();
+        selectedAnalogChannels.clear();
         if (!CollectionUtils.isEmpty(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
             boolean isAllSelected = true;
             List<String> ranges = curChannelRange.getItems().getRecordChannel().getItems().getItems();
@@ -394,6 +396,9 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
                     RecordChannelBean chlCheckBoxLabel = new RecordChannelBean(String.valueOf(analogCount), isSelected);
                     labelValues.add(chlCheckBoxLabel);
                     analogChannelNames.add(ranges.get(i));
+                    if (isSelected) {
+                        selectedAnalogChannels.add(ranges.get(i));
+                    }
                     analogCount += 1;
                 }
             }
@@ -405,6 +410,8 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
 
     private RecordChannelItem genRecIpCameraChannelItem() {
         RecordChannelItem ipCameraRecordItem = null;
+        ipChannelNames.clear();
+        selectedIpChannels.clear();
         if (!CollectionUtils.isEmpty(curChannelRange.getItems().getRecordChannel().getItems().getItems())) {
             List<String> ranges = curChannelRange.getItems().getRecordChannel().getItems().getItems();
 
@@ -428,6 +435,9 @@ public class AlarmPirRepository extends BaseSettingRepository<PirAlarmConfigRang
                     RecordChannelBean chlCheckBoxLabel = new RecordChannelBean(String.valueOf(ipCount), isSelected);
                     labelValues.add(chlCheckBoxLabel);
                     ipChannelNames.add(ranges.get(i));
+                    if (isSelected) {
+                        selectedIpChannels.add(ranges.get(i));
+                    }
                     ipCount += 1;
                 }
             }
