@@ -124,7 +124,9 @@ public class RemoteSettingMobileStreamModel extends BaseRemoteSettingViewModel<S
             return;
         }
         if (emptyBody != null) {
-            repository.saveData();
+            if (SUCCESS_RESULT.equals(emptyBody.getResult())) {
+                repository.saveData();
+            }
             saveResult.setValue(emptyBody);
             loadingEvent.setValue(false);
         }
@@ -137,6 +139,7 @@ public class RemoteSettingMobileStreamModel extends BaseRemoteSettingViewModel<S
      * @throws Exception 抛出的异常，如果处理失败
      */
     private void onSaveError(Throwable throwable) throws Exception {
+        appearQueryException.postValue(true);
         loadingEvent.postValue(false);
     }
 
