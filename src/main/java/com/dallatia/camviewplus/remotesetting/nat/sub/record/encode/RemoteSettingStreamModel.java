@@ -107,7 +107,9 @@ public class RemoteSettingStreamModel extends BaseRemoteSettingViewModel<StreamR
 
     private void onSaveLoaded(BaseResponse<EmptyBody> response) throws Exception {
         if (response != null) {
-            repository.saveData();
+            if (RESULT_SUCCESS2.equals(response.getResult())) {
+                repository.saveData();
+            }
             saveResult.setValue(response);
             loadingEvent.setValue(false);
         }
