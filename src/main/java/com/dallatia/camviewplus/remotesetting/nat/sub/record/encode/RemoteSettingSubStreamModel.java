@@ -107,7 +107,9 @@ public class RemoteSettingSubStreamModel extends BaseRemoteSettingViewModel<Stre
 
     private void onSaveLoaded(BaseResponse<EmptyBody> response) throws Exception {
         if (response != null) {
-            repository.saveData();
+            if (RESULT_SUCCESS3.equals(response.getResult())) {
+                repository.saveData();
+            }
             saveResult.setValue(response);
             loadingEvent.setValue(false);
         }
