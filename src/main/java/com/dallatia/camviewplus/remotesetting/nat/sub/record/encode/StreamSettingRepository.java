@@ -108,6 +108,8 @@ public class StreamSettingRepository {
         int CUSTOM_BITRATE = 25;
         // 编码开关
         int ENABLE = 26;
+        // ETR自定义码率
+        int ETR_CUSTOM_BITRATE = 27;
     }
 
     public StreamSettingRepository(RSDevice device) {
@@ -206,8 +208,8 @@ public class StreamSettingRepository {
         if (CollectionUtils.isEmpty(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges())) {
             return null;
         }
-        List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(rangeIndex);
-        RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(ItemType.CUSTOM_BITRATE, StringUtils.getString(R.string.LIVE_STREAM_BIT_RATE));
+        List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(etrRangeIndex);
+        RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(ItemType.ETR_CUSTOM_BITRATE, StringUtils.getString(R.string.LIVE_STREAM_BIT_RATE));
         item.getLabelValue().setValue(String.valueOf(responseChannelInfo.getEtrCustomBitrate()));
         int min = Collections.min(bitrateRange);
         int max = Collections.max(bitrateRange);
@@ -442,6 +444,8 @@ public class StreamSettingRepository {
                 int position = items.indexOf(responseChannelInfo.getVideoEncodeLevel());
                 if (forceFirstLevel) {
                     item.getCheckedPosition().setValue(0);
+                    responseChannelInfo.setVideoEncodeLevel(items.get(0));
+                    forceFirstLevel = false;
                 } else {
                     item.getCheckedPosition().setValue(position);
                 }
@@ -494,6 +498,10 @@ public class StreamSettingRepository {
                 channelKeys.add(key);
             }
             index++;
+        }
+        if (channelKeys.isEmpty()) {
+            itemsLiveData.setValue(items);
+            return;
         }
         // 当前选中通道的设置数据
         responseChannelInfo = streamResponse.getChannelInfo().get(channelKeys.get(selectedChannelIndex));
@@ -722,14 +730,15 @@ public class StreamSettingRepository {
             try {
                 if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getResolution().getItems().contains(selectedChannelInfoBean.getResolution())) {
                     saveChannelInfoBean.setResolution(selectedChannelInfoBean.getResolution());
-                    List<Integer> integers = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getFps().getRanges().get(rangeIndex);
+                    int targetRangeIndex = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getResolution().getItems().indexOf(selectedChannelInfoBean.getResolution());
+                    List<Integer> integers = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getFps().getRanges().get(targetRangeIndex);
                     if (integers.contains(selectedChannelInfoBean.getFps())) {
                         saveChannelInfoBean.setFps(selectedChannelInfoBean.getFps());
                         String bitrateMode = selectedChannelInfoBean.getBitrateMode();
                         if (channelItemsRange.getItems().getBitrateMode().getItems().contains(bitrateMode)) {
                             saveChannelInfoBean.setBitrateMode(bitrateMode);
 
-                            List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges().get(rangeIndex);
+                            List<Integer> bitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getBitrate().getRanges().get(targetRangeIndex);
                             if ("Predefined".equals(bitrateMode)) {
                                 if (bitrateRange.contains(selectedChannelInfoBean.getBitrate())) {
                                     saveChannelInfoBean.setBitrate(selectedChannelInfoBean.getBitrate());
@@ -750,13 +759,14 @@ public class StreamSettingRepository {
                         saveChannelInfoBean.setEtr(selectedChannelInfoBean.getEtr());
                         if (selectedChannelInfoBean.getEtr() && channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems().contains(selectedChannelInfoBean.getEtrResolution())) {
                             saveChannelInfoBean.setEtrResolution(selectedChannelInfoBean.getEtrResolution());
-                            List<Integer> etrFpsRanges = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrFps().getRanges().get(etrRangeIndex);
+                            int targetEtrRangeIndex = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems().indexOf(selectedChannelInfoBean.getEtrResolution());
+                            List<Integer> etrFpsRanges = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrFps().getRanges().get(targetEtrRangeIndex);
                             if (etrFpsRanges.contains(selectedChannelInfoBean.getEtrFps())) {
                                 saveChannelInfoBean.setEtrFps(selectedChannelInfoBean.getEtrFps());
                                 String etrBitrateMode = selectedChannelInfoBean.getEtrBitrateMode();
                                 if (channelItemsRange.getItems().getEtrBitrateMode().getItems().contains(etrBitrateMode)) {
                                     saveChannelInfoBean.setEtrBitrateMode(etrBitrateMode);
-                                    List<Integer> etrBitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(rangeIndex);
+                                    List<Integer> etrBitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(targetEtrRangeIndex);
                                     if ("Predefined".equals(etrBitrateMode)) {
                                         if (etrBitrateRange.contains(selectedChannelInfoBean.getEtrBitrate())) {
                                             saveChannelInfoBean.setEtrBitrate(selectedChannelInfoBean.getEtrBitrate());
@@ -848,6 +858,23 @@ public class StreamSettingRepository {
                 }
                 responseChannelInfo.setCustomBitrate(customBitRate);
                 return;
+            case ItemType.ETR_CUSTOM_BITRATE: {
+                List<Integer> etrBitrateRange = channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrBitrate().getRanges().get(etrRangeIndex);
+                if (StringUtils.isEmpty((CharSequence) value)) {
+                    return;
+                }
+                int etrCustomBitRate = 0;
+                try {
+                    etrCustomBitRate = Integer.parseInt((String) value);
+                } catch (NumberFormatException e) {
+                }
+                // 超出范围的输入不保存
+                if (etrCustomBitRate < Collections.min(etrBitrateRange) || etrCustomBitRate > Collections.max(etrBitrateRange)) {
+                    return;
+                }
+                responseChannelInfo.setEtrCustomBitrate(etrCustomBitRate);
+                return;
+            }
             case ItemType.ETR_AUDIO:
                 responseChannelInfo.setEtrAudio((Boolean) value);
                 return;
@@ -968,8 +995,11 @@ public class StreamSettingRepository {
                 if ((int) value == -1) {
                     return;
                 }
+                if (channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems().get((int) value).equals(responseChannelInfo.getEtrResolution())) {
+                    return;
+                }
                 responseChannelInfo.setEtrResolution(channelItemsRange.getItems().getStreaminfo().getItems().get(0).getEtrResolution().getItems().get((int) value));
-                return;
+                break;
             case ItemType.ETR_VIDEO_ENCODE_TYPE:
                 if ((int) value == -1) {
                     return;
