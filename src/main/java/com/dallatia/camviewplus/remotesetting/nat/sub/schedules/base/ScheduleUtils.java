@@ -42,6 +42,7 @@ public class ScheduleUtils {
                 color = R.color.timebar_time_color_pir;
                 break;
             case "Io":
+            case "IO":
                 color = R.color.timebar_time_color_io;
                 break;
             case "Deterrence":
@@ -151,6 +152,7 @@ public class ScheduleUtils {
                 color = R.color.timebar_time_color_intell;
                 break;
             case "Pir":
+            case "PIR":
                 color = R.color.timebar_time_color_pir;
                 break;
             case "Io":
