@@ -563,7 +563,6 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
 
                     @Override
                     public void onError(Throwable e) {
-                        appearQueryException.setValue(true);
                         loadingEvent.setValue(false);
                         if (refresh) {
                             refreshEvent.setValue(false);
@@ -786,6 +785,7 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
                     @Override
                     public void onError(Throwable e) {
                         loadingEvent.setValue(false);
+                        ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override
@@ -846,7 +846,9 @@ public class DateTimeViewModel extends BaseRemoteSettingViewModel<DateTimeRangeR
                 change = (boolean) value != dst.isDstEnable();
                 if (change) {
                     dst.setDstEnable((boolean) value);
+                    long runningTime = systemCalendar.getTimeInMillis();
                     buildDateAndTimeMultipleItems();
+                    startInterval(new long[]{runningTime}, dateFormats[getDateFormatIndex()]);
                 }
                 break;
             case ItemType.dstMode:
