@@ -186,9 +186,12 @@ public class UserPolicyViewModel extends BaseUserViewModel {
 
     public void onSave() {
         showLoading();
-        // Only a success consumer is given; the result goes to onSaveResult, which clears loading
-        // and posts saveSuccess or saveFailed.
-        repository.savePolicy().subscribe(aBoolean -> onSaveResult(aBoolean));
+        // The result goes to onSaveResult, which clears loading and posts saveSuccess or
+        // saveFailed; an error clears loading and posts saveFailed.
+        repository.savePolicy().subscribe(aBoolean -> onSaveResult(aBoolean), throwable -> {
+            dismissLoading();
+            setViewEvent(new ViewEvent<>("saveFailed"));
+        });
     }
 
     public void onSelectAll() {
