@@ -49,14 +49,14 @@ public class VoicePromptsAdapter extends BaseQuickAdapter<VoicePromptItem, BaseV
 
         List<String> audioList = new ArrayList<>(voicePromptsBean.getAudioMap().values());
 
+        List<Integer> audioIndexList = new ArrayList<>(voicePromptsBean.getAudioMap().keySet());
+
         for (int i = 0; i < audioList.size(); i++) {
-            ChannelSpinnerItem channelSpinnerBean = new ChannelSpinnerItem(audioList.get(i), i == voicePromptsBean.getAudioIndex());
+            ChannelSpinnerItem channelSpinnerBean = new ChannelSpinnerItem(audioList.get(i), audioIndexList.get(i).equals(voicePromptsBean.getAudioIndex()));
             channelSpinnerBeanList.add(channelSpinnerBean);
         }
 
         view.setBackgroundResource(R.drawable.spinner_border_bg_normal);
-
-        List<Integer> audioIndexList = new ArrayList<>(voicePromptsBean.getAudioMap().keySet());
 
         int index = audioIndexList.indexOf(voicePromptsBean.getAudioIndex());
 
