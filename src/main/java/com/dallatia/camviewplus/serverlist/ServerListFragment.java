@@ -200,7 +200,8 @@ public class ServerListFragment extends BaseFragment {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            dismissLoading();
+                            ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                         }
 
                         @Override
@@ -276,6 +277,8 @@ public class ServerListFragment extends BaseFragment {
                 devices.append("}");
             } catch (CipherException e) {
                 e.printStackTrace();
+                ToastUtils.showShort(R.string.SERVERLIST_EXPORT_DEVICE_FAILED);
+                return;
             }
 
             if (i + 1 < mExportDeviceAdapter.getExportDeviceCount().get()) {
@@ -301,6 +304,8 @@ public class ServerListFragment extends BaseFragment {
             LogUtils2.i(TAG, "exportDeviceDataInfo: %s", allInfo.toString());
         } catch (CipherException e) {
             e.printStackTrace();
+            ToastUtils.showShort(R.string.SERVERLIST_EXPORT_DEVICE_FAILED);
+            return;
         }
         String fileName = "DeviceList.json";
         MediaFileUtil.writeTxtToFiles(allInfo.toString(), LanguageUtils.EXPORT_PATH, fileName)
@@ -515,6 +520,7 @@ public class ServerListFragment extends BaseFragment {
                             changeDevName(device, groupName);
                         } else {
                             ToastUtils.showShort(R.string.LIVE_INVALID_INPUT);
+                            return;
                         }
                         dialog.dismiss();
                     }
