@@ -83,10 +83,12 @@ public class SetStationDevicePasswordActivity extends AppCompatActivity {
                 505,
                 800,
                 newPwd);
-        if (rsErrorCode == RSDefine.RSErrorCode.rs_success){
-            updatePssword();
-            DeviceRepostiory.INSTANCE.updateDevice(rsDevice);
+        if (rsErrorCode != RSDefine.RSErrorCode.rs_success){
+            ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
+            return;
         }
+        updatePssword();
+        DeviceRepostiory.INSTANCE.updateDevice(rsDevice);
         Intent intent = new Intent(this,MainActivity.class);
         startActivity(intent);
     }
