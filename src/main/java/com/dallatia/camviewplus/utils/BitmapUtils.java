@@ -92,7 +92,7 @@ public class BitmapUtils {
                 if (remainder != 0) {
                     reducedPower += 1;
                 }
-                inSampleSize = 2 << reducedPower;
+                inSampleSize = 1 << reducedPower;
             }
         }
 
