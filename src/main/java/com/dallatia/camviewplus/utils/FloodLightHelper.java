@@ -86,6 +86,12 @@ public class FloodLightHelper {
                 }
                 mContextPtz.dismissLoading();
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
+                mContextPtz.dismissLoading();
+            }
         });
     }
 
