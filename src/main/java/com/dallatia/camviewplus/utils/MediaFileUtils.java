@@ -55,13 +55,18 @@ public class MediaFileUtils {
         });
     }
 
+    private static File[] listMediaFiles(File dir) {
+        File[] files = dir.listFiles(mediaFileFilter);
+        return files != null ? files : new File[0];
+    }
+
     public static List<FileItemData> loadFiles() {
         List<FileItemData> items = new ArrayList<>();
-        for (File file : secondaryDir.listFiles(mediaFileFilter)) {
+        for (File file : listMediaFiles(secondaryDir)) {
             FileItemData itemData = new FileItemData(file);
             items.add(itemData);
         }
-        for (File file : primaryDir.listFiles(mediaFileFilter)) {
+        for (File file : listMediaFiles(primaryDir)) {
             FileItemData itemData = new FileItemData(file);
             items.add(itemData);
         }
