@@ -274,18 +274,22 @@ public class QrCodeBitmapUtil {
             mShareImageFile.delete();
         }
 
-        // If the share directory is missing, the FileNotFoundException is only printed. The File
-        // is returned anyway, whether or not the write succeeded.
+        // If the share directory is missing or the write fails, null is returned instead of the
+        // File.
         try (FileOutputStream os = new FileOutputStream(mShareImageFile);){
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+                return null;
+            }
             os.flush();
             // The input bitmap is recycled here on a successful write, so callers must not use it
             // afterwards.
             bitmap.recycle();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return mShareImageFile;
@@ -297,18 +301,18 @@ public class QrCodeBitmapUtil {
     public static Bitmap compressImage(Bitmap image) {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.JPEG, 10, baos);// First compression at quality 10, the stored compressed data is placed in baos.
-        int options = 100;
+        image.compress(Bitmap.CompressFormat.JPEG, 100, baos);// First compression at quality 100, the stored compressed data is placed in baos.
+        int options = 90;
         // Integer division means the loop continues until the output drops below 401 KB (410,624
-        // bytes). Passes run at quality 100, 90, 80 and so on.
-        while (baos.toByteArray().length / 1024 > 400) {    //Cycle to determine if the compressed image is greater than 400kb, and continue compression if it is greater than.
+        // bytes) or quality 0 has been tried. Passes run at quality 90, 80 and so on.
+        while (baos.toByteArray().length / 1024 > 400 && options >= 0) {    //Cycle to determine if the compressed image is greater than 400kb, and continue compression if it is greater than.
             baos.reset();                     //Reset the baos to clear the baos.
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);  //Here, the compression ratio of options% is used to store the compressed data in baos
             options -= 10;                   //The compression ratio is 10 less each time
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//Store the compressed data in ByteArrayInputStream
         // The decoded bitmap reflects the last compression written to baos, which may be the first
-        // quality-10 pass when the loop never runs.
+        // quality-100 pass when the loop never runs.
         Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);          //Generate image data from ByteArrayInputStream
         return bitmap;
 
