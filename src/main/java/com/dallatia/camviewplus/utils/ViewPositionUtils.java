@@ -43,9 +43,9 @@ public class ViewPositionUtils {
 
         int position = row * grid + col;
         if (layout == 6 || layout == 8) {
-            if (col == grid - 1 && row != grid) {
-                position = position - ((grid - 1) * (position + 1) - 1);
-            } else if (row == grid) {
+            if (col == grid - 1 && row != grid - 1) {
+                position = position - ((grid - 1) * (row + 1) - 1);
+            } else if (row == grid - 1) {
                 position = position - ((grid - 1) * (grid - 1) - 1);
             }
         }
