@@ -21,7 +21,7 @@ public class HttpPortProfile extends ProductProfile {
 
     @Override
     public String[] getFeedbackEmail() {
-        return new String[]{" feedback@yew.example"};
+        return new String[]{"feedback@yew.example"};
     }
 
     @Override
