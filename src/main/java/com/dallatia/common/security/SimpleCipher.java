@@ -22,7 +22,7 @@ public final class SimpleCipher extends AesGcmCipher {
     }
 
     private Key getAesKey(byte[] secret) {
-        return new SecretKeySpec(secret, "AES/GCM/NoPadding");
+        return new SecretKeySpec(secret, "AES");
     }
 
     private byte[] getSecretKey(String password, byte[] salt) throws GeneralSecurityException {
