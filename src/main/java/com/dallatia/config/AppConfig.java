@@ -125,6 +125,7 @@ public class AppConfig {
                 } catch (AesCryptoException e) {
                     e.printStackTrace();
                     LogUtil.e(tag, "getConfigValueWithDecrypt Failed, key: %s", key);
+                    return defaultValue;
                 }
                 return tmpString;
             }
