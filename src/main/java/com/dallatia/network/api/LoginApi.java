@@ -25,11 +25,15 @@ public class LoginApi {
                 JSONObject jsonObject = new JSONObject(result).optJSONObject("data");
                 if (null != jsonObject) {
                     callback.onResponse(GsonProvider.getGson().fromJson(jsonObject.toString(), LoginRangeBean.class));
+                } else {
+                    callback.onResponse(null);
                 }
             } catch (JSONException e) {
                 callback.onResponse(null);
                 e.printStackTrace();
             }
+        } else {
+            callback.onResponse(null);
         }
     }
 
