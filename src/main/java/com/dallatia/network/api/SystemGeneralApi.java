@@ -31,7 +31,7 @@ public class SystemGeneralApi {
     public static Observable<BaseResponse<SystemGenInfoBean>> setSystemGenInfo(Context context, BaseRequest<SystemGenInfoBean> baseRequest, ApiLoginInfo apiLoginInfo) {
         String json = GsonProvider.getGson().toJson(baseRequest, new TypeToken<BaseRequest<SystemGenInfoBean>>() {
         }.getType());
-        Type type = new TypeToken<BaseResponse<Object>>() {
+        Type type = new TypeToken<BaseResponse<SystemGenInfoBean>>() {
         }.getType();
         return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(apiLoginInfo, SYSTEM_GENERAL_SET_PATH),
                 apiLoginInfo.getCookie(), apiLoginInfo.getToken(), json, type);
