@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dallatia.common.log.LogUtil;
 import com.dallatia.network.response.BaseResponse;
 import com.dallatia.network.util.GsonProvider;
@@ -180,8 +181,11 @@ public class DallaTiaApi {
                 if (AppDebugUtil.isApkInDebug(appContext)) {
                     LogUtil.e(TAG, "onError result: " + result);
                 }
-                return GsonProvider.getGson().fromJson(result, reponseType);
-            } catch (IOException e) {
+                BaseResponse<T> parsed = GsonProvider.getGson().fromJson(result, reponseType);
+                if (parsed != null) {
+                    return parsed;
+                }
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
