@@ -249,7 +249,7 @@ public class FaceInfoBean {
 
     @Override
     public int hashCode() {
-        return (int) (id ^ (id >>> 32));
+        return id == null ? 0 : (int) (id ^ (id >>> 32));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class FaceInfoBean {
 
         FaceInfoBean that = (FaceInfoBean) o;
 
-        return id.equals(that.id);
+        return id != null && id.equals(that.id);
 
     }
 }
