@@ -446,7 +446,7 @@ public class AlarmMotionConfig implements Serializable {
             this.voicePromptsTime = voicePromptsTime;
         }
 
-        public static class Rect {
+        public static class Rect implements Serializable {
             @SerializedName(value = "max_cloud_video_upload_num")
             private Integer maxCloudVideoUploadNum;
             @SerializedName(value = "cloud_video_is_used")
