@@ -71,7 +71,7 @@ public class CloudResponseBean implements Serializable {
     }
 
     public boolean isCloudStorage() {
-        return cloudStorage;
+        return Boolean.TRUE.equals(cloudStorage);
     }
 
     public void setChannelInfo(Map<String, FolderName> channelInfo) {
