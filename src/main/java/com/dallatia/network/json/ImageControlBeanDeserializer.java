@@ -19,7 +19,8 @@ public class ImageControlBeanDeserializer implements JsonDeserializer<BaseRespon
 
         BaseResponse<ImageControlBean> model = GsonProvider.getGson().fromJson(json, typeOfT);
         //解析 json
-        JsonObject channelInfoJobj = json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("channel_info");
+        JsonElement dataJel = json.getAsJsonObject().get("data");
+        JsonObject channelInfoJobj = dataJel != null && dataJel.isJsonObject() ? dataJel.getAsJsonObject().getAsJsonObject("channel_info") : null;
         if (channelInfoJobj == null) {
             //如果此处为空，直接返回
             return model;
