@@ -17,7 +17,11 @@ public class ImageControlRangeDeserializer implements JsonDeserializer<BaseRespo
     public BaseResponse<ImageControlRange> deserialize(JsonElement json, Type typeOfT,
                                                        JsonDeserializationContext context) throws JsonParseException {
         BaseResponse<ImageControlRange> model = GsonProvider.getGson().fromJson(json, typeOfT);
-        JsonObject channelInfoJobj = json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("channel_info").getAsJsonObject("items");
+        JsonObject dataJobj = json.getAsJsonObject().getAsJsonObject("data");
+        JsonObject channelInfoJobj = null;
+        if (dataJobj != null && dataJobj.getAsJsonObject("channel_info") != null) {
+            channelInfoJobj = dataJobj.getAsJsonObject("channel_info").getAsJsonObject("items");
+        }
         if (channelInfoJobj == null) {
             return model;
         }
