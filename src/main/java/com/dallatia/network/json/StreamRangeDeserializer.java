@@ -19,7 +19,11 @@ public class StreamRangeDeserializer implements JsonDeserializer<BaseResponse<St
     @Override
     public BaseResponse<StreamRangeBean> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         BaseResponse<StreamRangeBean> model = GsonProvider.getGson().fromJson(json, typeOfT);
-        JsonObject channelInfoJobj = json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("channel_info")
+        JsonElement dataElement = json.getAsJsonObject().get("data");
+        if (dataElement == null || !dataElement.isJsonObject()) {
+            return model;
+        }
+        JsonObject channelInfoJobj = dataElement.getAsJsonObject().getAsJsonObject("channel_info")
                 .getAsJsonObject("items");
         if (channelInfoJobj == null) {
             return model;
