@@ -42,7 +42,7 @@ public class CPlayer
 	private CVideoRender renderer;
 	
 	private Thread playthread;
-	private boolean playing = false;
+	private volatile boolean playing = false;
 	private int playhandle;
 	private CVideoParams video_params;
 
@@ -153,6 +153,9 @@ public class CPlayer
 		{
 			synchronized(this)
 			{
+				if (playthread != Thread.currentThread()) {
+					break;
+				}
 				if (play_type == 11) {
 					ret = onvif_c2s.ReplayeGetVideoFrame(playhandle, vsp, buffer0, buffer1, buffer2, cur_width, cur_height);
 				}
@@ -295,7 +298,7 @@ public class CPlayer
 	{
 		gl_view = view;
 		
-		if (Integer.parseInt(Build.VERSION.RELEASE.substring(0, 1)) > 3) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) 
 		{
 			gl_view.setEGLContextClientVersion(2);
 		}
@@ -309,7 +312,7 @@ public class CPlayer
 	{
 		gl_view = view;
 		
-		if (Integer.parseInt(Build.VERSION.RELEASE.substring(0, 1)) >= 3) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		{
 			pix_fmt = 0;
 		}
@@ -455,6 +458,8 @@ public class CPlayer
 				playhandle = onvif_c2s.ReplayerCreate(dev_id, user, pass, chl_id, pix_fmt);
 			}
 					
+			int handle = playhandle;
+			int type = play_type;
 			if (playhandle > 0)
 			{
 				onvif_c2s.setRtspClientFramerate(playhandle, frame_rate);
@@ -508,11 +513,13 @@ public class CPlayer
 				callback.OnPlayStatusChanged(index, ret, myTag, 0);
 			}
 			
-			if (playhandle > 0 && play_type == 0) 
+			if (handle > 0 && type == 0) 
 			{
-				onvif_c2s.StopPlay(playhandle);
+				onvif_c2s.StopPlay(handle);
 			}
-			playhandle = 0;
+			if (playhandle == handle) {
+				playhandle = 0;
+			}
 		}
 	}
 	
