@@ -40,7 +40,7 @@ public class CPlayerEx {
     private CVideoRender renderer4 = null;           // 4画面渲染器对象
     private Thread playthread = null;                  // 视频播放线程
     private Thread audiothread = null;                 // 音频播放线程
-    private boolean playing = false;                   // 当前视频是否正在播放，true-播放中，false-已停止
+    private volatile boolean playing = false;          // 当前视频是否正在播放，true-播放中，false-已停止
     private int playhandle = 0;                        // 播放实例句柄，大于0表示有效
     private String dev_id;                             // 设备ID
     private String devIP;                             //设备IP
@@ -165,11 +165,13 @@ public class CPlayerEx {
         long cur_systime = 0;
         CVideoStreamParams frame_params = new CVideoStreamParams();
 
-        buffer0 = null;
-        buffer1 = null;
-        buffer2 = null;
-        cur_width = 0;
-        cur_height = 0;
+        synchronized (this) {
+            buffer0 = null;
+            buffer1 = null;
+            buffer2 = null;
+            cur_width = 0;
+            cur_height = 0;
+        }
 
         while (playing) {
             synchronized (this) {
@@ -210,14 +212,19 @@ public class CPlayerEx {
                         last_cursystime = System.currentTimeMillis();
                         last_timestamp = frame_params.timestamp;
 
-                        if (fishInfo.fishType == 1 || fishInfo.fishType == 2) {
-                            buffer0 = fishEyeVideoRender.get_data0();
-                            buffer1 = fishEyeVideoRender.get_data1();
-                            buffer2 = fishEyeVideoRender.get_data2();
-                        } else {
-                            buffer0 = renderer1.get_data0();
-                            buffer1 = renderer1.get_data1();
-                            buffer2 = renderer1.get_data2();
+                        synchronized (this) {
+                            if (fishInfo.fishType == 1 || fishInfo.fishType == 2) {
+                                buffer0 = fishEyeVideoRender.get_data0();
+                                buffer1 = fishEyeVideoRender.get_data1();
+                                buffer2 = fishEyeVideoRender.get_data2();
+                            } else {
+                                buffer0 = renderer1.get_data0();
+                                buffer1 = renderer1.get_data1();
+                                buffer2 = renderer1.get_data2();
+                            }
+                            width = frame_params.width;
+                            height = frame_params.height;
+                            linesize = frame_params.linesize0;
                         }
                         if (buffer0 == null || buffer1 == null || buffer2 == null) {
                             playing = false;
@@ -225,9 +232,6 @@ public class CPlayerEx {
                             return;
                         }
                         Log.e("DEBUG", buffer0.length + "   " + buffer1.length + "   " + buffer2.length + "   linesize0" + frame_params.linesize0);
-                        width = frame_params.width;
-                        height = frame_params.height;
-                        linesize = frame_params.linesize0;
                         callback.OnPlayStatusChanged(index, 1, myTag, 0);
                         isPlaying = true;
                     } else {
@@ -329,14 +333,24 @@ public class CPlayerEx {
         byte[] cur_buffer1;
         byte[] cur_buffer2;
 
+        int cur_w;
+        int cur_h;
+        int cur_ls;
+
         synchronized (this) {
+            if (buffer0 == null || buffer1 == null || buffer2 == null) {
+                return null;
+            }
             cur_buffer0 = buffer0.clone();
             cur_buffer1 = buffer1.clone();
             cur_buffer2 = buffer2.clone();
+            cur_w = width;
+            cur_h = height;
+            cur_ls = linesize;
         }
-        Log.e("DEBUG", "cur_jpgbuffer " + width * height * 3 / 2);
-        byte[] cur_jpgbuffer = new byte[width * height * 3 / 2];
-        int jpg_len = onvif_c2s.c2d_yuv420_to_jpg_fun(width, height, linesize, cur_buffer0, cur_buffer1, cur_buffer2, cur_jpgbuffer);
+        Log.e("DEBUG", "cur_jpgbuffer " + cur_w * cur_h * 3 / 2);
+        byte[] cur_jpgbuffer = new byte[cur_w * cur_h * 3 / 2];
+        int jpg_len = onvif_c2s.c2d_yuv420_to_jpg_fun(cur_w, cur_h, cur_ls, cur_buffer0, cur_buffer1, cur_buffer2, cur_jpgbuffer);
         if (jpg_len <= 0) {
             return null;
         }
@@ -356,13 +370,23 @@ public class CPlayerEx {
         byte[] cur_buffer1;
         byte[] cur_buffer2;
 
+        int cur_w;
+        int cur_h;
+        int cur_ls;
+
         synchronized (this) {
+            if (buffer0 == null || buffer1 == null || buffer2 == null) {
+                return -4;
+            }
             cur_buffer0 = buffer0.clone();
             cur_buffer1 = buffer1.clone();
             cur_buffer2 = buffer2.clone();
+            cur_w = width;
+            cur_h = height;
+            cur_ls = linesize;
         }
 
-        return onvif_c2s.c2d_yuv420_to_jpgfile_fun(width, height, linesize, cur_buffer0, cur_buffer1, cur_buffer2, jpg_filename);
+        return onvif_c2s.c2d_yuv420_to_jpgfile_fun(cur_w, cur_h, cur_ls, cur_buffer0, cur_buffer1, cur_buffer2, jpg_filename);
     }
 
     //获取当前播放的本地时间 秒值
@@ -371,7 +395,7 @@ public class CPlayerEx {
             if (cur_utcTime > 0) {
                 // 当前时区
                 TimeZone tz = Calendar.getInstance().getTimeZone();
-                return cur_utcTime + tz.getRawOffset() / 1000;
+                return cur_utcTime + tz.getOffset(cur_utcTime * 1000L) / 1000;
             }
             return 0;
         }
@@ -596,7 +620,7 @@ public class CPlayerEx {
         if (playthread != null) {
             playing = false;
             try {
-                playthread.join(1000);
+                playthread.join();
             } catch (InterruptedException e1) {
                 e1.printStackTrace();
             }
