@@ -50,6 +50,8 @@ public class FishEyePicEx {
 		buffer1 = null;
 		buffer2 = null;
 		Bitmap mbitmap = BitmapFactory.decodeFile(file_path);
+		if (mbitmap == null)
+			return;
 		picWidth = mbitmap.getWidth();
 		picHeight = mbitmap.getHeight();
 		
