@@ -45,7 +45,7 @@ public class RecPlayer{
 	PpviewClientInterface onvif_c2s = null;
 
 	private boolean suspend = false;
-	private String control = "";
+	private String control = new String("");
 
 	public RecPlayer(Context context,OnRecPlayerCallbackListen recplaycallback,OnPlayerCallbackListener callback){
 		this.context = context;
@@ -186,7 +186,7 @@ public class RecPlayer{
 	public void setRender(GLSurfaceView gl_view){
 		this.gl_view = gl_view;
 		int api = Integer.parseInt(Build.VERSION.RELEASE.split("\\.")[0]);
-		if(api > 3){
+		if(api >= 3){
 			this.gl_view.setEGLContextClientVersion(2);	
 		}
 		this.gl_view.setRenderer(renderer);
@@ -239,7 +239,6 @@ public class RecPlayer{
 
 					callback.GetWidthAndHeight(index, video_params_frame.width, video_params_frame.height);
 
-					callback.OnPlayStatusChanged(index, 1, myTag, 0);
 					start_time = System.currentTimeMillis();
 					frame_time = video_params_frame.timestamp;
 
