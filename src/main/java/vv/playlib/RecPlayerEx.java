@@ -53,7 +53,7 @@ public class RecPlayerEx{
 	PpviewClientInterface onvif_c2s = null;
 
 	private boolean suspend = false;
-	private String control = "";
+	private String control = new String("");
 
 	private boolean isPlayAudio = false ;//是否播放音频，默认不播放
 	private FishEyeInfo fishEyeInfo ;
@@ -238,12 +238,12 @@ public class RecPlayerEx{
 
 
 	public void setSuspend(boolean suspend) {
-		if(!suspend){
-			synchronized (control) {
+		synchronized (control) {
+			this.suspend = suspend;
+			if(!suspend){
 				control.notifyAll();
 			}
 		}
-		this.suspend = suspend;
 	}
 
 	void do_render(CVideoParams video_params){
@@ -273,7 +273,7 @@ public class RecPlayerEx{
 			}
 			synchronized(this){
 				ret = onvif_c2s.recPlayerGetVideoFrame(playhandle, video_params_frame, buffer0, buffer1, buffer2, cur_width, cur_height);
-				if (ret == 0) {
+				if (ret >= 0) {
 					if (video_params_frame.datetime != 0) {// 当前帧时间
 						this.cur_utcTime = video_params_frame.datetime ;
 					}
@@ -392,7 +392,7 @@ public class RecPlayerEx{
 			Calendar cal = Calendar.getInstance();
 			TimeZone tz = cal.getTimeZone();
 
-			int timezoffset = tz.getRawOffset()/1000 ;
+			int timezoffset = tz.getOffset(cur_utcTime * 1000L)/1000 ;
 			int localtime = cur_utcTime + timezoffset ;
 
 			return localtime ;
