@@ -11,7 +11,7 @@ public class RecPlayerSaveMp4 {
 	private static final String TAG = "RecPlayerSaveMp4";
 	private Activity context;
 	private Thread playthread = null;
-	private boolean playing = false;
+	private volatile boolean playing = false;
 	byte[] buffer = new byte[1024 * 2048];
 	private int playhandle = 0;
 	PpviewClientInterface onvif_c2s = PpviewClientInterface.getInstance();
@@ -144,6 +144,10 @@ public class RecPlayerSaveMp4 {
 
 		mp4Handle = onvif_c2s.saveMp4Init(saveFilePath, 90000);
 		if (mp4Handle == 0){
+			if (playhandle > 0) {
+				onvif_c2s.recPlayerRelease(playhandle);
+				playhandle = 0;
+			}
 			return -1;
 		}
 		if (playhandle > 0) {
@@ -154,13 +158,27 @@ public class RecPlayerSaveMp4 {
 			playthread.start();
 			return tmpret;
 		} else {
+			onvif_c2s.saveMp4UnInit(mp4Handle);
+			mp4Handle = 0;
 			return -1;
 		}
 	}
 
 	public void stopSaveMp4() {
-		if (playthread != null) {
+		Thread t;
+		synchronized (this) {
+			t = playthread;
+			playthread = null;
 			playing = false;
+		}
+		if (t != null) {
+			if (t != Thread.currentThread()) {
+				try {
+					t.join();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}
 			onvif_c2s.recPlayerRelease(playhandle);
 			if (mp4Handle!=0){
 				onvif_c2s.saveMp4UnInit(mp4Handle);
