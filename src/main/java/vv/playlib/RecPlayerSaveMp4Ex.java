@@ -113,7 +113,8 @@ public class RecPlayerSaveMp4Ex {
 					ByteBuffer buffer = ByteBuffer.wrap(this.buffer, 0, parmas.datasize);
 					info.offset = 0;
 					info.size = parmas.datasize;
-					info.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME;
+					int nalType = parmas.datasize > 4 ? (this.buffer[4] & 0x1F) : 0;
+					info.flags = (nalType == 5 || nalType == 7) ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
 					info.presentationTimeUs = parmas.timestamp * 1000L;
 					mMediaMuxer.writeSampleData(videoTrackIndex, buffer, info);
 					Log.e("DEBUG", "writeSampleData    " + parmas.datasize + "    info.presentationTimeUs  " + info.presentationTimeUs);
@@ -150,6 +151,7 @@ public class RecPlayerSaveMp4Ex {
 		stopSaveMp4();
 		int tmpret = 0;
 		lastLen = 0;
+		audiotime = 0;
 		playhandle = onvif_c2s.recPlayerCreate(0);
 		try {
 			mMediaMuxer = new MediaMuxer(savePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
@@ -178,6 +180,12 @@ public class RecPlayerSaveMp4Ex {
 			mMediaMuxer.start();
 		} catch (IOException e) {
 			e.printStackTrace();
+			mMediaMuxer = null;
+			if (playhandle > 0) {
+				onvif_c2s.recPlayerRelease(playhandle);
+				playhandle = 0;
+			}
+			return -1;
 		}
 		if (playhandle > 0) {
 			tmpret = onvif_c2s.recPlayerStart(playhandle, filepath);
@@ -187,6 +195,15 @@ public class RecPlayerSaveMp4Ex {
 			playthread.start();
 			return tmpret;
 		} else {
+			try {
+				mMediaMuxer.stop();
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+			}
+			mMediaMuxer.release();
+			mMediaMuxer = null;
+			audioTrackIndex = -1;
+			videoTrackIndex = -1;
 			return -1;
 		}
 	}
@@ -210,7 +227,11 @@ public class RecPlayerSaveMp4Ex {
 			audiothread = null;
 			onvif_c2s.recPlayerRelease(playhandle);
 			if (mMediaMuxer != null) {
-				mMediaMuxer.stop();//停止写数据
+				try {
+					mMediaMuxer.stop();//停止写数据
+				} catch (IllegalStateException e) {
+					e.printStackTrace();
+				}
 				mMediaMuxer.release();
 				audioTrackIndex = -1;
 				videoTrackIndex = -1;
