@@ -25,7 +25,7 @@ public class VVAudio {
     private PpviewClientInterface onvif_c2s = null;
 
     private Thread playthread = null;
-    private boolean bRunning = false;
+    private volatile boolean bRunning = false;
     private int m_voice_type = -1;
     private boolean playSend = true;
     private boolean playWrite = true;
@@ -143,6 +143,9 @@ public class VVAudio {
             int ret = onvif_c2s.vv_voicetalk_start(m_connector, m_chl_id, m_user, m_pass);
             Log.e("DEBUG","vv_voicetalk_start    "+ret);
             if (!bRunning) {
+                if (ret == 0) {
+                    onvif_c2s.vv_voicetalk_stop();
+                }
                 return;
             }
             if (ret != 0) {
