@@ -19,7 +19,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class CRGB565Render extends CVideoRender {
 	private Texture2D_RGB mTexture2d;
 	private ByteBuffer mVideoByteBuffer;
-	private Bitmap mBitmap;
+	private volatile Bitmap mBitmap;
 	private byte[] mFrameBuf = null;
 
 	public CRGB565Render(Context context) {
@@ -80,8 +80,9 @@ public class CRGB565Render extends CVideoRender {
 		mVideoByteBuffer = ByteBuffer.wrap(y);
 		// A new bitmap is made for each frame. copyPixelsFromBuffer throws if y holds fewer than
 		// width*height*2 bytes, for example 614400 bytes for 640x480.
-		mBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-		mBitmap.copyPixelsFromBuffer(mVideoByteBuffer);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+		bitmap.copyPixelsFromBuffer(mVideoByteBuffer);
+		mBitmap = bitmap;
 		if (bFirstRender == false)
 			bFirstRender = true;
 	}
