@@ -396,6 +396,8 @@ public class CYUV420FishEye360Render extends CVideoRender{
 	        		count=20.0f;
 	        	if(inertiaCount<count)
 	        		inertiaCount+=0.1f;
+	        	else
+	        		curVelocityX=curVelocityY=0.0f;
 	        	doMove2(curOffsetX/inertiaCount, curOffsetY/inertiaCount);
 	        }
 	        
@@ -685,6 +687,7 @@ public class CYUV420FishEye360Render extends CVideoRender{
 	       
 	        @Override
 	        public boolean onTouch(View v, MotionEvent event) {
+	        	synchronized (CYUV420FishEye360Render.this) {
 	        	float y = event.getY();
 	        	float x=event.getX();
 	        	  eyezstrip=0.01f; 
@@ -843,6 +846,7 @@ public class CYUV420FishEye360Render extends CVideoRender{
         	        mScaleGesture.onTouchEvent(event);
 
 	        	 return true;
+	        	}
 	        }
 	    }
 	    
