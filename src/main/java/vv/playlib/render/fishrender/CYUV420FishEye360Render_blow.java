@@ -388,6 +388,7 @@ public class CYUV420FishEye360Render_blow extends CVideoRender {
 
 		@Override
 		public boolean onTouch(View arg0, MotionEvent event) {
+			synchronized (CYUV420FishEye360Render_blow.this) {
 			float curX = event.getX();
 			float curY = event.getY();
 			mCurrentX = curX;
@@ -569,6 +570,7 @@ public class CYUV420FishEye360Render_blow extends CVideoRender {
 
 			mScaleGesture.onTouchEvent(event);
 			return true;
+			}
 
 		}
 	}
@@ -682,6 +684,11 @@ public class CYUV420FishEye360Render_blow extends CVideoRender {
 
 				if(inertiaCount<MaxInertia)
 					inertiaCount+=0.1f;
+				else
+				{
+					curVelocityX = 0.0f;
+					curVelocityY = 0.0f;
+				}
 
 				doMove2(curOffsetX/ inertiaCount, curOffsetY/ inertiaCount);
 			}
