@@ -45,6 +45,8 @@ public class OPENGLUtils {
             Log.e("ESShader",
                     GLES20.glGetProgramInfoLog(program[0]));
             GLES20.glDeleteProgram(program[0]);
+            GLES20.glDeleteShader(vertexShader[0]);
+            GLES20.glDeleteShader(fragmentShader[0]);
             return 0;
         }
         // Free up no longer needed shader resources
