@@ -577,6 +577,7 @@ public class VideoRenderBallEx {
 
         @Override
         public boolean onTouch(View v, MotionEvent e) {
+            synchronized (VideoRenderBallEx.this) {
             float x = e.getX();
             float y = e.getY();
             mCurrentX = x;
@@ -745,7 +746,7 @@ public class VideoRenderBallEx {
 
                     if (yAngle < m_yAngle_state4 && yAngle > 0 && Math.abs(velocity_y) >= 200) {
                         m_init_speed_y_angle = y_angle_offset;
-                        m_acceleration_y_angle = velocity_y > 0 ? 0.25f / m_state8_ytotal_frame : -0.25f / m_state8_ytotal_frame;                    //绕y轴角速度渐变衰减
+                        m_acceleration_y_angle = velocity_y > 0 ? -0.25f / m_state8_ytotal_frame : 0.25f / m_state8_ytotal_frame;                    //绕y轴角速度渐变衰减
                         b_yAngle_inertia = true;                    // 开启绕y轴的惯性转动
 
 
@@ -782,6 +783,7 @@ public class VideoRenderBallEx {
             mPreviousX = x;
             mScaleGesture.onTouchEvent(e);
             return true;
+            }
         }
 
 
