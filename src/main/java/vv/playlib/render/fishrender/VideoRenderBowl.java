@@ -225,6 +225,7 @@ public class VideoRenderBowl{
         public boolean onDoubleTap(MotionEvent e)
         {
             //模式0 1 2 切换为 模式8，模式5 切换为 模式6
+            synchronized (VideoRenderBowl.this) {
             if(m_cur_modeview_state == 0 || m_cur_modeview_state == 1 || m_cur_modeview_state == 2){
                 m_cur_modeview_state = 8;
                 m_state8_allsteps = 40;
@@ -244,6 +245,7 @@ public class VideoRenderBowl{
                 m_zAxis_state6_strip = (0-zAngle)/(m_resizetoball_steps);
                 m_Persitive_state6_strip = (cur_persitive_radius - init_persitive_radius)/(m_resizetoball_steps);
                 m_xAngle_state6_strip = (xAngle_init_pos - xAngle)/(m_resizetoball_steps);
+            }
             }
             return super.onDoubleTap(e);
         }
@@ -633,6 +635,7 @@ public class VideoRenderBowl{
         glGenBuffers(1, buffer, 0);
         glBindBuffer(GL_ARRAY_BUFFER, buffer[0]);
         glBufferData(GL_ARRAY_BUFFER, fishEyeVertices.vertexBuff.limit() * 4,fishEyeVertices.vertexBuff,GL_STATIC_DRAW);
+        glBindBuffer(GL_ARRAY_BUFFER, 0);
 
         inited = true;
     }
@@ -775,7 +778,7 @@ public class VideoRenderBowl{
         // eye moves from the initial to the last position in proportion to yAngle
         float eyeOffset = (m_zEye_init_pos - m_zEye_last_pos)*yAngle/m_last_look_radius;
         _eyePosition_z = m_z_pos = m_zEye_init_pos - eyeOffset;
-        _eyePosition_y = (float)(eyeOffset*Math.tan(m_init_last_radius*Math.PI/180));
+        _eyePosition_y = (float)(eyeOffset*Math.tan(m_init_last_radius));
         cur_persitive_radius = init_persitive_radius
                 + eyeOffset*(persitive_radius - init_persitive_radius)/(m_zEye_init_pos - m_zEye_last_pos);
         target_y = (float)(Math.tan(yAngle*Math.PI/180) * 0.5);
