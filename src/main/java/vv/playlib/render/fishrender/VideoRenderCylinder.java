@@ -294,9 +294,9 @@ public class VideoRenderCylinder {
 			if (m_cur_modeview_state == ORI_MODE) {// 默认模式的双击触发变球
 				m_cur_modeview_state = WIDE_TO_TIGHT;
 				
+				m_state8_allsteps = 40;
 				m_sindu_strip = 90.0f/m_state8_allsteps;
 		
-				m_state8_allsteps = 40;
 				m_state8_cur_steps = 0;
 		
 				m_yAngle_strip_state8 = (m_yAngle_state4 - yAngle )/ m_state8_allsteps;		
@@ -309,7 +309,7 @@ public class VideoRenderCylinder {
 				m_cur_modeview_state = BALL_MODE;
 				
 				m_yAngle_state4_steps = 0;
-				m_sindu_strip = 90/m_resizetoball_steps;//不能和正常放大过程共享一个计数
+				m_sindu_strip = 90.0f/(float)m_resizetoball_steps;//不能和正常放大过程共享一个计数
 		
 				m_yAngle_state4_strip = -yAngle /(float )m_resizetoball_steps;
 				m_zEye_state6_strip = (m_zEye_init_pos - _eyePosition_z)/(float )m_resizetoball_steps;
@@ -329,6 +329,7 @@ public class VideoRenderCylinder {
 		
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
+			synchronized (VideoRenderCylinder.this) {
 			float x = event.getX();
 			float y = event.getY();
 			mCurrentX = x;
@@ -511,6 +512,7 @@ public class VideoRenderCylinder {
 			mPreviousX = x;// 记录触控笔位置
 			mScaleGesture.onTouchEvent(event);
 			return true;
+			}
 		}
 	}
 
@@ -547,6 +549,8 @@ public class VideoRenderCylinder {
 			m_yEye_state6_strip = (m_yEye_init_pos - _eyePosition_y)/(float )m_resizetoball_steps;
 			m_yTarget_state6_strip = (m_yTarget_init_pos - target_y)/(float )m_resizetoball_steps;
 			m_zAxis_state6_strip = -zAngle/(float)m_resizetoball_steps;
+			m_sindu_strip = 90.0f/(float)m_resizetoball_steps;
+			m_xAngle_state6_strip = (xAngle_init_pos - xAngle)/(float )m_resizetoball_steps;
 			m_Persitive_state6_strip = (cur_persitive_radius - init_persitive_radius)/(float) m_resizetoball_steps;		
 
 			return false;
@@ -804,7 +808,7 @@ public class VideoRenderCylinder {
 				{
 					m_cur_modeview_state = BALL_MODE;
 					m_yAngle_state4_steps = 0;
-					m_sindu_strip = 90/m_resizetoball_steps;
+					m_sindu_strip = 90.0f/(float)m_resizetoball_steps;
 					m_yAngle_state4_strip = -yAngle /(float )m_resizetoball_steps;
 					m_zEye_state6_strip = (m_zEye_init_pos - _eyePosition_z)/(float )m_resizetoball_steps;
 					m_yEye_state6_strip = (m_yEye_init_pos - _eyePosition_y)/(float )m_resizetoball_steps;
@@ -1003,7 +1007,7 @@ public class VideoRenderCylinder {
 		
 		float zEye_strip = (m_zEye_init_pos-m_zEye_last_pos)*yAngle/m_last_look_radius;//角度越大。前推越大。
 		_eyePosition_z = m_z_pos = m_zEye_init_pos - zEye_strip;
-		_eyePosition_y = (float)(zEye_strip * Math.tan(m_init_last_radius*Math.PI/180));
+		_eyePosition_y = (float)(zEye_strip * Math.tan(m_init_last_radius));
 		
 		cur_persitive_radius = init_persitive_radius + zEye_strip*(persitive_radius - init_persitive_radius)/(m_zEye_init_pos - m_zEye_last_pos);
 		target_y = (float) (Math.tan(yAngle * Math.PI / 180)*0.5);
