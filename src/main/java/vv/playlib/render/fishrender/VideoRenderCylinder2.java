@@ -510,7 +510,7 @@ public class VideoRenderCylinder2 extends FishEyeVideoRender {
 		float currlen = (deltaZAxis * yAngle) / m_last_look_radius;
 		m_z_pos = this.m_zEye_init_pos - currlen;
 		_eyePosition_z = m_z_pos;
-		_eyePosition_y =(float) (currlen * Math.tan(m_init_last_radius * Math.PI / 180.0f));
+		_eyePosition_y =(float) (currlen * Math.tan(m_init_last_radius));
 
 		cur_persitive_radius = this.init_persitive_radius + (currlen * (this.persitive_radius - this.init_persitive_radius))/ (m_zEye_init_pos - m_zEye_last_pos);
 		target_y = (float) (0.5f*Math.tan(yAngle * Math.PI / 180.0f));
@@ -1182,10 +1182,11 @@ public class VideoRenderCylinder2 extends FishEyeVideoRender {
 	class sfvGestrue extends GestureDetector.SimpleOnGestureListener {
 		@Override
 		public boolean onDoubleTap(MotionEvent e) {
+			synchronized (VideoRenderCylinder2.this) {
 		 	if(m_cur_modeview_state == 0){//竖直模式跳转到大球模式
 		 		m_cur_modeview_state = 8;
-				m_sindu_strip = 90/ (float) m_state8_allsteps; 
 		     	m_state8_allsteps = 40;
+				m_sindu_strip = 90/ (float) m_state8_allsteps; 
 		     	m_state8_cur_steps=0; 
 		     	m_yAngle_strip_state8 = (m_yAngle_state4 - yAngle)/m_state8_allsteps;
 				m_xAngle_state8_strip =(m_xAngle_state4 - xAngle) /m_state8_allsteps;
@@ -1206,6 +1207,7 @@ public class VideoRenderCylinder2 extends FishEyeVideoRender {
 						/ (float) m_resizetoball_steps;
 				m_xAngle_state6_strip = (xAngle_init_pos - xAngle)/ (float) m_resizetoball_steps;
 				
+			}
 			}
 		return super.onDoubleTap(e);
 		}
