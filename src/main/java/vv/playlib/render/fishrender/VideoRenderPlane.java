@@ -69,6 +69,7 @@ public class VideoRenderPlane {
 			{
 				m_cur_modeview_state = 8;
 				m_state8_allsteps = 40;
+				m_sindu = 0;
 				m_sindu_strip = 90.0f / m_state8_allsteps;
 				m_state8_cur_steps = 0;
 				m_yAngle_strip_state8 = (0-m_yModeAngle)/m_state8_allsteps;
@@ -83,7 +84,7 @@ public class VideoRenderPlane {
 
 				m_cur_modeview_state = 6;
 				m_yAngle_state4_steps = 0;
-				m_sindu_strip = 90 / m_resizetoball_steps;
+				m_sindu_strip = 90.0f / m_resizetoball_steps;
 				m_yAngle_state4_strip = -yAngle/m_resizetoball_steps;
 				m_zEye_state6_strip = (m_zEye_init_pos - _eyePosition_z)/m_resizetoball_steps;
 				m_yEye_state6_strip = (m_yEye_init_pos - _eyePosition_y)/m_resizetoball_steps;
@@ -138,6 +139,9 @@ public class VideoRenderPlane {
 						m_zAxis_state6_strip = -zAngle/m_resizetoball_steps;
 						m_Persitive_state6_strip = (cur_persitive_radius - init_persitive_radius)/m_resizetoball_steps;
 						m_xAngle_state6_strip = (xAngle_init_pos - xAngle)/m_resizetoball_steps;
+						m_yAngle_strip_state6 = (-90 - m_yModeAngle)/m_resizetoball_steps;
+						m_eyex_state6_strip = (0 - _eyePosition_x)/m_resizetoball_steps;
+						m_targetx_state6_strip = (0 - target_x)/m_resizetoball_steps;
 					}
 				}
 			}		
@@ -715,6 +719,7 @@ public class VideoRenderPlane {
 		@Override
 		public boolean onTouch(View renderView, MotionEvent event) 
 		{
+			synchronized (VideoRenderPlane.this) {
 			float x = event.getX();
 			float y = event.getY();
 			mCurrentX = x;
@@ -858,6 +863,7 @@ public class VideoRenderPlane {
 			mScaleGesture.onTouchEvent(event);
 
 			return true;
+			}
 		}
 		
 	}
@@ -925,7 +931,7 @@ public class VideoRenderPlane {
 					
 					m_cur_modeview_state = 6;
 					m_yAngle_state4_steps = 0;
-					m_sindu_strip = 90 / m_resizetoball_steps;
+					m_sindu_strip = 90.0f / m_resizetoball_steps;
 					m_yAngle_state4_strip = -yAngle/m_resizetoball_steps;
 					m_zEye_state6_strip = (m_zEye_init_pos - _eyePosition_z)/m_resizetoball_steps;
 					m_yEye_state6_strip = (m_yEye_init_pos - _eyePosition_y)/m_resizetoball_steps;
@@ -1113,7 +1119,7 @@ public class VideoRenderPlane {
 			yAngle+=(m_yAngle_state4_strip);
 			zAngle+=(m_zAxis_state6_strip);
 			xAngle+=(m_xAngle_state6_strip);
-			m_yModeAngle+=m_yAngle_state4_strip;
+			m_yModeAngle+=m_yAngle_strip_state6;
 		}
 	}
 
@@ -1379,6 +1385,11 @@ public class VideoRenderPlane {
 			m_yTarget_state6_strip = (m_yTarget_init_pos - target_y)/m_resizetoball_steps;
 			m_zAxis_state6_strip = -zAngle/m_resizetoball_steps;
 			m_Persitive_state6_strip = (cur_persitive_radius - init_persitive_radius)/m_resizetoball_steps;
+			m_sindu_strip = 90.0f / m_resizetoball_steps;
+			m_xAngle_state6_strip = (xAngle_init_pos - xAngle)/m_resizetoball_steps;
+			m_yAngle_strip_state6 = (-90 - m_yModeAngle)/m_resizetoball_steps;
+			m_eyex_state6_strip = (0 - _eyePosition_x)/m_resizetoball_steps;
+			m_targetx_state6_strip = (0 - target_x)/m_resizetoball_steps;
 			return false;
 		}
 		else if(m_playmode_in_changing==-1 && m_cur_modeview_state==0)
