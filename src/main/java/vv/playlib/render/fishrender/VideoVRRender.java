@@ -188,6 +188,7 @@ public class VideoVRRender extends FishEyeVideoRender{
 			return 0;
 		}else if(this.fishMode == MODE_180){
 			videoRender180.startCruise();
+			return 0;
 		}
 		return -1;
 	}
