@@ -47,10 +47,10 @@ public class vvaudioplay {
 			m_out_trk = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
 					AudioFormat.CHANNEL_OUT_MONO, format,
 					m_out_buf_size, AudioTrack.MODE_STREAM);
+			bInited = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		bInited = true;
 	}
 
 	/**
@@ -115,6 +115,7 @@ public class vvaudioplay {
 		// Does nothing unless a start has set bPlaying.
 		if (!bPlaying)
 			return;
+		bPlaying = false;
 		if (m_out_trk != null) {
 			if (m_out_trk.getState() == AudioTrack.STATE_INITIALIZED) {
 				m_out_trk.stop();
