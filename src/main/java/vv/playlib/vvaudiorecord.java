@@ -15,7 +15,7 @@ import android.media.MediaRecorder;
 
 public class vvaudiorecord implements RecordDataCallback{
 
-	boolean bRecording = false;
+	volatile boolean bRecording = false;
 	Thread AudioRecordThread;
 
 	protected AudioRecord m_in_rec = null;
@@ -43,7 +43,9 @@ public class vvaudiorecord implements RecordDataCallback{
 					kSampleRate, AudioFormat.CHANNEL_IN_MONO,
 					AudioFormat.ENCODING_PCM_16BIT, m_in_buf_size);
 		}
-		if (m_in_rec == null) {
+		if (m_in_rec.getState() != AudioRecord.STATE_INITIALIZED) {
+			m_in_rec.release();
+			m_in_rec = null;
 			return false;
 		}
 		System.out.println("AudioRecInit  ok......");
@@ -79,10 +81,14 @@ public class vvaudiorecord implements RecordDataCallback{
 					public void run() {
 						while (bRecording) {
 							try {
-								int bufferReadResult = m_in_rec.read(m_in_bytes, 0, m_sample_size);
+								int size = m_sample_size;
+								if (m_in_bytes.length < size) {
+									m_in_bytes = new byte[size];
+								}
+								int bufferReadResult = m_in_rec.read(m_in_bytes, 0, size);
 								// Short reads and error codes are not forwarded, so the callback
 								// always gets exactly m_sample_size bytes.
-								if (bufferReadResult == m_sample_size)
+								if (bufferReadResult == size)
 									OnAudioDataIn(m_in_bytes,bufferReadResult);
 							} catch (Exception e) {
 								e.printStackTrace();
