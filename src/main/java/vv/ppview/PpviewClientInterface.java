@@ -174,7 +174,7 @@ public class PpviewClientInterface
 
     private static final String TAG;
     private static int mCmd;
-    private static boolean isPlay;
+    private static volatile boolean isPlay;
 
     static
     {
@@ -365,7 +365,11 @@ public class PpviewClientInterface
             if (msgId == 256 && PpviewClientInterface.this.g_connect_callback_array.size() > 0) {
                 try {
                     Thread.sleep(30L);
-                    for (OnDevConnectCallbackListener listener : PpviewClientInterface.this.g_connect_callback_array) {
+                    ArrayList<OnDevConnectCallbackListener> listeners;
+                    synchronized (PpviewClientInterface.this.g_connect_callback_array) {
+                        listeners = new ArrayList<OnDevConnectCallbackListener>(PpviewClientInterface.this.g_connect_callback_array);
+                    }
+                    for (OnDevConnectCallbackListener listener : listeners) {
                         if (listener != null) {
                             listener.on_connect_callback(msgId, result, code);
                         }
@@ -2523,14 +2527,18 @@ public class PpviewClientInterface
 	}
 
 	public void setOndevConnectCallback(OnDevConnectCallbackListener g_connect_callback) {
-		this.g_connect_callback_array.add(g_connect_callback);
+		synchronized (this.g_connect_callback_array) {
+			this.g_connect_callback_array.add(g_connect_callback);
+		}
 	}
 	public long releaseConnect(long net_handle)
 	{
 		return onvif_zxy.releaseConnect(net_handle);
 	}
 	public void removeOndevConnectCallback(OnDevConnectCallbackListener g_connect_callback) {
-		this.g_connect_callback_array.remove(g_connect_callback);
+		synchronized (this.g_connect_callback_array) {
+			this.g_connect_callback_array.remove(g_connect_callback);
+		}
 	}
 
 	public int recPlayerCreate(int client_handle) {
@@ -3047,6 +3055,7 @@ public class PpviewClientInterface
 		 isPlay = false;
 	}
 	public void startPlayInfo(String camid){
+		 isPlay = true;
 		 new PlayInfo(camid).start();
 	} 
 	public void stop_push(Context cx){
@@ -5128,7 +5137,6 @@ public class PpviewClientInterface
                     info.getBytes().length);
             m_out_trk.setStereoVolume(1.0f, 1.0f);
             m_out_trk.play();
-            isPlay=true;
             while (isPlay) {
                 ret = vvsonicModulatorGetBuffer(outByte, 3840);
 
@@ -5361,6 +5369,7 @@ public class PpviewClientInterface
             tool_http_result_json result_json = tool_http.PostJsonReq_json(postData);
             if(result_json.result != 200)
             {
+                if(onC2sSetAllEventsReaded != null) onC2sSetAllEventsReaded.on_c2s_set_all_events_readed(result_json.result);
                 return;
             }
 
@@ -6257,7 +6266,7 @@ private class get_cam_list_thread implements Runnable
 		{
 		  Log.e("DEBUG",res.jsonstr);
       String cams_list=decode_cam_list(res.jsonstr,r_key);
-      Log.e("DEBUG",cams_list);
+      Log.e("DEBUG","cam list decoded");
   	  if(m_camlist_callback!=null)
   	  {
   	  	m_camlist_callback.on_camlist_callback(res.result,cams_list,m_sn);
