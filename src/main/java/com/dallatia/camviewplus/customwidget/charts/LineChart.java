@@ -100,6 +100,7 @@ public class LineChart extends Chart {
 
         //绘制坐标文子
         if (CollectionUtils.isEmpty(getVScaleList())) {
+            canvas.restore();
             return;
         }
 
@@ -136,6 +137,7 @@ public class LineChart extends Chart {
         if (idx == 0) {
             getPeriodLength();
             if (getData().size() <= idx) {
+                canvas.restore();
                 return;
             }
             startValue = getData().get(idx);
@@ -147,9 +149,11 @@ public class LineChart extends Chart {
                     float value3 = getData().get(idx);
                     startValue = (int) (value3 - ((value3 - value1) / (getPeriodLength() * getUnitPixel()) * feterr1));
                 } else {
+                    canvas.restore();
                     return;
                 }
             } else {
+                canvas.restore();
                 return;
             }
 
@@ -162,7 +166,7 @@ public class LineChart extends Chart {
             //绘制数据点
             int pData = idx + i;
             if (pData >= getData().size() || pData < 0) {
-                return;
+                break;
             }
             rectF.left = getOriginPoint().x + feterr2 + (i * pp);
             rectF.right = getOriginPoint().x + feterr1 + (i * pp);
@@ -204,7 +208,7 @@ public class LineChart extends Chart {
 
             //绘制數據點下面的時間
             if (rectF.left > endPixel) {
-                return;
+                break;
             }
             if (pData < getHScaleList().size()) {
                 String hString = getHScaleList().get(pData);
