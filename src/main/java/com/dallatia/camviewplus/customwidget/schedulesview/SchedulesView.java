@@ -99,7 +99,7 @@ public class SchedulesView extends View {
         switch (widthMode) {
             // wrap_content
             case MeasureSpec.AT_MOST: {
-                widthSize = Math.max(500, widthSize);
+                widthSize = Math.min(500, widthSize);
                 break;
             }
             case MeasureSpec.EXACTLY: { // layout_width=int/match_parent
