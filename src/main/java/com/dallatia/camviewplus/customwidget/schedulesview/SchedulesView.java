@@ -124,7 +124,7 @@ public class SchedulesView extends View {
         mTablePaint.setColor(ContextCompat.getColor(mContext, R.color.remote_setting_schedules_title_bg));
         mTablePaint.setStyle(Paint.Style.FILL);
         canvas.drawRect(left, top, right, top + mItemHeight, mTablePaint);
-        canvas.drawRect(left, top + mItemHeight, mItemWidth, bottom, mTablePaint);
+        canvas.drawRect(left, top + mItemHeight, left + mItemWidth, bottom, mTablePaint);
         //draw frame
         mTablePaint.setStyle(Paint.Style.STROKE);
         mTablePaint.setColor(ContextCompat.getColor(mContext, R.color.remote_setting_schedules_lines));
