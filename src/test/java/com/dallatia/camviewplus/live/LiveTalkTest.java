@@ -76,4 +76,19 @@ public class LiveTalkTest {
             stand = null;
         }
     }
+
+    @Test
+    public void aCancelledHoldEndsTheHalfDuplexTalk() throws Exception {
+        stand = new LiveTestDevice();
+        MainActivity main = stand.startApp(null);
+        main.findViewById(R.id.bottom_toolbar).findViewById(R.id.talk_button).performClick();
+        ShadowLooper.idleMainLooper();
+        View press = talkPanel(main.findViewById(R.id.frame_live)).findViewById(R.id.talk_button);
+        press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        LiveTestDevice.waitFor(() -> talkMode() != null);
+        // a parent that takes the gesture over cancels the hold instead of lifting it
+        press.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        LiveTestDevice.waitFor(() -> talkMode() == null);
+        assertNull(talkMode());
+    }
 }
