@@ -124,6 +124,16 @@ public class LivePtzTest {
     }
 
     @Test
+    public void aCancelledHoldStopsTheMove() throws Exception {
+        View left = openPanel().findViewById(R.id.pan_left_button);
+        press(left, MotionEvent.ACTION_DOWN);
+        assertEquals("start", waitCommand(1).get("state").getAsString());
+        // a parent that takes the gesture over cancels the hold instead of lifting it
+        press(left, MotionEvent.ACTION_CANCEL);
+        assertEquals("stop", waitCommand(2).get("state").getAsString());
+    }
+
+    @Test
     public void presetsAndCruise() throws Exception {
         View panel = openPanel();
         // the preset list sits in patrolList, the cruise list in presetList (as PtzToolView sets them)
