@@ -69,6 +69,11 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
                 }
                 mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
+            }
         });
     }
 
@@ -93,6 +98,11 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
                         return;
                     }
                 }
+                mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
                 mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
             }
         });
@@ -120,6 +130,11 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
                 } else {
                     mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
             }
         });
     }
