@@ -126,6 +126,11 @@ public class SearchByNameApi implements ISearchByNameImpl{
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+            }
         });
     }
 }
