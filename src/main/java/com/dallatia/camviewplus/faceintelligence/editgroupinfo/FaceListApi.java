@@ -97,6 +97,11 @@ public class FaceListApi implements IFaceListImpl{
                             mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
+                    }
                 });
     }
 
@@ -125,6 +130,11 @@ public class FaceListApi implements IFaceListImpl{
                             mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
+                    }
                 });
     }
 
@@ -149,6 +159,11 @@ public class FaceListApi implements IFaceListImpl{
                         } else {
                             mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                     }
                 });
     }
