@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.base.ViewEvent;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupModifyActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsViewModel;
@@ -47,6 +48,17 @@ public class FaceGroupsTest extends FaceTestBase {
         waitFor(() -> vm.dataList.size() == 3);
         assertEquals("Visitors", vm.dataList.get(2).getData().getName());
         assertEquals(3, deviceGroups().size());
+        vm.onStop();
+    }
+
+    @Test
+    public void listWhileTheDeviceIsGoneShowsTheError() throws Exception {
+        device.stop();
+        FaceGroupsViewModel vm = new FaceGroupsViewModel(RuntimeEnvironment.getApplication(), null);
+        vm.onResume();
+        waitFor(() -> vm.viewEvent.getValue() != null && ViewEvent.SHOW_TOAST.equals(vm.viewEvent.getValue().getType()));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR), vm.viewEvent.getValue().getData());
+        assertEquals(0, vm.dataList.size());
         vm.onStop();
     }
 
