@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,13 @@ public class NotificationPageTest extends RemoteSettingTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals(rsDevice.getModel().getDevName(), ((TextView) row.findViewById(R.id.title_text)).getText().toString());
+
+        // alarm types before push was ever on: nothing is loaded, so the toolbar's save sends nothing
+        ((LayoutNotificationsettingBinding) DataBindingUtil.bind(row)).firstIcon.performClick();
+        NotificationSubscriptionActivity unloaded = Robolectric.buildActivity(NotificationSubscriptionActivity.class,
+                Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
+        unloaded.findViewById(R.id.save_button).performClick();
+        assertFalse(device.api("Push/Query", new com.google.gson.JsonObject()).getAsJsonObject("data").has("Filter"));
 
         // push on: the switch (touched by the user) starts the register service, which subscribes the phone on the device
         SwitchCompat pushSwitch = row.findViewById(R.id.notification_switch);
