@@ -40,6 +40,16 @@ public class DeterrenceChannelMotionTest extends AlarmPagesTestBase {
     }
 
     @Test
+    public void lightModeIsSaved() throws Exception {
+        RemoteSettingDeterrenceActivity activity = open(RemoteSettingDeterrenceActivity.class, LIST);
+        SpinnerItem mode = (SpinnerItem) row(rows(activity, LIST), R.string.IDS_WIRELESS_LIGHT_DETERRENCE_MODE);
+        mode.getCheckedPosition().setValue(1); // Strobe
+        activity.findViewById(R.id.img_btn_save_remote_setting_deterrence).performClick();
+        waitFor(() -> "Strobe".equals(channel("ChannelConfig/Deterrence", "CH1").get("flood_light_mode").getAsString()));
+        assertEquals("Strobe", channel("ChannelConfig/Deterrence", "CH1").get("flood_light_mode").getAsString());
+    }
+
+    @Test
     public void floodlightSwitchTurnsTheChannelLight() throws Exception {
         RemoteSettingDeterrenceActivity activity = open(RemoteSettingDeterrenceActivity.class, LIST);
         rsDevice.getChannelList().get(0).isFloodLightOn.set(true);
