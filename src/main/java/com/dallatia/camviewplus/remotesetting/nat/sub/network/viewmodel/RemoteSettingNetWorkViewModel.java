@@ -128,11 +128,11 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                         break;
                     case "ip_address":
                         boolean disableIp = !itemValue.isDhcp();
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 2, getString(R.string.IDS_IP_ADDRESS), itemValue.getIpAddress(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 2, disableIp ? 1 : 0));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 2, getString(R.string.IDS_IP_ADDRESS), itemValue.getIpAddress(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 1, disableIp ? 1 : 0));
                         break;
                     case "subnet_mask":
                         int disableMask = itemValue.isDhcp() ? 0 : 2;
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 3, getString(R.string.IDS_SUB_NETMASK), itemValue.getSubnetMask(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 2, disableMask));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 3, getString(R.string.IDS_SUB_NETMASK), itemValue.getSubnetMask(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 1, disableMask));
                         break;
                     case "ipv6_address": {
                         int disableIpv6Addr = itemValue.isDhcp() ? 0 : 4;
@@ -143,7 +143,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                     }
                     case "gateway": {
                         int disableGateway = itemValue.isDhcp() ? 0 : 3;
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 4, getString(R.string.IDS_GATEWAY), itemValue.getGateway(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 2, disableGateway));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 4, getString(R.string.IDS_GATEWAY), itemValue.getGateway(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 1, disableGateway));
                         break;
                     }
                     case "ipv6_gateway": {
@@ -154,22 +154,22 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                     }
                     case "dns1": {
                         int disableDns1 = itemValue.isDhcp() ? 0 : 6;
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 7, getString(R.string.IDS_DNS1), itemValue.getDns1(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 2, disableDns1));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 7, getString(R.string.IDS_DNS1), itemValue.getDns1(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 1, disableDns1));
                         break;
                     }
                     case "dns2": {
                         int disableDns2 = itemValue.isDhcp() ? 0 : 6;
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 8, getString(R.string.IDS_DNS2), itemValue.getDns2(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 2, disableDns2));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 8, getString(R.string.IDS_DNS2), itemValue.getDns2(), itemValue.isDhcp(), range.getItems().get(key).getMaxLen(), 1, disableDns2));
                         break;
                     }
                     case "ipv6_dns1": {
                         int disableIpv6Dns1 = itemValue.isDhcp() ? 0 : 13;
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 35, getString(R.string.IDS_IPV6_DNS1), itemValue.getIpv6Dns1(), itemValue.getDhcpv6(), range.getItems().get(key).getMaxLen(), 2, disableIpv6Dns1));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 35, getString(R.string.IDS_IPV6_DNS1), itemValue.getIpv6Dns1(), itemValue.getDhcpv6(), range.getItems().get(key).getMaxLen(), 1, disableIpv6Dns1));
                         break;
                     }
                     case "ipv6_dns2": {
                         int disableIpv6Dns2 = itemValue.isDhcp() ? 0 : 13;
-                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 36, getString(R.string.IDS_IPV6_DNS2), itemValue.getIpv6Dns2(), itemValue.getDhcpv6(), range.getItems().get(key).getMaxLen(), 2, disableIpv6Dns2));
+                        entityList.add(NetWorkItemFactory.buildMultiTipsItem(key, 36, getString(R.string.IDS_IPV6_DNS2), itemValue.getIpv6Dns2(), itemValue.getDhcpv6(), range.getItems().get(key).getMaxLen(), 1, disableIpv6Dns2));
                         break;
                     }
                     case "main_multicast_enable":
@@ -181,7 +181,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                         boolean disable = !itemValue.isMainMulticastEnable();
                         RemoteSettingEditTipsItem multicastAddressItem = (RemoteSettingEditTipsItem) NetWorkItemFactory.buildMultiTipsItem(key, 27,
                                 getString(R.string.IDS_MAIN_MULTICASTADDR), itemValue.getMainMulticastAddress(), disable,
-                                range.getItems().get(key).getMaxLen(), 2, editEnable);
+                                range.getItems().get(key).getMaxLen(), 1, editEnable);
                         int minLen = range.getItems().get(key).getMinLen();
                         int maxLen = range.getItems().get(key).getMaxLen();
                         // 组播地址范围提示
