@@ -88,7 +88,7 @@ public class RemoteSettingPppoeViewModel extends BaseRemoteSettingViewModel<NetW
                 break;
             case "dns2":
                 items.add(NetWorkItemFactory.buildMultiTipsItem(key, 18, appContext.getString(R.string.IDS_DNS2), data.getPppoe().getDns2(), !data.getPppoe().isEnable(),
-                        pppoeRange.getPppoe().getItems().get(key).getMaxLen(), 2, data.getPppoe().isEnable() ? 6 : 0));
+                        pppoeRange.getPppoe().getItems().get(key).getMaxLen(), 1, data.getPppoe().isEnable() ? 6 : 0));
                 break;
             case "username":
                 items.add(NetWorkItemFactory.buildMultiTipsItem(key, 20, appContext.getString(R.string.IDS_USERNAME), data.getPppoe().getUsername(), !data.getPppoe().isEnable(),
