@@ -116,6 +116,7 @@ public class RemoteSettingStreamModel extends BaseRemoteSettingViewModel<StreamR
     }
 
     private void onSaveFailed(Throwable throwable) throws Exception {
+        appearQueryException.postValue(true);
         loadingEvent.postValue(false);
     }
 
