@@ -116,6 +116,7 @@ public class RemoteSettingSubStreamModel extends BaseRemoteSettingViewModel<Stre
     }
 
     private void onSaveFailed(Throwable throwable) throws Exception {
+        appearQueryException.postValue(true);
         loadingEvent.postValue(false);
     }
 
