@@ -225,7 +225,10 @@ public class UserPasswordViewModel extends BaseUserViewModel {
         if (!checkOriginPassword()) return;
         showLoading();
         userRepository.savePassword(enabled, newPassword, originPassword, userName)
-                .subscribe(this::onSavePasswordResult);
+                .subscribe(this::onSavePasswordResult, throwable -> {
+                    dismissLoading();
+                    setViewEvent(new ViewEvent<>("saveFailed"));
+                });
     }
 
     /**
