@@ -194,12 +194,12 @@ public class RecPlayer{
 	}
 
 	public void setSuspend(boolean suspend) {
-		if(!suspend){
-			synchronized (control) {
+		synchronized (control) {
+			this.suspend = suspend;
+			if(!suspend){
 				control.notifyAll();
 			}
 		}
-		this.suspend = suspend;
 	}
 
 	void do_render(CVideoParams video_params){
