@@ -295,6 +295,7 @@ public class VideoRenderCylinder {
 				m_cur_modeview_state = WIDE_TO_TIGHT;
 				
 				m_state8_allsteps = 40;
+				m_sindu = 0;
 				m_sindu_strip = 90.0f/m_state8_allsteps;
 		
 				m_state8_cur_steps = 0;
