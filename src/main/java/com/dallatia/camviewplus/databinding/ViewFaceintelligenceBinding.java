@@ -15,22 +15,22 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-/** The AI panel (R.layout.view_faceintelligence): the rows (r) under the function tabs (s). */
+/** The AI panel (R.layout.view_faceintelligence): the rows under the function tabs. */
 public abstract class ViewFaceintelligenceBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView r;
+  public final RecyclerView faceintelligenceRecycler;
 
   @NonNull
-  public final TabLayout s;
+  public final TabLayout faceintelligenceTab;
 
   @Bindable
   protected FaceIntelligenceViewModel mViewmodel;
 
   protected ViewFaceintelligenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView r, TabLayout s) {
+      RecyclerView faceintelligenceRecycler, TabLayout faceintelligenceTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.r = r;
-    this.s = s;
+    this.faceintelligenceRecycler = faceintelligenceRecycler;
+    this.faceintelligenceTab = faceintelligenceTab;
   }
 
   public abstract void setViewmodel(@Nullable FaceIntelligenceViewModel viewmodel);

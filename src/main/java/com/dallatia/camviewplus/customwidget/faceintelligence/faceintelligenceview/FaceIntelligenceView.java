@@ -36,24 +36,24 @@ public class FaceIntelligenceView extends FrameLayout {
 
 
     private void initItemRecyclerView() {
-        mViewBinding.r.setLayoutManager(new LinearLayoutManager(getContext()));
+        mViewBinding.faceintelligenceRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shape_line));
-        mViewBinding.r.addItemDecoration(divider);
-        mViewBinding.r.setAdapter(faceIntelligenceViewModel.mItemAdapter);
+        mViewBinding.faceintelligenceRecycler.addItemDecoration(divider);
+        mViewBinding.faceintelligenceRecycler.setAdapter(faceIntelligenceViewModel.mItemAdapter);
     }
 
     private void initTools() {
         int size = faceIntelligenceViewModel.toolbarItemViewModelList.size();
         for (int i = 0; i < size; i++) {
-            TabLayout.Tab tab = mViewBinding.s.newTab();
+            TabLayout.Tab tab = mViewBinding.faceintelligenceTab.newTab();
             LayoutFaceintelligenceToolbarBinding mBinding = DataBindingUtil.
                     inflate(LayoutInflater.from(getContext()), R.layout.layout_faceintelligence_toolbar, null, false);
             mBinding.setData(faceIntelligenceViewModel.toolbarItemViewModelList.get(i));
             tab.setCustomView(mBinding.getRoot());
-            mViewBinding.s.addTab(tab);
+            mViewBinding.faceintelligenceTab.addTab(tab);
         }
-        mViewBinding.s.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mViewBinding.faceintelligenceTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
