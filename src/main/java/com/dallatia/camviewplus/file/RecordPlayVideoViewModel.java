@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class RecordPlayVideoViewModel implements PlaylocalCallback {
 
-    private static final String TAG = "h";
+    private static final String TAG = "RecordPlayVideoViewModel";
     private RecordPlayVideoView videoView;
     private LocalPlayback playerController;
     private Context context;

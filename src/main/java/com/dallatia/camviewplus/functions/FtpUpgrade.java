@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 public class FtpUpgrade implements RemoteTestCallback {
 
-    private static final String TAG = "r";
+    private static final String TAG = "FtpUpgrade";
 
     private RSDevice device;
     public FtpUpgradeCallback listener;

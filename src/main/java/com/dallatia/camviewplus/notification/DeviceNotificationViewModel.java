@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DeviceNotificationViewModel {
-    private static final String TAG = "h0";
+    private static final String TAG = "DeviceNotificationViewModel";
 
     public RSDevice rsDevice;//一台设备
     public ObservableBoolean pushEnabled = new ObservableBoolean(false);//当前设备的推送开关
