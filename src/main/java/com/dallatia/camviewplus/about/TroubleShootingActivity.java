@@ -151,7 +151,7 @@ public class TroubleShootingActivity extends BaseWebActivity implements View.OnC
     };
 
     private void initWebView() {
-        mWebView = (WebView) findViewById(R.id.privacy_webview);
+        mWebView = findViewById(R.id.privacy_webview);
 
         if (LanguageUtils.isNetworkAvailable(this)) {
             mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -231,10 +231,10 @@ public class TroubleShootingActivity extends BaseWebActivity implements View.OnC
     private void showDialog() {
         if (customDialog == null) {
             customDialog = LayoutInflater.from(this).inflate(R.layout.privacy_custom_dialog, null);
-            customDialogPrivacyNoticeText = (TextView) customDialog.findViewById(R.id.customdialog_privacynoticetext);
-            customDialogCheckBox = (CheckBox) customDialog.findViewById(R.id.customdialog_checkbox);
-            customDialogTvConfirm = (TextView) customDialog.findViewById(R.id.customdialog_tv_confirm);
-            customDialogTvCancel = (TextView) customDialog.findViewById(R.id.customdialog_tv_cancel);
+            customDialogPrivacyNoticeText = customDialog.findViewById(R.id.customdialog_privacynoticetext);
+            customDialogCheckBox = customDialog.findViewById(R.id.customdialog_checkbox);
+            customDialogTvConfirm = customDialog.findViewById(R.id.customdialog_tv_confirm);
+            customDialogTvCancel = customDialog.findViewById(R.id.customdialog_tv_cancel);
             String privacyNoticeText = getString(R.string.ABOUT_PRIVACY_NOTICETEXT_START) + " " + appName + " " + getString(R.string.ABOUT_PRIVACY_NOTICETEXT_END);
             customDialogPrivacyNoticeText.setText(privacyNoticeText.trim());
         }

@@ -61,11 +61,11 @@ public class InputPassWordActivity extends BaseActivity {
     private void initView() {
     	fingerprintManager=FingerprintManagerCompat2.from(this);
         isSetPassword = SharedPrefs.getBoolean(getApplicationContext(),"isSetPassword",false);
-        mPasswdEditText = (PasswordEditText) findViewById(R.id.update_password);
-        mCheckPasswordEditText = (PasswordEditText) findViewById(R.id.update_check_password);
-        passwordText = (TextView) findViewById(R.id.passwordtext);
-        newpasswordLayout = (RelativeLayout) findViewById(R.id.newpasswordlayout);
-        comfirmLayout = (RelativeLayout) findViewById(R.id.comfirmlayout);
+        mPasswdEditText = findViewById(R.id.update_password);
+        mCheckPasswordEditText = findViewById(R.id.update_check_password);
+        passwordText = findViewById(R.id.passwordtext);
+        newpasswordLayout = findViewById(R.id.newpasswordlayout);
+        comfirmLayout = findViewById(R.id.comfirmlayout);
         startTimer();
         mPasswdEditText.addTextChangedListener(new TextWatcher() {
             @Override

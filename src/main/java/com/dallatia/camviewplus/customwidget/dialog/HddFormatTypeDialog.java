@@ -33,9 +33,9 @@ public class HddFormatTypeDialog {
             setContentView(R.layout.dialog_hdd_format_type);
             setGravity(Gravity.CENTER);
             setWidth((int) (ScreenUtils.getScreenWidth() * 0.8));
-            mRecyclerView = (RecyclerView) findViewById(R.id.format_type_recycler);
-            cancelBtn = (Button) findViewById(R.id.btn_neg);
-            confirmBtn = (Button) findViewById(R.id.btn_pos);
+            mRecyclerView = findViewById(R.id.format_type_recycler);
+            cancelBtn = findViewById(R.id.btn_neg);
+            confirmBtn = findViewById(R.id.btn_pos);
             cancelBtn.setSelected(false);
             confirmBtn.setSelected(true);
             cancelBtn.setOnClickListener(this);

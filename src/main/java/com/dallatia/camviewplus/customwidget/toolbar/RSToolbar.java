@@ -47,11 +47,11 @@ public class RSToolbar extends FrameLayout implements View.OnClickListener {
 
     private void initView() {
         findViewById(R.id.toolbar_parent).setBackgroundColor(Color.TRANSPARENT);
-        tvTitle = (TextView)findViewById(R.id.tv_title);
-        ivMenu = (ImageView)findViewById(R.id.iv_menu);
-        ivRightimage1 = (ImageView)findViewById(R.id.iv_rightimage1);
-        ivRightimage2 = (ImageView)findViewById(R.id.iv_rightimage2);
-        tvRighttext1 = (TextView)findViewById(R.id.tv_righttext1);
+        tvTitle = findViewById(R.id.tv_title);
+        ivMenu = findViewById(R.id.iv_menu);
+        ivRightimage1 = findViewById(R.id.iv_rightimage1);
+        ivRightimage2 = findViewById(R.id.iv_rightimage2);
+        tvRighttext1 = findViewById(R.id.tv_righttext1);
 
         ivMenu.setOnClickListener(this);
         ivRightimage1.setOnClickListener(this);

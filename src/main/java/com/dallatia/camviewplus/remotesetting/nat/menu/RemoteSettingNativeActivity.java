@@ -63,7 +63,7 @@ public class RemoteSettingNativeActivity extends BaseActivity implements TitleCh
     }
 
     private void setUpToolBar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
 
 
