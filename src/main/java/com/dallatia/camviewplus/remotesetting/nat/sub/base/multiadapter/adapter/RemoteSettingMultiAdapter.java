@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.customwidget.schedulesview.RSSpinner;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.BaseSettingItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.FieldTextItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingEditTipsItem;
@@ -109,7 +108,7 @@ public class RemoteSettingMultiAdapter extends BaseRemoteSettingAdapter {
             }
             case R.id.remote_setting_spinner_item:
                 holder.setText(R.id.tv_setting_item_label, item.getLabelText());
-                setUpSpinner((SpinnerItem) item, (RSSpinner) holder.getView(R.id.tv_remote_setting_value));
+                setUpSpinner((SpinnerItem) item, holder.getView(R.id.tv_remote_setting_value));
                 break;
             case R.id.remote_setting_skip_item:
                 holder.setText(R.id.tv_setting_item_label, item.getLabelText());
