@@ -111,8 +111,7 @@ public class AiJsonBuilder {
 
         aiGetAddedFacesById.setData(dataBean);
         aiGetAddedFacesById.setMsgType("AI_getAddedFacesById");
-        String json = new Gson().toJson(aiGetAddedFacesById);
-        return json;
+        return new Gson().toJson(aiGetAddedFacesById);
     }
 
     public static String aiGetCCStatistics(String msgid, int chn, String date, String reportType, String detectType) throws JSONException {
@@ -216,8 +215,7 @@ public class AiJsonBuilder {
 
             aiGetSnapedFacesById.setData(dataBean);
             aiGetSnapedFacesById.setMsgType("AI_getSnapedFacesById");
-            String json = new Gson().toJson(aiGetSnapedFacesById);
-            return json;
+            return new Gson().toJson(aiGetSnapedFacesById);
         } else {
             AIGetSnapedFacesById<Long> aiGetSnapedFacesById = new AIGetSnapedFacesById<>();
             AIGetSnapedFacesById.DataBean<Long> dataBean = new AIGetSnapedFacesById.DataBean<>();
@@ -231,8 +229,7 @@ public class AiJsonBuilder {
 
             aiGetSnapedFacesById.setData(dataBean);
             aiGetSnapedFacesById.setMsgType("AI_getSnapedFacesById");
-            String json = new Gson().toJson(aiGetSnapedFacesById);
-            return json;
+            return new Gson().toJson(aiGetSnapedFacesById);
         }
 
     }
@@ -266,8 +263,7 @@ public class AiJsonBuilder {
 
             aiGetSnapedObjectsById.setData(dataBean);
             aiGetSnapedObjectsById.setMsgType("AI_getSnapedObjectsById");
-            String json = new Gson().toJson(aiGetSnapedObjectsById);
-            return json;
+            return new Gson().toJson(aiGetSnapedObjectsById);
         } else {
             AIGetSnapedObjectsById<Long> aiGetSnapedObjectsById = new AIGetSnapedObjectsById<>();
             AIGetSnapedObjectsById.DataBean<Long> dataBean = new AIGetSnapedObjectsById.DataBean<>();
@@ -279,8 +275,7 @@ public class AiJsonBuilder {
 
             aiGetSnapedObjectsById.setData(dataBean);
             aiGetSnapedObjectsById.setMsgType("AI_getSnapedObjectsById");
-            String json = new Gson().toJson(aiGetSnapedObjectsById);
-            return json;
+            return new Gson().toJson(aiGetSnapedObjectsById);
         }
     }
 

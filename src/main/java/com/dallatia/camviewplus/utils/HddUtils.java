@@ -85,8 +85,7 @@ public class HddUtils {
             strtotalcap = totalcap + " M";
         }
 
-        String str = strfreecap + " / " + strtotalcap;
-        return str;
+        return strfreecap + " / " + strtotalcap;
     }
 
 

@@ -31,8 +31,7 @@ public class ResHelper {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        int pxValue = TypedValue.complexToDimensionPixelSize(typedValue.data, dm);
-        return pxValue;
+        return TypedValue.complexToDimensionPixelSize(typedValue.data, dm);
     }
 
     public static Drawable getAttrDrawable(Context context, int attr) {

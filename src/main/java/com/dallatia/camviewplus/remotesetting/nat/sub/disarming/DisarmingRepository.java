@@ -344,8 +344,7 @@ public class DisarmingRepository extends BaseSettingRepository<DisarmingRange, D
 
     @Override
     public List<String> getAllScheduleChannelKey() {
-        List<String> list = new ArrayList<>(config.getChannelInfo().keySet());
-        return list;
+        return new ArrayList<>(config.getChannelInfo().keySet());
     }
 
     @Override
