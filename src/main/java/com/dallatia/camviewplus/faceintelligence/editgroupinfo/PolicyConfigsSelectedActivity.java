@@ -25,14 +25,13 @@ public class PolicyConfigsSelectedActivity extends BaseFaceActivity<ActivityPoli
         , PolicyConfigsSelectedViewModel> {
 
     /**
-     * The extra holds only the storage key that the view model returns, not the JSON itself; -1 is
-     * Activity.RESULT_OK.
+     * The extra holds only the storage key that the view model returns, not the JSON itself.
      */
     public void finished (){
         String json = mViewModel.finishActivityPutJson();
         Intent intent = new Intent();
         intent.putExtra("jsonKey",json);
-        this.setResult(-1,intent);
+        this.setResult(RESULT_OK,intent);
         this.finish();
     }
 
