@@ -123,11 +123,11 @@ public class UserPlanActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (resultCode) {
-            case 0:
+            case RESULT_CANCELED:
                 BuglyHelper.enableBugly(UserPlanActivity.this, false);
                 userPlanSwitch.setChecked(false);
                 break;
-            case -1:
+            case RESULT_OK:
                 BuglyHelper.enableBugly(UserPlanActivity.this, true);
                 userPlanSwitch.setChecked(true);
                 break;
