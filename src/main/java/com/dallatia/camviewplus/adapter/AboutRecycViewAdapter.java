@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.about.AboutItemInterface;
 import com.dallatia.camviewplus.about.AboutItemViewModel;
@@ -38,7 +39,7 @@ public class AboutRecycViewAdapter extends BaseQuickAdapter<PageBean, AboutRecyc
         viewModel.setAboutItemInterface(itemInterface);
         viewModel.setItemData(item);
         // binding variable id of the about item view model
-        binding.setVariable(30, viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
         binding.executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public class AlarmTypeSettingExpandableAdapter<T extends MultiItemEntity> extend
     @Override
     protected void convert(BaseViewHolder baseViewHolder, T t) {
         final ViewDataBinding dataBinding = DataBindingUtil.bind(baseViewHolder.itemView);
-        dataBinding.setVariable(7, t);
+        dataBinding.setVariable(BR.data, t);
 
         baseViewHolder.addOnClickListener(R.id.cl_level0_parent)
                 .addOnClickListener(R.id.cb_level0_check);

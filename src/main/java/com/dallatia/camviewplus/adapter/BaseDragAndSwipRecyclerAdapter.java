@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class BaseDragAndSwipRecyclerAdapter<T> extends BaseItemDraggableAdapter<
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         ViewDataBinding itemDataBinding = DataBindingUtil.bind(helper.itemView);
-        itemDataBinding.setVariable(7, item);
+        itemDataBinding.setVariable(BR.data, item);
         itemDataBinding.executePendingBindings();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class BaseRecyclerQuickAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     protected void convert(BaseViewHolder helper, T item) {
 
         ViewDataBinding itemDataBinding = DataBindingUtil.bind(helper.itemView);
-        itemDataBinding.setVariable(7, item);
+        itemDataBinding.setVariable(BR.data, item);
         helper.addOnClickListener(R.id.item_parent);
         helper.addOnClickListener(R.id.contentview);
         helper.addOnClickListener(R.id.swip_delete);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class ChannelPairExpandableAdapter<T extends MultiItemEntity> extends Bas
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, T t) {
         final ViewDataBinding dataBinding = DataBindingUtil.bind(baseViewHolder.itemView);
-        dataBinding.setVariable(7, t);
+        dataBinding.setVariable(BR.data, t);
         baseViewHolder.addOnClickListener(R.id.cl_level0_parent);
         baseViewHolder.addOnClickListener(R.id.cl_level1_parent);
         dataBinding.executePendingBindings();

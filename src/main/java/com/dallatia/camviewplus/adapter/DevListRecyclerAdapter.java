@@ -23,6 +23,7 @@ import com.facebook.device.yearclass.YearClass;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.about.TroubleShootingActivity;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
@@ -101,10 +102,10 @@ public class DevListRecyclerAdapter extends BaseQuickAdapter<RSDevice, DevListRe
     @Override
     protected void convert(DevListViewHolder helper, RSDevice item) {
         ViewDataBinding itemBinding = helper.getBinding();
-        itemBinding.setVariable(9, item.getModel());
-        itemBinding.setVariable(29, viewModel);
-        itemBinding.setVariable(8, item);
-        itemBinding.setVariable(6, troubleshootingSpan);
+        itemBinding.setVariable(BR.deviceModel, item.getModel());
+        itemBinding.setVariable(BR.viewModel, viewModel);
+        itemBinding.setVariable(BR.device, item);
+        itemBinding.setVariable(BR.clickSpan, troubleshootingSpan);
         helper.addOnClickListener(R.id.alarm_setting_switch);
         itemBinding.executePendingBindings();
     }

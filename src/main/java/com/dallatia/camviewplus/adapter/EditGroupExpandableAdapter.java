@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class EditGroupExpandableAdapter extends BaseMultiItemQuickAdapter<MultiI
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, MultiItemEntity item) {
         final ViewDataBinding dataBinding = DataBindingUtil.bind(baseViewHolder.itemView);
-        dataBinding.setVariable(29, item);
+        dataBinding.setVariable(BR.viewModel, item);
         baseViewHolder.addOnClickListener(R.id.iv_dev);
         dataBinding.executePendingBindings();
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class LocalConfigAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         TextView tv_config = helper.itemView.findViewById(R.id.title_view);
         tv_config.setSelected(true);
-        binding.setVariable(16,item);
+        binding.setVariable(BR.model,item);
         helper.addOnClickListener(R.id.content_layout);
         binding.executePendingBindings();
     }

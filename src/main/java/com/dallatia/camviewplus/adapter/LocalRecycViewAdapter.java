@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class LocalRecycViewAdapter<T extends MultiItemEntity> extends BaseMultiI
   @Override
   protected void convert(BaseViewHolder helper, T item) {
     ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-    binding.setVariable(16,item);
+    binding.setVariable(BR.model,item);
     helper.addOnClickListener(R.id.root_layout);
     helper.addOnClickListener(R.id.ll_tab_type2);
     binding.executePendingBindings();

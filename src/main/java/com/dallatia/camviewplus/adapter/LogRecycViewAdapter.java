@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class LogRecycViewAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> 
   @Override
   protected void convert(BaseViewHolder helper, T item) {
     ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-    binding.setVariable(15, item);
+    binding.setVariable(BR.logItemModel, item);
     helper.addOnClickListener(R.id.root_layout);
     binding.executePendingBindings();
   }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.notification.AlarmTypeClickListener;
 import com.dallatia.camviewplus.notification.AlarmTypeInfo;
@@ -48,7 +49,7 @@ public class NotificationAlarmTypeAdapter extends BaseQuickAdapter<AlarmTypeInfo
 
     View itemView = binding.getRoot();
     itemView.setTag(item.getAlarmType());
-    binding.setVariable(29, model);
+    binding.setVariable(BR.viewModel, model);
     binding.executePendingBindings();
   }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class PlaybackDevExpandableAdapter extends BaseMultiItemQuickAdapter<Mult
   @Override
   protected void convert(@NonNull BaseViewHolder baseViewHolder, MultiItemEntity multiItemEntity) {
     ViewDataBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
-    binding.setVariable(29, multiItemEntity);
+    binding.setVariable(BR.viewModel, multiItemEntity);
     baseViewHolder.addOnClickListener(R.id.rl_dev_arrow);
     binding.executePendingBindings();
   }

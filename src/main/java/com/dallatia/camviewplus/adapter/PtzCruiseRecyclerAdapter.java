@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.ptz.CruiseCallback;
 import com.dallatia.camviewplus.customwidget.ptz.CruiseItemViewModel;
@@ -30,8 +31,8 @@ public class PtzCruiseRecyclerAdapter
 	@Override
 	protected void convert(CruiseViewHolder helper, PtzCuriseModel item) {
 		ViewDataBinding binding = helper.getBinding();
-		binding.setVariable(30, viewModel);
-		binding.setVariable(16, item);
+		binding.setVariable(BR.viewmodel, viewModel);
+		binding.setVariable(BR.model, item);
 		binding.executePendingBindings();
 	}
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.ptz.PresetCallback;
 import com.dallatia.camviewplus.customwidget.ptz.PresetItemViewModel;
@@ -30,8 +31,8 @@ public class PtzPresetRecyclerAdapter
 	@Override
 	protected void convert(PresetViewHolder helper, PtzPresetPointModel item) {
 		ViewDataBinding binding = helper.getBinding();
-		binding.setVariable(30, viewModel);
-		binding.setVariable(16, item);
+		binding.setVariable(BR.viewmodel, viewModel);
+		binding.setVariable(BR.model, item);
 		binding.executePendingBindings();
 	}
 

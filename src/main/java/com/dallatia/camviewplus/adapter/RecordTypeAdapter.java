@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.playback.DeviceItemInterface;
 import com.dallatia.camviewplus.playback.RecordTypeItemViewModel;
@@ -45,7 +46,7 @@ public class RecordTypeAdapter extends BaseQuickAdapter<RecordTypeAdapter.Record
 
 		View itemView = binding.getRoot();
 		itemView.setTag(item.getRecordType());
-		binding.setVariable(29, model);
+		binding.setVariable(BR.viewModel, model);
 		binding.executePendingBindings();
 	}
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.DeviceItemClickListener;
@@ -33,7 +34,7 @@ public class RemoteSettingDevAdapter extends BaseQuickAdapter<RSDevice, RemoteSe
         RemoteSettingDeviceItemViewModel itemViewModel = new RemoteSettingDeviceItemViewModel(context);
         itemViewModel.setRsDevice(item);
         itemViewModel.setDeviceItemInterface(deviceItemInterface);
-        binding.setVariable(29, itemViewModel);
+        binding.setVariable(BR.viewModel, itemViewModel);
         binding.executePendingBindings();
     }
 

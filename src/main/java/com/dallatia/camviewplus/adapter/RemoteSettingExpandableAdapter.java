@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class RemoteSettingExpandableAdapter<T extends MultiItemEntity> extends B
     @Override
     protected void convert(@NonNull BaseViewHolder holder, T item) {
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.setVariable(7, item);
+        binding.setVariable(BR.data, item);
         holder.addOnClickListener(R.id.cl_level0_parent);
         holder.addOnClickListener(R.id.cl_level1_parent);
         binding.executePendingBindings();

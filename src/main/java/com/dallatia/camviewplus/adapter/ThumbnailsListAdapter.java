@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailItem;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailItemInterface;
@@ -38,7 +39,7 @@ public class ThumbnailsListAdapter extends BaseQuickAdapter<ThumbnailItem, Thumb
         ThumbnailItemViewModel itemViewModel = new ThumbnailItemViewModel();
         itemViewModel.setItemData(item);
         itemViewModel.setItemInterface(itemInterface);
-        binding.setVariable(30, itemViewModel);
+        binding.setVariable(BR.viewmodel, itemViewModel);
         binding.executePendingBindings();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -92,7 +93,7 @@ public class LiveDevChannelAdapter extends RecyclerView.Adapter<LiveDevChannelAd
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-        holder.binding.setVariable(29, mRows.get(position));
+        holder.binding.setVariable(BR.viewModel, mRows.get(position));
         holder.binding.executePendingBindings();
     }
 

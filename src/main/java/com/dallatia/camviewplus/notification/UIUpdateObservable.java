@@ -9,6 +9,8 @@ import android.content.Intent;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dallatia.camviewplus.BR;
+
 public class UIUpdateObservable extends BaseObservable {
     public Intent updateUI;
 
@@ -20,7 +22,6 @@ public class UIUpdateObservable extends BaseObservable {
     @Bindable
     public void setUpdateUI(Intent updateUI) {
         this.updateUI = updateUI;
-        // 27 is the property id of updateUI
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.updateUI);
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.DialogBaseActivity;
 import com.dallatia.camviewplus.customwidget.dialog.CustomDialog;
@@ -150,7 +151,7 @@ public class RemoteSettingWirelessChannelSwitchActivity extends DialogBaseActivi
 
         mViewModel = new WirelessChannelSwitchViewModel(this, rsDevice);
         // binding variable id of the view model
-        mViewBinding.setVariable(29, mViewModel);
+        mViewBinding.setVariable(BR.viewModel, mViewModel);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 
@@ -47,7 +48,7 @@ public class ExportDeviceAdapter extends BaseQuickAdapter<RSDevice, ExportDevice
         ExportDeviceItemViewModel itemViewModel = new ExportDeviceItemViewModel(context, recyclerView);
         itemViewModel.setItemData(item);
         // data binding variable id of the item view model
-        binding.setVariable(30, itemViewModel);
+        binding.setVariable(BR.viewmodel, itemViewModel);
         binding.executePendingBindings();
 
         helper.selectBox.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.multiitem.OnItemClickCallback;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Data-bound list of AdapterItems of up to four kinds: the layouts are given in item-type order
  * (TYPE_SWITCH, TYPE_ITEM, TYPE_TEXTVIEW, TYPE_CHECK), -1 for a kind the list does not use. Each row
- * is bound as variable 7 and learns its position and the owner's click callback.
+ * is bound as variable BR.data and learns its position and the owner's click callback.
  */
 public class MultipleItemAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
     public static final int TYPE_SWITCH = 0;
@@ -40,7 +41,7 @@ public class MultipleItemAdapter extends BaseMultiItemQuickAdapter<AdapterItem, 
         item.setItemClickCallback(callback);
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding != null) {
-            binding.setVariable(7, item);
+            binding.setVariable(BR.data, item);
             binding.executePendingBindings();
         }
     }

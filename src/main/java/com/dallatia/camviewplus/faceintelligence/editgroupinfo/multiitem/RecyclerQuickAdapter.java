@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.dallatia.camviewplus.BR;
 
 public class RecyclerQuickAdapter<T extends BaseMultiItemEntity> extends BaseQuickAdapter<T, BaseViewHolder> {
 
@@ -31,8 +32,7 @@ public class RecyclerQuickAdapter<T extends BaseMultiItemEntity> extends BaseQui
     @Override
     protected void convert(BaseViewHolder helper, @SuppressWarnings("NullableProblems")  T item) {
         final ViewDataBinding itemBinding = DataBindingUtil.bind(helper.itemView);
-        // 7 is the generated binding variable id for the item view model
-        itemBinding.setVariable(7, item);
+        itemBinding.setVariable(BR.data, item);
         itemBinding.executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.CheckItem;
 
@@ -24,8 +25,7 @@ public class PolicyItemAdapter extends BaseQuickAdapter<CheckItem, BaseViewHolde
     @Override
     protected void convert(@NonNull @io.reactivex.annotations.NonNull BaseViewHolder helper, CheckItem item) {
         ViewDataBinding viewDataBinding = DataBindingUtil.bind(helper.itemView);
-        // 30 is the generated binding id of the item variable
-        viewDataBinding.setVariable(30,item);
+        viewDataBinding.setVariable(BR.viewmodel,item);
         viewDataBinding.executePendingBindings();
         helper.addOnClickListener(R.id.cb_select);
         viewDataBinding.setLifecycleOwner(lifecycleOwner);
