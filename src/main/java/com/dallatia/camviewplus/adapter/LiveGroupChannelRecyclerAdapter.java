@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.GroupChannelView;
 import com.dallatia.camviewplus.live.LiveChannelGroupItemViewModel;
@@ -47,7 +48,7 @@ public class LiveGroupChannelRecyclerAdapter
 
 		LiveChannelGroupItemViewModel model = new LiveChannelGroupItemViewModel(context, this, callback);
 		model.setGroup(item);
-		binding.setVariable(29, model);
+		binding.setVariable(BR.viewModel, model);
 		binding.executePendingBindings();
 	}
 

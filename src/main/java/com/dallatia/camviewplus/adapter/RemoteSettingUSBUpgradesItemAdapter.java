@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.item.ChannelItem;
 import com.dallatia.camviewplus.adapter.item.SectionHeaderItem;
@@ -38,7 +39,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
         if (item instanceof SectionHeaderItem) {
             SectionHeaderItem itemEntity = (SectionHeaderItem) item;
             ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-            binding.setVariable(29, itemEntity);
+            binding.setVariable(BR.viewModel, itemEntity);
             binding.executePendingBindings();
 
             TextView title = helper.itemView.findViewById(R.id.title);
@@ -56,7 +57,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
         } else if (item instanceof ChannelItem) {
             ChannelItem channelItem = (ChannelItem) item;
             ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-            binding.setVariable(29, channelItem);
+            binding.setVariable(BR.viewModel, channelItem);
             binding.executePendingBindings();
 
             TextView tvChannelName = helper.itemView.findViewById(R.id.tv_channel_name);

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.DialogBaseActivity;
 import com.dallatia.camviewplus.base.ViewEvent;
@@ -72,7 +73,7 @@ public class NotificationSubscriptionActivity extends DialogBaseActivity {
 
         mViewModel = new NotificationSubscriptionViewModel(this, rsDevice);
         // 29 is the binding variable id of the view model
-        mViewBinding.setVariable(29, mViewModel);
+        mViewBinding.setVariable(BR.viewModel, mViewModel);
         initRecyclerView();
         // Both observers are bound to this activity as owner, so their callbacks are tied to its
         // lifecycle.
