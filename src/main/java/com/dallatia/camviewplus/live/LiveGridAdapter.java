@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
 public class LiveGridAdapter extends RSBaseGridAdapter {
-    private static final String TAG = "q";
+    private static final String TAG = "LiveGridAdapter";
     private static final int defaultIndex = 0;
     LayoutInflater layoutInflater;
     private Map<Integer, RSChannel> channelMap = new HashMap<>();

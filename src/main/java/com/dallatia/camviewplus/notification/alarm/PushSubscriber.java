@@ -93,7 +93,7 @@ import javax.net.ssl.SSLSession;
 
 public class PushSubscriber {
 
-    private static final String TAG = "t";
+    private static final String TAG = "PushSubscriber";
     private final DeviceOperationCallback callback;
     private static DallaTiaPushTokenRepository tokenRepository = DallaTiaPushTokenRepository.INSTANCE;
     private static DallaTiaPushQueryResultRepository queryResultRepository = DallaTiaPushQueryResultRepository.INSTANCE;
