@@ -19,11 +19,11 @@ import io.reactivex.Observable;
 import java.lang.reflect.Type;
 
 public class PushApi {
-    public static Observable<BaseResponse<DallatiaResponseBean>> getAccessToken(Context context, BaseRequest<DallatiaRequestBean> baseRequest, ApiLoginInfo loginInfo ,String token) {
+    public static Observable<BaseResponse<DallatiaResponseBean>> getAccessToken(Context context, BaseRequest<DallatiaRequestBean> baseRequest, ApiLoginInfo loginInfo ,String url) {
         String json = GsonProvider.getGson().toJson(baseRequest, new TypeToken<BaseRequest<DallatiaRequestBean>>(){}.getType());
         Type resultType = new TypeToken<BaseResponse<DallatiaResponseBean>>(){}.getType();
 
-        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, token), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
+        return DallaTiaApi.getInstance(context).loadData(UrlUtils.getUrl(loginInfo, url), loginInfo.getCookie(), loginInfo.getToken(), json, resultType);
     }
 
     public static Observable<BaseResponse<DallatiaQueryResBean>> getQueryParamter(Context context, BaseRequest<DallatiaRequestBean> baseRequest, ApiLoginInfo loginInfo) {
