@@ -179,18 +179,18 @@ public class ChannelPolicyViewModel extends BaseViewModel {
 
     /**
      * Handles the modify-group reply from either save path. Only the first entry of result is
-     * checked, and with a null or empty list ResultCode stays at -1.
+     * checked, and with a null or empty list resultCode stays at -1.
      */
     HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
 
         @Override
         public void aiModifyGroupCallback(Object data, List<Integer> result) {
             dismissProgressDialog();
-            int ResultCode = -1;
+            int resultCode = -1;
             if (result != null && result.size() > 0) {
-                ResultCode = result.get(0);
+                resultCode = result.get(0);
             }
-            if (ResultCode != FaceIntelligenceDefines.AortResultCode.AORT_SUCCESS.getValue()) {
+            if (resultCode != FaceIntelligenceDefines.AortResultCode.AORT_SUCCESS.getValue()) {
                 ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYERROR);
             } else {
                 ToastUtils.showShort(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS);
