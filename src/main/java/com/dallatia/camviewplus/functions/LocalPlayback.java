@@ -60,8 +60,7 @@ public class LocalPlayback {
 
     public String getFileTime(String filePath) {
         if (sessionId != 0) {
-            String time = JniHandler.rs_get_file_time(filePath);
-            return time;
+            return JniHandler.rs_get_file_time(filePath);
         }
         return "";
     }

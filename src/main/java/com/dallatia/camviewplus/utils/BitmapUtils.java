@@ -68,8 +68,7 @@ public class BitmapUtils {
         if (bitmapByte == null) {
             return null;
         }
-        String encodeImage = Base64.encodeToString(bitmapByte, Base64.NO_WRAP);
-        return encodeImage;
+        return Base64.encodeToString(bitmapByte, Base64.NO_WRAP);
     }
 
     public static int calculateInSampleSize(int actualWidth, int actualHeight, int reqWidth, int reqHeight) {

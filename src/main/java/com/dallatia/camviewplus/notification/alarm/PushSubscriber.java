@@ -709,8 +709,7 @@ public class PushSubscriber {
         if ("err".equals(result) || "no_right".equals(result)) {
             return null;
         }
-        QueryBaseBean resBean = JsonUtils.fromJson(result, QueryBaseBean.class);
-        return resBean;
+        return JsonUtils.fromJson(result, QueryBaseBean.class);
     }
 
     public static Observable<QueryBaseBean> queryPush(RSDevice device, boolean firstType) {
