@@ -159,7 +159,7 @@ public class TutorialView extends RelativeLayout {
 
     public void hide() {
         setVisibility(GONE); // Remove view
-        ViewGroup decorViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = activity.findViewById(android.R.id.content);
         if (decorViewGroup != null) {
             decorViewGroup.removeView(this);
         }
