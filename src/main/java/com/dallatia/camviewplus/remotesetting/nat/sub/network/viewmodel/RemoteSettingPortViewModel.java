@@ -358,7 +358,6 @@ public class RemoteSettingPortViewModel extends BaseRemoteSettingViewModel<NetWo
                             String currentMappingStrategy = (String) value;
                             if (TextUtils.equals(item.getMapingStrategy(), currentMappingStrategy))
                                 return;
-                            item.setMapingStrategy(currentMappingStrategy);
                             mappingStrategy = currentMappingStrategy;
                             item.setMapingStrategy(mappingStrategy);
                             buildPortDetailItems();
