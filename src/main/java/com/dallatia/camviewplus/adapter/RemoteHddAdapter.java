@@ -51,8 +51,8 @@ public class RemoteHddAdapter extends BaseQuickAdapter<SdCardInfo, BaseViewHolde
             tvFormat.setTag(R.id.tv_format, tvFormat.getTextColors());
         }
         if (item.isSelected()) {
-            helper.getView(R.id.tv_format).setSelected(true);
-            ((TextView) helper.getView(R.id.tv_format)).setTextColor(ContextCompat.getColor(context, R.color.hdd_text_color));
+            tvFormat.setSelected(true);
+            tvFormat.setTextColor(ContextCompat.getColor(context, R.color.hdd_text_color));
         } else {
             tvFormat.setSelected(false);
             tvFormat.setTextColor((ColorStateList) tvFormat.getTag(R.id.tv_format));
