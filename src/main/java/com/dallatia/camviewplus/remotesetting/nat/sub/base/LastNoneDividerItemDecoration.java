@@ -91,11 +91,10 @@ public class LastNoneDividerItemDecoration extends RecyclerView.ItemDecoration {
             outRect.set(0, 0, 0, 0);
             return;
         }
+        boolean isLastItem = (parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1));
         if (orientation == VERTICAL) {
-            boolean isLastItem = (parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1));
             outRect.set(0, 0, 0, isLastItem ? 0 : divider.getIntrinsicHeight());
         } else {
-            boolean isLastItem = (parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1));
             if (!isLastItem) {
                 outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
             } else {
