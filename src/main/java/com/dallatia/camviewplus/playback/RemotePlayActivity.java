@@ -55,8 +55,7 @@ public class RemotePlayActivity extends BaseLifecycleActivity<ActivityRemotePlay
         super.onResume();
 
         // The frame is created on the first resume and kept afterwards; addSnapShotLayout and
-        // getSnapShotLayout use it,
-        // so they must not run before the first onResume.
+        // getSnapShotLayout use it, so they must not run before the first onResume.
         if (mSnapShotLayout == null) {
             mSnapShotLayout = new FrameLayout(this);
         }
