@@ -33,6 +33,8 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
     private Context context;
     private RSChannel rsChannel;
     private AddExtFaceInfosApiCallback mCallback;
+    /** Reports a request that fails, or whose reply handler throws, as onFailed. */
+    private final Consumer<Throwable> requestFailed = throwable -> mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
     /**
      * Result code that marks success, both for each entry of an add or remove reply and for the
      * single result of a fetch reply.
@@ -69,12 +71,7 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
                 }
                 mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
-            }
-        });
+        }, requestFailed);
     }
 
     @Override
@@ -100,12 +97,7 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
                 }
                 mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
-            }
-        });
+        }, requestFailed);
     }
 
     @Override
@@ -131,12 +123,7 @@ public class AddExtFaceInfosApi implements IExtFaceInfosImpl {
                     mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                mCallback.onFailed(R.string.FACE_GROUP_EDIT_FACELIST_DELETE_ERROR);
-            }
-        });
+        }, requestFailed);
     }
 
     /**

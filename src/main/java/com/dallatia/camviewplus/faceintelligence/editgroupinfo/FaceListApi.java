@@ -44,6 +44,8 @@ public class FaceListApi implements IFaceListImpl{
     private RSChannel rsChannel;
 
     private FaceListApiCallback mCallback;
+    /** Reports a request that fails, or whose reply handler throws, as onFailed. */
+    private final Consumer<Throwable> requestFailed = throwable -> mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
 
     /**
      * Result value that the fetch methods treat as success.
@@ -97,12 +99,7 @@ public class FaceListApi implements IFaceListImpl{
                             mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
-                    }
-                });
+                }, requestFailed);
     }
 
     @Override
@@ -130,12 +127,7 @@ public class FaceListApi implements IFaceListImpl{
                             mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
-                    }
-                });
+                }, requestFailed);
     }
 
     @Override
@@ -160,12 +152,7 @@ public class FaceListApi implements IFaceListImpl{
                             mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        mCallback.onFailed(R.string.FACE_GROUP_GETCONFIG_ERROR);
-                    }
-                });
+                }, requestFailed);
     }
 
     @Override

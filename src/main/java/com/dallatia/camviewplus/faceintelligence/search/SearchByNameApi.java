@@ -29,6 +29,8 @@ public class SearchByNameApi implements ISearchByNameImpl{
 
     private Context context;
     private SearchByNameApiCallback mCallback;
+    /** Reports a request that fails, or whose reply handler throws, as onFailed. */
+    private final Consumer<Throwable> requestFailed = throwable -> mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
     private RSChannel rsChannel;
     private static final int SUCCESS = 0;
 
@@ -64,12 +66,7 @@ public class SearchByNameApi implements ISearchByNameImpl{
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-            }
-        });
+        }, requestFailed);
     }
 
     @Override
@@ -100,12 +97,7 @@ public class SearchByNameApi implements ISearchByNameImpl{
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-            }
-        });
+        }, requestFailed);
     }
 
     @Override
@@ -126,11 +118,6 @@ public class SearchByNameApi implements ISearchByNameImpl{
                     mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
             }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable throwable) throws Exception {
-                mCallback.onFailed(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-            }
-        });
+        }, requestFailed);
     }
 }
