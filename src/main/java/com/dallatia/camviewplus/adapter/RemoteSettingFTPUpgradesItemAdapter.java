@@ -50,9 +50,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
 
             TextView title = helper.itemView.findViewById(R.id.title);
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
-            } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
                 title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
+            } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
             helper.itemView.findViewById(R.id.tv_upgrade).setOnClickListener(v -> interactionListener.onChannelUpgrade(itemEntity.getHeadType()));
         } else if (item instanceof ChannelItem) {
@@ -72,9 +72,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends BaseMultiItemQuickAdapt
 
             TextView title = helper.itemView.findViewById(R.id.title);
             if (groupHeaderItem.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
-            } else if (groupHeaderItem.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
                 title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
+            } else if (groupHeaderItem.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
             helper.itemView.findViewById(R.id.tv_upgrade).setOnClickListener(v -> upgradeChannel(groupHeaderItem, v));
         }else if (item instanceof ChannelNameItem) {

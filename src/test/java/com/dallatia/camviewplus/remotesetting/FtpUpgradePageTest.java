@@ -3,6 +3,11 @@ package com.dallatia.camviewplus.remotesetting;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallatia.camviewplus.R;
 
 import com.dallatia.camviewplus.adapter.item.ChannelNameItem;
 import com.dallatia.camviewplus.adapter.item.GroupHeaderItem;
@@ -33,6 +38,10 @@ public class FtpUpgradePageTest extends RemoteSettingTestBase {
         assertEquals(0, ((GroupHeaderItem) activity.mAdapter.getData().get(0)).getHeadType());
         assertEquals("Front door", ((ChannelNameItem) activity.mAdapter.getData().get(1)).getChannelName());
         assertEquals("Garage", ((ChannelNameItem) activity.mAdapter.getData().get(3)).getChannelName());
+        // each kind's header row carries its own kind's title
+        RecyclerView list = activity.findViewById(R.id.upgrade_list);
+        assertEquals(activity.getString(R.string.FTP_MCU_IPCS), ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+        assertEquals(activity.getString(R.string.FTP_NOMCU_IPCS), ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.title)).getText().toString());
 
         activity.onChannelUpgrade(1);
         waitFor(() -> sdk("{\"msgType\":\"getChannelFTPUpgrade\",\"data\":{}}").contains("cameraType"));
