@@ -24,7 +24,7 @@ public class RSRemoteSetting {
     if (deviceId == 0) {
       return RSDefine.RSErrorCode.rs_fail;
     }
-    return new AsyncHddFormatRequest(deviceId, device.getModel().getAddress()).execute(jsonBuf, callBackFunc);
+    return JniHandler.rs_start_async_query_json(deviceId, jsonBuf, callBackFunc, true) != 0 ? RSDefine.RSErrorCode.rs_success : RSDefine.RSErrorCode.rs_fail;
   }
 
   public static int asyncSetJson(RSDevice device, String buf,
