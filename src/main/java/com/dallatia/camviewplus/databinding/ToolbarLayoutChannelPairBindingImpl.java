@@ -64,8 +64,8 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[8]
-            , (ImageView) bindings[7]
             , (ImageView) bindings[4]
+            , (ImageView) bindings[7]
             , (LinearLayout) bindings[5]
             , (Toolbar) bindings[2]
             , (MarqueeTextView) bindings[6]

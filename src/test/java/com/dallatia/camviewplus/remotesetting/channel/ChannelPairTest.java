@@ -2,13 +2,17 @@ package com.dallatia.camviewplus.remotesetting.channel;
 
 import static com.dallatia.camviewplus.remotesetting.RemoteSettingTestBase.assertRowsShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.databinding.ActivityRemoteSettingPairChannelDetailBinding;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingChannelPairActivity;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingChannelPairDetailActivity;
 
@@ -42,5 +46,9 @@ public class ChannelPairTest extends ChannelPagesTestBase {
         RemoteSettingChannelPairDetailActivity detail = Robolectric.buildActivity(RemoteSettingChannelPairDetailActivity.class, next).setup().get();
         assertEquals(rsDevice.getChannelByNo(1).getModel().getChannelName(),
                 ((EditText) detail.findViewById(R.id.et_channel_name)).getText().toString());
+        // the toolbar binding's menu icon is the layout's iv_title_menu, not the title image
+        ActivityRemoteSettingPairChannelDetailBinding binding =
+                DataBindingUtil.bind(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertSame(detail.findViewById(R.id.iv_title_menu), binding.toolbarLayout.ivTitleMenu);
     }
 }
