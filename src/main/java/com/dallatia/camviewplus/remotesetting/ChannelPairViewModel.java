@@ -246,6 +246,10 @@ public class ChannelPairViewModel
         }
     }
 
+    public void onDestroy() {
+        channel.pairStateObservable.removeOnPropertyChangedCallback(propertyChangedCallback);
+    }
+
     public RSChannel getRsChannel() {
         return channel;
     }

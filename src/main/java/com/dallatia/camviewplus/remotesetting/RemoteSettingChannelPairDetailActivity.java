@@ -51,6 +51,14 @@ public class RemoteSettingChannelPairDetailActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mViewModel != null) {
+            mViewModel.onDestroy();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         String name = mBinding.etChannelName.getText().toString();
         if (mViewModel != null && mViewModel.showPostRecording.get() && mViewModel.checkDataChanged(name)) {
