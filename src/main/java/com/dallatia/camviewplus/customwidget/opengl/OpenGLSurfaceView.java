@@ -239,6 +239,9 @@ public class OpenGLSurfaceView extends RSGLSurfaceView implements GestureDetecto
 
   public void reset() {
     this.showMode = 0;
+    this.scaleRate = 1.0f;
+    this.isPointerEvent = false;
+    this.mZeroChannelEventListener = null;
   }
 
   public void setShowMode(int showMode) {
