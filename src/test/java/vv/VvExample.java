@@ -1,5 +1,7 @@
 package vv;
 
+import static org.junit.Assert.assertEquals;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -9,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import vv.playlib.Bmp2YUV;
 import vv.ppview.PpviewClientInterface;
@@ -17,7 +20,8 @@ import vv.tool.share.CShareData;
 /**
  * An example of the vv library's calls as a caller makes them (not a test), on its stand-ins in stubs/vv:
  * the client interface, its app info, a connection and one live player for the device at standin.host
- * (default 127.0.0.1), and a picture converted to YUV420 by vv.playlib. Prints what each call returned.
+ * (default 127.0.0.1), and a picture converted to YUV420 by vv.playlib. Prints what each call returned;
+ * checks only that the connection reports the address it was made to.
  * Run: mvn -q test -Dtest=VvExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +41,11 @@ public class VvExample {
         System.out.println("SetAppInfo: " + info + " (webUrl " + CShareData.getInstance().webUrl + ")");
 
         CountDownLatch connected = new CountDownLatch(1);
+        AtomicReference<String> connectedIp = new AtomicReference<>();
         client.setOnC2DCallback(new PpviewClientInterface.OnC2DCallbackListener() {
-            public void on_create_connect_ip(long connector, String strIp, String strPort, Object tag) {
-                System.out.println("on_create_connect_ip: connector " + connector + ", tag " + tag);
+            public void on_create_connect_ip(long connector, String strIp, String strPass, Object tag) {
+                System.out.println("on_create_connect_ip: connector " + connector + ", ip " + strIp + ", tag " + tag);
+                connectedIp.set(strIp);
                 connected.countDown();
             }
             public void on_get_devinfo_callback(int res, String devId, String devInfo) {}
@@ -48,6 +54,7 @@ public class VvExample {
         });
         System.out.println("CreateConnectIP(" + host + "): " + client.CreateConnectIP(host, "admin", password, "example"));
         connected.await(5, TimeUnit.SECONDS);
+        assertEquals(host, connectedIp.get());
 
         System.out.println("CreatePlayerIP: " + client.CreatePlayerIP(host, host, "admin", password, 0, 0));
         System.out.println("StartPlay: " + client.StartPlay(host, 0, 0));

@@ -224,7 +224,7 @@ public class PpviewClientInterface
     //CreateIp
     public interface OnC2DCallbackListener
     {
-        void on_create_connect_ip(long iUserOption,String strIp,String strPort,Object Obj);
+        void on_create_connect_ip(long iUserOption,String strIp,String strPass,Object Obj);
         void on_get_devinfo_callback(int res,String dev_id,String dev_info);
         void on_vv_search_dev_callback(String strJson);
         void on_bind_ip(int res,long ixUserOption);
@@ -774,7 +774,7 @@ public class PpviewClientInterface
             @Override
             public void run() {
                 long nConnectId = onvif_zxy.createConnectIP(m_devip, m_devuser, m_devpass);
-                m_c2d_callback.on_create_connect_ip(nConnectId, m_devuser, m_devpass, m_userTag);
+                m_c2d_callback.on_create_connect_ip(nConnectId, m_devip, m_devpass, m_userTag);
             }
         }).start();
 
