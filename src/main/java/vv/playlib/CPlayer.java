@@ -262,13 +262,18 @@ public class CPlayer
 		{
 			return null;
 		}
-		byte[] frame;
+		byte[] frame, frame1 = null, frame2 = null;
 		synchronized(this)
 		{
 			frame = buffer0.clone();
+			if (pix_fmt == 0) {
+				frame1 = buffer1.clone();
+				frame2 = buffer2.clone();
+			}
 		}
 		byte[] buf = new byte[width*height*2];
-		int len = onvif_c2s.c2d_rgb565_to_jpg_fun(width, height, linesize, frame, buf);
+		int len = pix_fmt == 0 ? onvif_c2s.c2d_yuv420_to_jpg_fun(width, height, linesize, frame, frame1, frame2, buf)
+				: onvif_c2s.c2d_rgb565_to_jpg_fun(width, height, linesize, frame, buf);
 		if (len <= 0)
 		{
 			return null;
@@ -285,12 +290,17 @@ public class CPlayer
 		{
 			return -99;
 		}
-		byte[] frame;
+		byte[] frame, frame1 = null, frame2 = null;
 		synchronized(this)
 		{
 			frame = buffer0.clone();
+			if (pix_fmt == 0) {
+				frame1 = buffer1.clone();
+				frame2 = buffer2.clone();
+			}
 		}
-		return onvif_c2s.c2d_rgb565_to_jpgfile_fun(width, height, linesize, frame, filepath);
+		return pix_fmt == 0 ? onvif_c2s.c2d_yuv420_to_jpgfile_fun(width, height, linesize, frame, frame1, frame2, filepath)
+				: onvif_c2s.c2d_rgb565_to_jpgfile_fun(width, height, linesize, frame, filepath);
 	}
 
 	@SuppressWarnings("deprecation")
