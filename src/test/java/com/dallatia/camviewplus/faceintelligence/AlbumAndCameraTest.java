@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.hardware.Camera;
 import android.view.View;
 
@@ -84,6 +89,40 @@ public class AlbumAndCameraTest {
         Intent addFace = next(album);
         assertEquals(AIAddFacesActivity.class.getName(), addFace.getComponent().getClassName());
         assertEquals(picture, addFace.getStringExtra("imagePath"));
+    }
+
+    /** The phone's album: one picture in its camera folder, one elsewhere. */
+    public static class PhoneAlbum extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"/sdcard/DCIM/Camera/face.jpg", "Camera", "image/jpeg", 1700000000L, 0f, 0f, 1000L});
+            cursor.addRow(new Object[]{"/sdcard/Download/other.jpg", "Download", "image/jpeg", 1700000000L, 0f, 0f, 1000L});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void theAlbumButtonShowsThePicturesOfThePhonesCameraFolder() throws Exception {
+        Robolectric.setupContentProvider(PhoneAlbum.class, "media");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceTakePictureActivity.class).putExtra("requestCode", 261);
+        FaceTakePictureActivity page = Robolectric.buildActivity(FaceTakePictureActivity.class, intent).setup().get();
+        page.findViewById(R.id.tv_righttext1).performClick();
+
+        Intent albumIntent = next(page);
+        assertEquals(260, albumIntent.getIntExtra("requestCode", -1));
+        AlbumFileActivity album = Robolectric.buildActivity(AlbumFileActivity.class, albumIntent).setup().get();
+        RecyclerView grid = album.findViewById(R.id.albumfile_recycler);
+        for (int i = 0; i < 100 && grid.getAdapter().getItemCount() < 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 
     private FaceDetectionView openFrontCamera() {

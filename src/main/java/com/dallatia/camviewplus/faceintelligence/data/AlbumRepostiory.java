@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.AlbumFileItemViewModel;
 import com.dallatia.camviewplus.model.data.DataSource;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.LogUtils2;
 
 import io.reactivex.Observable;
@@ -110,6 +111,7 @@ public enum AlbumRepostiory implements DataSource<AlbumFileItemViewModel> {
                     }
                 }
                 setList(list);
+                observableEmitter.onNext(new Intent(RSDefine.ActionEventType.InitDataFinished.getValue()));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (consumer != null) {
