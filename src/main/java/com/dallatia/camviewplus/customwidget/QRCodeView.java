@@ -133,5 +133,6 @@ public class QRCodeView extends View {
         invalidatePaintAndMeasurements();
         // 更新二维码内容
         mBmpImage = genQRCode(getContentText(), mContentWidth, mContentHeight, mErrorCorrectionLevel);
+        invalidate();
     }
 }

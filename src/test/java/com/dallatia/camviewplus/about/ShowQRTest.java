@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Share the app: the page draws the QR code of the app's store page, which a camera reads back. */
@@ -38,5 +40,14 @@ public class ShowQRTest {
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(drawn.getWidth(), drawn.getHeight(), pixels)))).getText();
         assertEquals("https://play.google.com/store/apps/details?id=" + page.getPackageName(), text);
+    }
+
+    @Test
+    public void aNewTextOnTheShownCodeRedrawsIt() {
+        ShowQRActivity page = Robolectric.buildActivity(ShowQRActivity.class).setup().visible().get();
+        QRCodeView qr = page.findViewById(R.id.qr_code_view);
+        Shadows.shadowOf(qr).clearWasInvalidated();
+        qr.setContentText("https://example.com/other");
+        assertTrue(Shadows.shadowOf(qr).wasInvalidated());
     }
 }
