@@ -84,11 +84,11 @@ public class Level1ItemViewModel extends AbstractExpandableItem<Level2ItemViewMo
             if (level0ItemViewModel.obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD))) {
                 int pushValue = -1;
                 if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT))) {
-                    pushValue = 0;
-                } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR))) {
-                    pushValue = 1;
-                } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL))) {
                     pushValue = 2;
+                } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR))) {
+                    pushValue = 3;
+                } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL))) {
+                    pushValue = 4;
                 } else {
                     return;
                 }
