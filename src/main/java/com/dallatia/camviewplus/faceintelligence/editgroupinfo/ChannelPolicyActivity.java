@@ -112,8 +112,8 @@ public class ChannelPolicyActivity extends BaseFaceActivity<ActivityChannelpolic
 
     @Override
     protected ViewModelProvider.Factory getFactory() {
-        // Passes this activity as the context. onItemClick in the view model casts that context to
-        // Activity to start a screen for a result.
-        return new ChannelPolicyViewModel.ContextFactory(this);
+        // The application context is used so that the view model, which outlives the activity
+        // across configuration changes, does not keep the activity alive.
+        return new ChannelPolicyViewModel.ContextFactory(this.getApplicationContext());
     }
 }

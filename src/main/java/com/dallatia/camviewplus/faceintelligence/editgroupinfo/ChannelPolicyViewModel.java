@@ -9,7 +9,6 @@
  */
 package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -214,8 +213,9 @@ public class ChannelPolicyViewModel extends BaseViewModel {
         editPosition = position;
         Intent intent = new Intent(mContext, SelectionActivity.class);
         intent.putExtra("requestCode", 528);
-        // The cast needs mContext to be an Activity; ContextFactory supplies one.
-        ActivityUtils.startActivityForResult(((Activity) mContext), intent, 528);
+        // Started from the activity on top, where the row was tapped, so the result reaches it
+        // even after a rotation has replaced the activity this view model was made with.
+        ActivityUtils.startActivityForResult(ActivityUtils.getTopActivity(), intent, 528);
     }
 
 
